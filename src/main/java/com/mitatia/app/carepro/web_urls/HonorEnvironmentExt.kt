@@ -1,0 +1,16 @@
+package com.mitatia.app.carepro.web_urls
+
+import android.net.Uri
+
+import com.mitatia.foundation.honor_environment.HonorEnvironment
+import com.mitatia.foundation.honor_environment.HonorEnvironmentExt
+
+/**
+ * Joins this environment's public website base with the resource's subdomain and path.
+ */
+fun HonorEnvironment.getUri(resource: WebResource): Uri =
+    HonorEnvironmentExt.publicWebsiteBaseUriToPath(
+        this,
+        resource.subdomain,
+        resource.path
+    )

@@ -1,0 +1,8 @@
+package com.mitatia.careprovider;
+
+public interface CareProviderApplication_GeneratedInjector {
+  /**
+   * Fills the injected members of the given application instance.
+   */
+  void injectCareProviderApplication(CareProviderApplication application);
+}

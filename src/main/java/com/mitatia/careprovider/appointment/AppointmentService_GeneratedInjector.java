@@ -1,0 +1,7 @@
+package com.mitatia.careprovider.appointment;
+
+public interface AppointmentService_GeneratedInjector {
+
+  void injectAppointmentService(AppointmentService appointmentService);
+
+}

@@ -1,0 +1,8 @@
+package com.mitatia.careprovider.appointment
+
+/**
+ * FarawayReasonFragment finds this on a parent in onCreateView.
+ */
+interface FarawayReasonListenerProvider {
+    fun provideFarawayReasonListener(): FarawayReasonListener
+}

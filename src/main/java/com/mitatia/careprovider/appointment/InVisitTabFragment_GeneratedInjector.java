@@ -1,0 +1,8 @@
+package com.mitatia.careprovider.appointment;
+
+/**
+ * Entry point the component uses to inject an InVisitTabFragment's fields.
+ */
+public interface InVisitTabFragment_GeneratedInjector {
+  void injectInVisitTabFragment(InVisitTabFragment unused);
+}

@@ -1,0 +1,5 @@
+package com.mitatia.careprovider.appointment;
+
+public interface PrepTabFragment_GeneratedInjector {
+  void injectPrepTabFragment(PrepTabFragment prepTabFragment);
+}

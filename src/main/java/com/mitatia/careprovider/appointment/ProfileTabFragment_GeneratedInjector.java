@@ -1,0 +1,5 @@
+package com.mitatia.careprovider.appointment;
+
+public interface ProfileTabFragment_GeneratedInjector {
+  void injectProfileTabFragment(ProfileTabFragment profileTabFragment);
+}

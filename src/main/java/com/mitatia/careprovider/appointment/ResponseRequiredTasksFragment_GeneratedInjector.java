@@ -1,0 +1,5 @@
+package com.mitatia.careprovider.appointment;
+
+public interface ResponseRequiredTasksFragment_GeneratedInjector {
+  void injectResponseRequiredTasksFragment(ResponseRequiredTasksFragment responseRequiredTasksFragment);
+}

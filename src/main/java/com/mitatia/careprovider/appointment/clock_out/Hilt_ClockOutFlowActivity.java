@@ -1,0 +1,39 @@
+package com.mitatia.careprovider.appointment.clock_out;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.mitatia.careprovider.auth.AccountOrLoginActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ClockOutFlowActivity extends AccountOrLoginActivity {
+  private boolean injected = false;
+
+  Hilt_ClockOutFlowActivity() {
+    super();
+
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps the component from injecting twice, both from the listener and from any other
+    // caller of this inject() override.
+    if (!injected) {
+      injected = true;
+      ((ClockOutFlowActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClockOutFlowActivity(UnsafeCasts.<ClockOutFlowActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.mitatia.careprovider.appointment.detail;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class AppointmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always returns one shared instance, built on first use.
+  public static AppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws NullPointerException if the key module ever returns null.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AppointmentViewModel_HiltModules$KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final AppointmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppointmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.mitatia.careprovider.auth;
+
+/**
+ * Hilt entry point that injects the fields of a LoginActivity.
+ */
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity activity);
+}

@@ -1,0 +1,5 @@
+package com.mitatia.careprovider.clientevents;
+
+public interface ClientEventBroadcastReceiver_GeneratedInjector {
+  void injectClientEventBroadcastReceiver(ClientEventBroadcastReceiver clientEventBroadcastReceiver);
+}

@@ -1,0 +1,8 @@
+package com.mitatia.careprovider.home
+
+private class UpdateUnreadIndicatorReference(private val receiver: HomeFragment) : (Int) -> Unit {
+    /**
+     * Passes the count straight to the fragment and keeps a strong reference to it.
+     */
+    override fun invoke(p1: Int) = receiver.updateUnreadIndicator(p1)
+}

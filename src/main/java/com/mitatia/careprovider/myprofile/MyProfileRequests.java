@@ -1,0 +1,58 @@
+package com.mitatia.careprovider.myprofile;
+
+import android.content.Context;
+
+import com.mitatia.careprovider.rpc.CareProviderClientWrapper;
+import com.mitatia.common.rpc.ClientWrapper;
+import com.mitatia.foundation.error_handling.exceptions.AuthorizationException;
+import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.repository.carepro.profile.MyProfileRepository;
+import com.mitatia.thrift.careprovider.CareProviderService$Iface;
+import com.mitatia.thrift.careprovider.ToggleAppFeatureRequest;
+import com.mitatia.thrift.careprovider.ToggleAppFeatureResponse;
+import com.mitatia.thrift.common.CareProAppFeatureFlag;
+
+import io.reactivex.Completable;
+
+public class MyProfileRequests {
+  private static final FormattingLogger logger = FormattingLogger.get("MyProfileRequests");
+  private Context mContext;
+  private MyProfileRepository mMyProfileRepository;
+
+  public MyProfileRequests(Context context, MyProfileRepository myProfileRepository) {
+    mContext = context;
+    mMyProfileRepository = myProfileRepository;
+  }
+
+  /**
+   * Nothing runs until subscription, and each subscription sends a new request. The blocking RPC
+   * runs on whatever scheduler the caller subscribes on.
+   */
+  public Completable toggleAppFeature(final CareProAppFeatureFlag feature, boolean enable) {
+    return Completable.fromAction(() -> {
+      ClientWrapper clientWrapper = null;
+      try {
+        clientWrapper = CareProviderClientWrapper.getCareProviderClient(mContext);
+        CareProviderService$Iface client = (CareProviderService$Iface) clientWrapper.getClient();
+        ToggleAppFeatureResponse response = client.toggleAppFeature(
+            new ToggleAppFeatureRequest()
+                .setFeature(feature)
+                .setFeatureEnabled(enable));
+        // Stores the profile returned by the server, so observers of the repository see the
+        // updated feature flags.
+        mMyProfileRepository.setCareProviderProfile(response.getProfile());
+      } catch (final AuthorizationException authorizationException) {
+        logger.e(authorizationException, "Authorization failure while toggling app feature.");
+        throw authorizationException;
+      } catch (final Exception exception) {
+        logger.e(exception, "Could not toggle app feature.");
+        // clientWrapper is still null if getCareProviderClient itself threw.
+        if (clientWrapper != null) {
+          clientWrapper.handleError(exception);
+        }
+        // Rethrown so that the Completable terminates with the error.
+        throw exception;
+      }
+    });
+  }
+}

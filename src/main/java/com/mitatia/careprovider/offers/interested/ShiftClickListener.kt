@@ -1,0 +1,10 @@
+package com.mitatia.careprovider.offers.interested
+
+import com.mitatia.foundation.data_id.DataId
+
+/**
+ * A fun interface, so callers can pass a lambda.
+ */
+internal fun interface ShiftClickListener {
+    fun onShiftDayAndTimeTextClick(appointmentId: DataId)
+}

@@ -1,0 +1,25 @@
+package com.mitatia.careprovider.offers.job;
+
+import com.mitatia.design_systems.dialog.HonorAlertDialog;
+import com.mitatia.foundation.date_extensions.DateTimeFormatter;
+import com.mitatia.repository.carepro.first_time_experience.FirstTimeExperiencesRepository;
+
+import dagger.MembersInjector;
+
+/**
+ * Each method assigns one fragment field directly and performs no null check. The fields must stay
+ * visible within this package, and repeated calls overwrite the earlier value.
+ */
+public final class JobOfferDetailFragment_MembersInjector implements MembersInjector<JobOfferDetailFragment> {
+    public static void injectDateTimeFormatter(JobOfferDetailFragment jobOfferDetailFragment, DateTimeFormatter dateTimeFormatter) {
+        jobOfferDetailFragment.dateTimeFormatter = dateTimeFormatter;
+    }
+
+    public static void injectFirstTimeExperiencesRepository(JobOfferDetailFragment jobOfferDetailFragment, FirstTimeExperiencesRepository firstTimeExperiencesRepository) {
+        jobOfferDetailFragment.firstTimeExperiencesRepository = firstTimeExperiencesRepository;
+    }
+
+    public static void injectHonorAlertDialog(JobOfferDetailFragment jobOfferDetailFragment, HonorAlertDialog honorAlertDialog) {
+        jobOfferDetailFragment.honorAlertDialog = honorAlertDialog;
+    }
+}

@@ -1,0 +1,14 @@
+package com.mitatia.careprovider.offers.job.list;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class JobOfferFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    /**
+     * Throws rather than returning null, so the key is always present.
+     */
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(JobOfferFiltersViewModel_HiltModules$KeyModule.provide());
+    }
+}

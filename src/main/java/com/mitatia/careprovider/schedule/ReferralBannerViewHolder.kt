@@ -1,0 +1,26 @@
+package com.mitatia.careprovider.schedule
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.mitatia.design_system.databinding.HonorBannerLayoutBinding
+import com.mitatia.foundation.entity.profile.LocalReferralCopy
+
+class ReferralBannerViewHolder(private val binding: HonorBannerLayoutBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(copy: LocalReferralCopy, listener: AdBannerClickListener) {
+        binding.apply {
+            title = copy.title
+            body = copy.body
+            showBanner = true
+            isBannerDismissible = true
+            onBannerClickListener = View.OnClickListener { listener.onBannerClick() }
+            onBannerDismissClickListener = View.OnClickListener { listener.onDismissBanner() }
+            // Applies title, body and listeners immediately, so a recycled holder never briefly
+            // shows the previous banner's text or callbacks.
+            executePendingBindings()
+        }
+    }
+}

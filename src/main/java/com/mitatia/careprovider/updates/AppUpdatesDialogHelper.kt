@@ -1,0 +1,63 @@
+package com.mitatia.careprovider.updates
+
+import android.app.Activity
+import com.mitatia.careprovider.R
+import com.mitatia.design_systems.dialog.HonorAlertDialog
+import com.mitatia.foundation.android.extensions.play_store.PlayStore
+
+/**
+ * This dialog cannot be cancelled, so only its button closes it. The activity finishes only when
+ * closeActivityOnDismissal is true.
+ */
+fun displayNoPhoneAppDialog(
+    activity: Activity,
+    honorAlertDialog: HonorAlertDialog,
+    closeActivityOnDismissal: Boolean,
+) {
+    honorAlertDialog.showAlertDialog(
+        titleRes = R.string.dialog_no_phone_app_title,
+        messageRes = R.string.dialog_no_phone_app_message,
+        positiveButtonRes = R.string.got_it,
+        onPositiveButtonClick = {
+            if (closeActivityOnDismissal) {
+                activity.finish()
+            }
+        },
+        cancellable = false,
+    )
+}
+
+fun displayNoPlayStoreDialog(
+    activity: Activity,
+    honorAlertDialog: HonorAlertDialog,
+    closeActivityOnDismissal: Boolean,
+) {
+    // A Play Store that is installed but not usable gets a shortcut to its settings, and opening
+    // settings leaves the activity running. Only the negative button can finish the activity.
+    if (PlayStore.isPlayStoreInstalled(activity)) {
+        honorAlertDialog.showAlertDialog(
+            titleRes = R.string.dialog_play_store_disabled_title,
+            messageRes = R.string.dialog_play_store_disabled_message,
+            positiveButtonRes = R.string.button_show_settings,
+            onPositiveButtonClick = { PlayStore.openPlayStoreSettings(activity) },
+            onNegativeButtonClick = {
+                if (closeActivityOnDismissal) {
+                    activity.finish()
+                }
+            },
+        )
+    } else {
+        // No Play Store is installed, so there is nothing to open. The dialog cannot be cancelled.
+        honorAlertDialog.showAlertDialog(
+            titleRes = R.string.dialog_play_store_missing_title,
+            messageRes = R.string.dialog_play_store_missing_message,
+            positiveButtonRes = R.string.got_it,
+            onPositiveButtonClick = {
+                if (closeActivityOnDismissal) {
+                    activity.finish()
+                }
+            },
+            cancellable = false
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitatia.careprovider.you
+
+data class SettingsViewData(
+    val hostUrl: String,
+    val careProviderEmail: String
+)

@@ -1,0 +1,6 @@
+package com.mitatia.content.error
+
+/**
+ * Signals a duplicate key.
+ */
+class DuplicateKeyException : Exception()

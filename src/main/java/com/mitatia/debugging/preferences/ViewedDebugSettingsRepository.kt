@@ -1,0 +1,10 @@
+package com.mitatia.debugging.preferences
+
+/**
+ * Tracks whether setDebugSettingsViewed has ever been called.
+ */
+interface ViewedDebugSettingsRepository {
+    val hasOpenedDebugMenu: Boolean
+
+    fun setDebugSettingsViewed()
+}

@@ -1,0 +1,14 @@
+package com.mitatia.experience.survey_monkey.network.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+internal enum class SurveyMonkeyCompletionStatus {
+    @Json(name = "completed")
+    COMPLETED,
+    @Json(name = "error")
+    ERROR,
+    @Json(name = "unknown")
+    UNKNOWN
+}

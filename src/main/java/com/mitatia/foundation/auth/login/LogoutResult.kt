@@ -1,0 +1,9 @@
+package com.mitatia.foundation.auth.login
+
+/**
+ * Success and Failure carry no data.
+ */
+sealed interface LogoutResult {
+    object Success
+    object Failure
+}

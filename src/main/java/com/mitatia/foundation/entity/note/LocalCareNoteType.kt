@@ -1,0 +1,21 @@
+package com.mitatia.foundation.entity.note
+
+/**
+ * Local mirror of CareNoteType. Keep constants in step with toLocal().
+ */
+enum class LocalCareNoteType {
+  TO_OWNER,
+  SPECIAL_INSTRUCTIONS,
+  ADMIN_TO_CARE_PROS,
+  SCHEDULING_RULES_RECIPIENT,
+  SCHEDULING_RULES_CAREPRO,
+  CANCELLATION_REASON,
+  BILLING_NOTE,
+  UNUSUAL_CLOCK_TIME_REASON,
+  CONTENT_FEED_FEEDBACK,
+  OFF_SITE_CLOCK_IN_REASON,
+  OFF_SITE_CLOCK_OUT_REASON,
+  TO_CARE_PRO,
+  TO_HONOR,
+  TO_ADMIN
+}

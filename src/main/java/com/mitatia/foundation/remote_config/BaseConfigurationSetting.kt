@@ -1,0 +1,8 @@
+package com.mitatia.foundation.remote_config
+
+/**
+ * Supplies the string key that identifies this setting.
+ */
+interface BaseConfigurationSetting {
+    fun getKey(): String
+}

@@ -1,0 +1,37 @@
+package com.mitatia.foundation.remote_config
+
+import java.util.Locale
+
+/**
+ * Each constant's name, lowercased by keyName(), is its config key.
+ */
+enum class CareProConfigKey {
+    PRE_VISIT_GPS_TRACKING_SECS,
+    PRE_APPOINTMENT_CLOCK_IN_WINDOW_SECS,
+    MAX_CLOCK_OUT_THRESHOLD_SECS,
+    MIN_VISIT_DURATION_SECS,
+    VISIT_DURATION_SHORTENED_THRESHOLD_SECS,
+
+    CARE_PRO_APP_FEATURE_FLAG_TOGGLEABLE,
+    CARE_PRO_APP_FEATURE_FLAG_TOGGLE_MIN_BUILD,
+
+    SUGGESTED_OFFER_ENABLED,
+    POST_VISIT_SHOW_CONTACT_LATER_OPTION,
+    ACHIEVEMENTS_SOCIAL_TAGGING_ENABLED,
+    BLOCK_CLOCK_OUT_FOR_CONSTANT_SUPERVISION_THRESHOLD_SECS,
+    FAQ_BASE_URL,
+    EDU_IMPROVEMENTS_FINAL,
+    RELIEVER_REQUIRED,
+    ONE_TIME_OFFER_FILTER_RESET_INTERVAL,
+    ROOM_TRAINING_PROMPT_MIGRATION,
+    ROOM_VISIT_CHECK_MIGRATION,
+    ROOM_WELLNESS_CHECK_MIGRATION,
+    DECLINED_SHIFT_BUNDLES_ENABLED_PRERELEASE,
+    APP_BRANDING_ENABLED;
+
+    /**
+     * Uses the device default locale, e.g. FAQ_BASE_URL becomes faq_base_url. Renaming a constant
+     * changes the key it reads.
+     */
+    fun keyName() = name.lowercase(Locale.getDefault())
+}

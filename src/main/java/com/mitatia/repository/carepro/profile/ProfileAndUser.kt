@@ -1,0 +1,11 @@
+package com.mitatia.repository.carepro.profile
+
+import com.mitatia.repository.carepro.user.UserEntity
+
+/**
+ * A stored profile row paired with its user row. Both are non-null.
+ */
+internal data class ProfileAndUser(
+    val profile: CareProProfileEntity,
+    val user: UserEntity,
+)

@@ -1,0 +1,25 @@
+package com.mitatia.repository.sync.result
+
+sealed interface SyncResult {
+    /**
+     * Only Success counts as success; every Failure reports false.
+     */
+    val isSuccess: Boolean
+        get() = this is Success
+
+    object Success : SyncResult
+    sealed interface Failure : SyncResult {
+        val canRetry: Boolean
+
+        data class Fatal(override val canRetry: Boolean, val error: Throwable) : Failure
+        /**
+         * Network and Cancelled can never be retried; only Fatal carries its own flag.
+         */
+        object Network : Failure {
+            override val canRetry: Boolean = false
+        }
+        object Cancelled : Failure {
+            override val canRetry: Boolean = false
+        }
+    }
+}

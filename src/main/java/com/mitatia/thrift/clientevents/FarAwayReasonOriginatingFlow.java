@@ -1,0 +1,38 @@
+package com.mitatia.thrift.clientevents;
+
+@SuppressWarnings({"all", "unchecked"})
+public enum FarAwayReasonOriginatingFlow {
+  // The numbers are the values sent on the wire, so renumbering breaks peers that still use the
+  // old numbers.
+  CLOCK_IN(1),
+  CLOCK_OUT(2);
+
+  private final int value;
+
+  private FarAwayReasonOriginatingFlow(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value, as defined in the Thrift IDL.
+   */
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * Find the enum type by its integer value, as defined in the Thrift IDL.
+   * @return null if the value is not found.
+   */
+  public static FarAwayReasonOriginatingFlow findByValue(int value) { 
+    // Returns null for any other number, so callers must handle unknown values.
+    switch (value) {
+      case 1:
+        return CLOCK_IN;
+      case 2:
+        return CLOCK_OUT;
+      default:
+        return null;
+    }
+  }
+}
