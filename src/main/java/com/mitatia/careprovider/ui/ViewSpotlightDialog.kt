@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.databinding.ViewSpotlightDialogBinding
 
@@ -51,8 +51,8 @@ fun <T> showViewSpotlightDialog(
     // view tree, so both must be set on the decor view before show() attaches the content, or
     // composition fails.
     dialog.window?.decorView?.let { decor ->
-        ViewTreeLifecycleOwner.set(decor, owner)
-        ViewTreeSavedStateRegistryOwner.set(decor, owner)
+        decor.setViewTreeLifecycleOwner(owner)
+        decor.setViewTreeSavedStateRegistryOwner(owner)
     }
 
     // treat the dialog like a fullscreen dialog with a custom view.

@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.setMargins
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayout
 import com.mitatia.design_system.R
@@ -321,8 +321,8 @@ class HonorAlertDialog(private val context: Context) {
         // ComposeView needs lifecycle and saved-state owners on its view tree, so they go on the
         // decor view before show() attaches it. If the window is null, this step is skipped.
         composeDialog.window?.decorView?.let { decorView ->
-            ViewTreeLifecycleOwner.set(decorView, owner)
-            ViewTreeSavedStateRegistryOwner.set(decorView, owner)
+            decorView.setViewTreeLifecycleOwner(owner)
+            decorView.setViewTreeSavedStateRegistryOwner(owner)
         }
         composeDialog.show()
         // The field is set after show(), so it always refers to the last dialog shown.

@@ -10,7 +10,7 @@ import androidx.camera.view.PreviewView
 private class CameraPreviewFactory(
     private val onUseCase: (UseCase) -> Unit,
     private val scaleType: PreviewView.ScaleType
-): (context: Context) -> PreviewView {
+): (Context) -> PreviewView {
     override fun invoke(context: Context): PreviewView {
         val view = PreviewView(context)
 

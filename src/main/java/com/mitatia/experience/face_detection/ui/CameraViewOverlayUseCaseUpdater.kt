@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 private class CameraViewOverlayUseCaseUpdater(
     private val previewUseCase: MutableState<UseCase>
-): (useCase: UseCase) -> Unit {
+): (UseCase) -> Unit {
     override fun invoke(useCase: UseCase) {
         // Storing it here lets a later bind use this preview.
         previewUseCase.value = useCase

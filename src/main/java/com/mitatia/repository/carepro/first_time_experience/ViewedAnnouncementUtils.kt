@@ -1,17 +1,17 @@
 package com.mitatia.repository.carepro.first_time_experience
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 import com.mitatia.foundation.data_id.DataId
 
 // Set of "$uuid:$epoch" in this set mean that the [uuid] was marked as viewed at [epoch]
 val viewedAnnouncementsSetKey: Preferences.Key<Set<String>> =
-    stringSetKey("viewed-announcements-set")
+    stringSetPreferencesKey("viewed-announcements-set")
 
 fun viewedAnnouncementTimestampKey(itemId: DataId): Preferences.Key<Long> {
-    return longKey("viewed-announcement:$itemId")
+    return longPreferencesKey("viewed-announcement:$itemId")
 }
 
 /**

@@ -4,10 +4,10 @@ import com.mitatia.repository.carepro.room.RoomCareProDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 interface JobOfferRepositoryModule {
 
     companion object {

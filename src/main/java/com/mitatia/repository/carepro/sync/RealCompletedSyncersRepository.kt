@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -63,6 +63,6 @@ class RealCompletedSyncersRepository(
 
     companion object {
 
-        internal val completedSyncEntityTypesKey = stringSetKey("completed_sync_entity_types")
+        internal val completedSyncEntityTypesKey = stringSetPreferencesKey("completed_sync_entity_types")
     }
 }
