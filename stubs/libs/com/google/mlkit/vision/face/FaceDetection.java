@@ -1,0 +1,17 @@
+// Stand-in for ML Kit face detection (com.google.mlkit.vision.face), which no registry here serves.
+// It detects nothing. Its rule: an image with a non-zero width and height holds exactly one face;
+// an empty image holds none. The options are accepted and ignored.
+package com.google.mlkit.vision.face;
+
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+
+public class FaceDetection {
+
+  public static FaceDetector getClient(FaceDetectorOptions options) {
+    return image -> Tasks.forResult(image.getWidth() > 0 && image.getHeight() > 0
+        ? Collections.singletonList(new Face())
+        : Collections.emptyList());
+  }
+}

@@ -1,0 +1,29 @@
+// Stand-in for storio3 content-resolver (com.pushtorefresh.storio3.contentresolver), which no
+// registry here serves: a working replacement over Android's ContentResolver, built on the served
+// storio3 common 3.0.0 (RxJava 2). Only the members the app calls are here.
+package com.pushtorefresh.storio3.contentresolver.operations.get;
+
+import com.pushtorefresh.storio3.contentresolver.StorIOContentResolver;
+
+public final class PreparedGet {
+
+  private PreparedGet() {
+  }
+
+  public static final class Builder {
+
+    private final StorIOContentResolver storIOContentResolver;
+
+    public Builder(StorIOContentResolver storIOContentResolver) {
+      this.storIOContentResolver = storIOContentResolver;
+    }
+
+    public PreparedGetCursor.Builder cursor() {
+      return new PreparedGetCursor.Builder(storIOContentResolver);
+    }
+
+    public PreparedGetNumberOfResults.Builder numberOfResults() {
+      return new PreparedGetNumberOfResults.Builder(storIOContentResolver);
+    }
+  }
+}
