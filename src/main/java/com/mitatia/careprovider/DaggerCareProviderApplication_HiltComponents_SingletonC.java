@@ -41,6 +41,7 @@ import com.mitatia.careprovider.app.HonorDialogFragment_MembersInjector;
 import com.mitatia.careprovider.app.TabViewLogger;
 import com.mitatia.careprovider.appointment.AppointmentActivity;
 import com.mitatia.careprovider.appointment.AppointmentActivityViewModel;
+import com.mitatia.careprovider.appointment.AppointmentActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.AppointmentActivity_MembersInjector;
 import com.mitatia.careprovider.appointment.AppointmentJavaInteropHelper;
 import com.mitatia.careprovider.appointment.AppointmentLocationReportingService;
@@ -59,11 +60,13 @@ import com.mitatia.careprovider.appointment.clock_out.EarlyClockOutContactHonorF
 import com.mitatia.careprovider.appointment.clock_out.ResponseRequiredTasksFragment;
 import com.mitatia.careprovider.appointment.clock_out.ResponseRequiredTasksFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.clock_out.ResponseRequiredTasksViewModel;
+import com.mitatia.careprovider.appointment.clock_out.ResponseRequiredTasksViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment;
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.clock_out.confirmation.metrics.RealVisitCompletedMetricConfig;
 import com.mitatia.careprovider.appointment.clock_out.confirmation.metrics.RealVisitCompletedMetricsUseCase;
 import com.mitatia.careprovider.appointment.clock_out.confirmation.model.ClockOutConfirmationViewModel;
+import com.mitatia.careprovider.appointment.clock_out.confirmation.model.ClockOutConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.clockin.ClockInStateManager;
 import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousAppointmentAlarmReceiver;
 import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousAppointmentAlarmReceiver_MembersInjector;
@@ -72,16 +75,21 @@ import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousAppointme
 import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousVisitTransitionActivity;
 import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousVisitTransitionActivity_MembersInjector;
 import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousVisitTransitionViewModel;
+import com.mitatia.careprovider.appointment.contiguous_visit.ContiguousVisitTransitionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.detail.AppointmentDetailFragment;
 import com.mitatia.careprovider.appointment.detail.AppointmentDetailFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.detail.AppointmentDetailViewModel;
+import com.mitatia.careprovider.appointment.detail.AppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.detail.AppointmentViewModel;
+import com.mitatia.careprovider.appointment.detail.AppointmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.in_visit.InVisitTabFragment;
 import com.mitatia.careprovider.appointment.in_visit.InVisitTabFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.in_visit.InVisitTabViewModel;
+import com.mitatia.careprovider.appointment.in_visit.InVisitTabViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.location.AppointmentProximityCheck;
 import com.mitatia.careprovider.appointment.logging.AppointmentEventLogger;
 import com.mitatia.careprovider.appointment.mask_verification.AppointmentMaskVerificationViewModel;
+import com.mitatia.careprovider.appointment.mask_verification.AppointmentMaskVerificationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.navigation.AppointmentNavHandler;
 import com.mitatia.careprovider.appointment.navigation.di.AppointmentDeepLinkHandlerModule_ProvideAppointmentDeepLinkHandlerFactory;
 import com.mitatia.careprovider.appointment.note.EditNoteFragment;
@@ -89,6 +97,7 @@ import com.mitatia.careprovider.appointment.note.EditNoteFragment_MembersInjecto
 import com.mitatia.careprovider.appointment.note.NotesFragment;
 import com.mitatia.careprovider.appointment.note.NotesFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.note.NotesViewModel;
+import com.mitatia.careprovider.appointment.note.NotesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.note.navigation.AppointmentEditNoteNavHandler;
 import com.mitatia.careprovider.appointment.notification.RealVisitReminderNotificationSender;
 import com.mitatia.careprovider.appointment.profile.ProfileTabFragment;
@@ -111,15 +120,18 @@ import com.mitatia.careprovider.appointment.vehicle_expenses.MileageFragment_Mem
 import com.mitatia.careprovider.appointment.visit_prep.PrepTabFragment;
 import com.mitatia.careprovider.appointment.visit_prep.PrepTabFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.visit_prep.VisitPrepViewModel;
+import com.mitatia.careprovider.appointment.visit_prep.VisitPrepViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.wellness.WellnessCheckInFragment;
 import com.mitatia.careprovider.appointment.wellness.WellnessCheckInFragment_MembersInjector;
 import com.mitatia.careprovider.appointment.wellness.WellnessCheckInViewModel;
+import com.mitatia.careprovider.appointment.wellness.WellnessCheckInViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.appointment.wellness.WellnessListControlFragment;
 import com.mitatia.careprovider.appointment.wellness.WellnessListControlFragment_MembersInjector;
 import com.mitatia.careprovider.auth.AccountOrLoginActivity;
 import com.mitatia.careprovider.auth.AccountOrLoginActivity_MembersInjector;
 import com.mitatia.careprovider.auth.AppInstallationTracker;
 import com.mitatia.careprovider.auth.AppRequirementsViewModel;
+import com.mitatia.careprovider.auth.AppRequirementsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.auth.AuthenticationService;
 import com.mitatia.careprovider.auth.AuthenticationService_MembersInjector;
 import com.mitatia.careprovider.auth.CareProviderLogoutTracker;
@@ -131,6 +143,7 @@ import com.mitatia.careprovider.auth.EnterPinActivity_MembersInjector;
 import com.mitatia.careprovider.auth.LoginActivity;
 import com.mitatia.careprovider.auth.LoginActivity_MembersInjector;
 import com.mitatia.careprovider.auth.LoginViewModel;
+import com.mitatia.careprovider.auth.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.auth.PinManager;
 import com.mitatia.careprovider.auth.RealCareProResetApplicationUseCase;
 import com.mitatia.careprovider.auth.RealPinUserDataRepository;
@@ -138,9 +151,11 @@ import com.mitatia.careprovider.auth.education.OrientationPasswordActivity;
 import com.mitatia.careprovider.auth.education.OrientationPasswordFragment;
 import com.mitatia.careprovider.auth.education.OrientationPasswordFragment_MembersInjector;
 import com.mitatia.careprovider.auth.education.OrientationPasswordViewModel;
+import com.mitatia.careprovider.auth.education.OrientationPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowActivity;
 import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowActivity_MembersInjector;
 import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowViewModel;
+import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.clientevents.ClientEventBroadcastReceiver;
 import com.mitatia.careprovider.clientevents.ClientEventBroadcastReceiver_MembersInjector;
 import com.mitatia.careprovider.content.HonorEntityResolver;
@@ -164,6 +179,7 @@ import com.mitatia.careprovider.home.ContentFeedGenerator;
 import com.mitatia.careprovider.home.HomeFragment;
 import com.mitatia.careprovider.home.HomeFragment_MembersInjector;
 import com.mitatia.careprovider.home.HomeViewModel;
+import com.mitatia.careprovider.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.home.OnCallPromptListener;
 import com.mitatia.careprovider.home.OpenShiftCoverageRequestListener;
 import com.mitatia.careprovider.home.UpcomingOnCallShiftListener;
@@ -180,41 +196,53 @@ import com.mitatia.careprovider.home.navigation.di.TodayDeepLinkHandlerModule_Pr
 import com.mitatia.careprovider.messaging.FcmMessagingService;
 import com.mitatia.careprovider.messaging.FcmMessagingService_MembersInjector;
 import com.mitatia.careprovider.messaging.NotificationEventLogger;
+import com.mitatia.careprovider.myprofile.MyProfileActivity;
+import com.mitatia.careprovider.myprofile.MyProfileActivity_MembersInjector;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchActivity;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchActivity_MembersInjector;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchNavHandler;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchViewModel;
+import com.mitatia.careprovider.navigation.DeepLinkDispatchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.AchievementTierProvider;
 import com.mitatia.careprovider.offers.OfferPagerFragment;
 import com.mitatia.careprovider.offers.OfferPagerFragment_MembersInjector;
 import com.mitatia.careprovider.offers.PendingOfferCountViewModel;
+import com.mitatia.careprovider.offers.PendingOfferCountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.WeeklyOfferEducationActivity;
 import com.mitatia.careprovider.offers.WeeklyOfferEducationActivity_MembersInjector;
 import com.mitatia.careprovider.offers.achievementsbanner.AchievementsBannerDataStore;
 import com.mitatia.careprovider.offers.achievementsbanner.AchievementsBannerViewModel;
+import com.mitatia.careprovider.offers.achievementsbanner.AchievementsBannerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferActivity;
 import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferFragment;
 import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferFragment_MembersInjector;
 import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferViewModel;
+import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.filters.FilterJobsUseCase;
 import com.mitatia.careprovider.offers.filters.FilterOffersActivity;
 import com.mitatia.careprovider.offers.filters.FilterOffersViewModel;
+import com.mitatia.careprovider.offers.filters.FilterOffersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.interested.InterestedOfferListFragment;
 import com.mitatia.careprovider.offers.interested.InterestedOfferListFragment_MembersInjector;
 import com.mitatia.careprovider.offers.interested.InterestedOfferListViewModel;
+import com.mitatia.careprovider.offers.interested.InterestedOfferListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.job.JobOfferDetailActivity;
 import com.mitatia.careprovider.offers.job.JobOfferDetailActivityViewModel;
+import com.mitatia.careprovider.offers.job.JobOfferDetailActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.job.JobOfferDetailActivity_MembersInjector;
 import com.mitatia.careprovider.offers.job.JobOfferDetailFragment;
 import com.mitatia.careprovider.offers.job.JobOfferDetailFragment_MembersInjector;
 import com.mitatia.careprovider.offers.job.JobOfferDetailViewModel;
+import com.mitatia.careprovider.offers.job.JobOfferDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.job.JobOfferInformationFragment;
 import com.mitatia.careprovider.offers.job.JobOfferInformationFragment_MembersInjector;
 import com.mitatia.careprovider.offers.job.RealDeclineJobOfferUseCase;
 import com.mitatia.careprovider.offers.job.list.JobOfferFiltersViewModel;
+import com.mitatia.careprovider.offers.job.list.JobOfferFiltersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.job.list.JobOfferFragment;
 import com.mitatia.careprovider.offers.job.list.JobOfferFragment_MembersInjector;
 import com.mitatia.careprovider.offers.job.list.JobOfferViewModel;
+import com.mitatia.careprovider.offers.job.list.JobOfferViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.offers.job.list.RealFilteredOneTimeJobsListUseCase;
 import com.mitatia.careprovider.offers.job.list.RealLoadOneTimeSuggestedJobOffersUseCase;
 import com.mitatia.careprovider.offers.job.logging.JobOfferEventLogger;
@@ -249,6 +277,7 @@ import com.mitatia.careprovider.schedule.AppointmentTileListener;
 import com.mitatia.careprovider.schedule.FullScheduleFragment;
 import com.mitatia.careprovider.schedule.FullScheduleFragment_MembersInjector;
 import com.mitatia.careprovider.schedule.FullScheduleViewModel;
+import com.mitatia.careprovider.schedule.FullScheduleViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.schedule.ScheduleAdapter;
 import com.mitatia.careprovider.schedule.ScheduleAdapter_Factory;
 import com.mitatia.careprovider.schedule.ScheduleAdapter_MembersInjector;
@@ -259,6 +288,7 @@ import com.mitatia.careprovider.schedule.navigation.di.ScheduleDeepLinkHandlerMo
 import com.mitatia.careprovider.tutorial.TrainingVideoBannerViewModel;
 import com.mitatia.careprovider.updates.CareProAppUpdates;
 import com.mitatia.careprovider.updates.CareProAppUpdatesViewModel;
+import com.mitatia.careprovider.updates.CareProAppUpdatesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.updates.RealAppUpdateStatusFilter;
 import com.mitatia.careprovider.updates.RealCareProAppUpdatesProvider;
 import com.mitatia.careprovider.webview.GenericWebViewActivity;
@@ -270,6 +300,7 @@ import com.mitatia.careprovider.you.FaqActivity;
 import com.mitatia.careprovider.you.FaqActivity_MembersInjector;
 import com.mitatia.careprovider.you.SettingsActivity;
 import com.mitatia.careprovider.you.SettingsActivityViewModel;
+import com.mitatia.careprovider.you.SettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.you.SettingsActivity_MembersInjector;
 import com.mitatia.careprovider.you.YouFragment;
 import com.mitatia.careprovider.you.YouFragment_MembersInjector;
@@ -293,10 +324,13 @@ import com.mitatia.common.util.PlayServicesUtil;
 import com.mitatia.content.SecureDataStorage;
 import com.mitatia.debugging.preferences.DebugSettingsActivity;
 import com.mitatia.debugging.preferences.DebugSettingsViewModel;
+import com.mitatia.debugging.preferences.DebugSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.debugging.preferences.RealViewedDebugSettingsRepository;
 import com.mitatia.debugging.preferences.environment.HonorEnvironmentSelectionViewModel;
+import com.mitatia.debugging.preferences.environment.HonorEnvironmentSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.debugging.preferences.first_time_state.RealResetFirstTimeStatePreferenceUseCase;
 import com.mitatia.debugging.preferences.first_time_state.ResetFirstTimeStatePreferenceViewModel;
+import com.mitatia.debugging.preferences.first_time_state.ResetFirstTimeStatePreferenceViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.design_systems.dialog.HonorAlertDialog;
 import com.mitatia.experience.appointments.notification.VisitReminderAlarmReceiver;
 import com.mitatia.experience.appointments.notification.VisitReminderAlarmReceiver_MembersInjector;
@@ -308,6 +342,7 @@ import com.mitatia.experience.clock_out.profile_feedback.ProfileFeedbackFragment
 import com.mitatia.experience.face_detection.CameraViewActivity;
 import com.mitatia.experience.face_detection.CameraViewActivity_MembersInjector;
 import com.mitatia.experience.face_detection.FaceDetectionViewModel;
+import com.mitatia.experience.face_detection.FaceDetectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.experience.face_detection.clock_out.ClockOutFaceDetectionFragment;
 import com.mitatia.experience.face_detection.clock_out.ClockOutFaceDetectionFragment_MembersInjector;
 import com.mitatia.experience.face_detection.image.GetBitmapFromFileUseCase;
@@ -326,6 +361,7 @@ import com.mitatia.experience.face_detection.ui.MaskVerificationInfoBottomSheetD
 import com.mitatia.experience.face_detection.ui.issue.MaskVerificationIssueBottomSheetDialogFragment;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyHelper;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyViewModel;
+import com.mitatia.experience.survey_monkey.SurveyMonkeyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity_MembersInjector;
 import com.mitatia.experience.survey_monkey.network.di.SurveyMonkeyNetworkModule_ProvideMoshiFactory;
@@ -383,7 +419,9 @@ import com.mitatia.foundation.notifications.push.FcmRegistrationWorker;
 import com.mitatia.foundation.remote_config.RealLocalConfigOverrides;
 import com.mitatia.foundation.swipe_to_refresh.RealSwipeSyncRefreshUseCase;
 import com.mitatia.foundation.swipe_to_refresh.SwipeRefreshSyncViewModel;
+import com.mitatia.foundation.swipe_to_refresh.SwipeRefreshSyncViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.foundation.swipe_to_refresh.SwipeRefreshViewModel;
+import com.mitatia.foundation.swipe_to_refresh.SwipeRefreshViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.foundation.swipe_to_refresh.SwipeSyncFragment;
 import com.mitatia.foundation.swipe_to_refresh.SwipeSyncFragment_MembersInjector;
 import com.mitatia.foundation.swipe_to_refresh.SyncErrorSnackbarHelper;
@@ -519,6 +557,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -1808,6 +1847,202 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       // cameraView() and this call each invoke maskVerificationLogger(), so the view and the
       // screen hold two separate logger instances.
       return new CameraViewScreen(cameraView(), maskVerificationLogger());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      this.providesHonorDialogInActivityProvider = DoubleCheck.provider(new SwitchingProvider<HonorAlertDialog>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.providesNavigationRouterModuleProvider = DoubleCheck.provider(new SwitchingProvider<NavRouter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.provideActivityNavigationRouterProvider = DoubleCheck.provider(new SwitchingProvider<NavHost>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+      this.provideFragmentActivityProvider = new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<ClockOutFlowViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<ShiftCoverageInfoViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
+      this.webAppInterfaceProvider = DoubleCheck.provider(new SwitchingProvider<WebAppInterface>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity arg0) {
+      injectMainActivity2(arg0);
+    }
+
+    @Override
+    public void injectAppointmentActivity(AppointmentActivity arg0) {
+      injectAppointmentActivity2(arg0);
+    }
+
+    @Override
+    public void injectClockOutFlowActivity(ClockOutFlowActivity arg0) {
+      injectClockOutFlowActivity2(arg0);
+    }
+
+    @Override
+    public void injectContiguousVisitTransitionActivity(ContiguousVisitTransitionActivity arg0) {
+      injectContiguousVisitTransitionActivity2(arg0);
+    }
+
+    @Override
+    public void injectShiftCoverageInformationActivity(ShiftCoverageInformationActivity arg0) {
+      injectShiftCoverageInformationActivity2(arg0);
+    }
+
+    @Override
+    public void injectAccountOrLoginActivity(AccountOrLoginActivity arg0) {
+      injectAccountOrLoginActivity2(arg0);
+    }
+
+    @Override
+    public void injectCreatePinActivity(CreatePinActivity arg0) {
+      injectCreatePinActivity2(arg0);
+    }
+
+    @Override
+    public void injectEnterPinActivity(EnterPinActivity arg0) {
+      injectEnterPinActivity2(arg0);
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity arg0) {
+      injectLoginActivity2(arg0);
+    }
+
+    @Override
+    public void injectPasswordResetFlowActivity(PasswordResetFlowActivity arg0) {
+      injectPasswordResetFlowActivity2(arg0);
+    }
+
+    @Override
+    public void injectContactHonorActivity(ContactHonorActivity arg0) {
+      injectContactHonorActivity2(arg0);
+    }
+
+    @Override
+    public void injectDeepLinkDispatchActivity(DeepLinkDispatchActivity arg0) {
+      injectDeepLinkDispatchActivity2(arg0);
+    }
+
+    @Override
+    public void injectWeeklyOfferEducationActivity(WeeklyOfferEducationActivity arg0) {
+      injectWeeklyOfferEducationActivity2(arg0);
+    }
+
+    @Override
+    public void injectFilterOffersActivity(FilterOffersActivity arg0) {
+      injectFilterOffersActivity2(arg0);
+    }
+
+    @Override
+    public void injectJobOfferDetailActivity(JobOfferDetailActivity arg0) {
+      injectJobOfferDetailActivity2(arg0);
+    }
+
+    @Override
+    public void injectShiftBundleOfferDetailActivity(ShiftBundleOfferDetailActivity arg0) {
+      injectShiftBundleOfferDetailActivity2(arg0);
+    }
+
+    @Override
+    public void injectGenericWebViewActivity(GenericWebViewActivity arg0) {
+      injectGenericWebViewActivity2(arg0);
+    }
+
+    @Override
+    public void injectFaqActivity(FaqActivity arg0) {
+      injectFaqActivity2(arg0);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity arg0) {
+      injectSettingsActivity2(arg0);
+    }
+
+    @Override
+    public void injectYouInformationActivity(YouInformationActivity arg0) {
+      injectYouInformationActivity2(arg0);
+    }
+
+    @Override
+    public void injectAbstractAccountOrLoginActivity(AbstractAccountOrLoginActivity arg0) {
+      injectAbstractAccountOrLoginActivity2(arg0);
+    }
+
+    @Override
+    public void injectCameraViewActivity(CameraViewActivity arg0) {
+      injectCameraViewActivity2(arg0);
+    }
+
+    @Override
+    public void injectSurveyMonkeyWebViewActivity(SurveyMonkeyWebViewActivity arg0) {
+      injectSurveyMonkeyWebViewActivity2(arg0);
+    }
+
+    @Override
+    public void injectPreVisitCheckActivity(PreVisitCheckActivity arg0) {
+      injectPreVisitCheckActivity2(arg0);
+    }
+
+    @Override
+    public void injectMyProfileActivity(MyProfileActivity arg0) {
+      injectMyProfileActivity2(arg0);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      return ImmutableSet.<String>of(AchievementsBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppRequirementsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppointmentActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppointmentMaskVerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppointmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CareProAppUpdatesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClockOutConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContiguousVisitTransitionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DebugSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeclinedShiftOfferViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeepLinkDispatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FaceDetectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterOffersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FullScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HonorEnvironmentSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InVisitTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InterestedOfferListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JobOfferDetailActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JobOfferDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JobOfferFiltersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JobOfferViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrientationPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordResetFlowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PendingOfferCountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetFirstTimeStatePreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResponseRequiredTasksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SurveyMonkeyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SwipeRefreshSyncViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SwipeRefreshViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitPrepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WellnessCheckInViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private MyProfileActivity injectMyProfileActivity2(MyProfileActivity instance) {
+      AbstractAccountOrLoginActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.realAnalyticsProvider.get());
+      AbstractAccountOrLoginActivity_MembersInjector.injectFcmRegistrationHandler(instance, singletonCImpl.fcmRegistrationHandler());
+      AbstractAccountOrLoginActivity_MembersInjector.injectHonorAccountManager(instance, singletonCImpl.honorAccountManagerModuleProvider.get());
+      AbstractAccountOrLoginActivity_MembersInjector.injectAccountValidationUseCase(instance, singletonCImpl.realAccountValidationUseCase());
+      AccountOrLoginActivity_MembersInjector.injectCareProAppUpdates(instance, careProAppUpdates());
+      AccountOrLoginActivity_MembersInjector.injectClockInStateManager(instance, singletonCImpl.clockInStateManagerProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectClientEventTracker(instance, singletonCImpl.realClientEventTracker());
+      AccountOrLoginActivity_MembersInjector.injectHonorAlertDialog(instance, providesHonorDialogInActivityProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectLocationEventLogger(instance, locationEventLogger());
+      AccountOrLoginActivity_MembersInjector.injectLocationPermissionsEventLogger(instance, singletonCImpl.realLocationPermissionEventLoggerProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectHonorContact(instance, singletonCImpl.bindsHonorContactProvider.get());
+      MyProfileActivity_MembersInjector.injectMyProfileRepository(instance, singletonCImpl.realMyProfileRepository());
+      return instance;
+    }
+
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      AbstractAccountOrLoginActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.realAnalyticsProvider.get());
+      AbstractAccountOrLoginActivity_MembersInjector.injectFcmRegistrationHandler(instance, singletonCImpl.fcmRegistrationHandler());
+      AbstractAccountOrLoginActivity_MembersInjector.injectHonorAccountManager(instance, singletonCImpl.honorAccountManagerModuleProvider.get());
+      AbstractAccountOrLoginActivity_MembersInjector.injectAccountValidationUseCase(instance, singletonCImpl.realAccountValidationUseCase());
+      AccountOrLoginActivity_MembersInjector.injectCareProAppUpdates(instance, careProAppUpdates());
+      AccountOrLoginActivity_MembersInjector.injectClockInStateManager(instance, singletonCImpl.clockInStateManagerProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectClientEventTracker(instance, singletonCImpl.realClientEventTracker());
+      AccountOrLoginActivity_MembersInjector.injectHonorAlertDialog(instance, providesHonorDialogInActivityProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectLocationEventLogger(instance, locationEventLogger());
+      AccountOrLoginActivity_MembersInjector.injectLocationPermissionsEventLogger(instance, singletonCImpl.realLocationPermissionEventLoggerProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectHonorContact(instance, singletonCImpl.bindsHonorContactProvider.get());
+      MainActivity_MembersInjector.injectPlayServicesUtil(instance, singletonCImpl.playServicesUtilProvider.get());
+      MainActivity_MembersInjector.injectAppInstallationTracker(instance, singletonCImpl.appInstallationTracker());
+      MainActivity_MembersInjector.injectDatabaseHealthCheckRunner(instance, databaseHealthCheckRunner());
+      MainActivity_MembersInjector.injectAutomaticVisitTransitionModalManager(instance, singletonCImpl.automaticVisitTransitionModalManager());
+      MainActivity_MembersInjector.injectDebugDrawerCreator(instance, new DebugDrawerCreator());
+      MainActivity_MembersInjector.injectHonorEnvironmentRepository(instance, singletonCImpl.realHonorEnvironmentRepositoryProvider.get());
+      MainActivity_MembersInjector.injectNotificationEventLogger(instance, singletonCImpl.notificationEventLogger());
+      MainActivity_MembersInjector.injectContentFeedUnreadCountProvider(instance, activityRetainedCImpl.bindContentFeedUnreadCountProvider.get());
+      MainActivity_MembersInjector.injectClockOutWorkManager(instance, singletonCImpl.realClockOutWorkManager());
+      return instance;
     }
 
     /**
@@ -3780,6 +4015,152 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       // Reset operates on the first-time experiences repository, so it affects every screen that
       // reads those flags.
       return new RealResetFirstTimeStatePreferenceUseCase(firstTimeExperiencesRepository());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.providesCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 0));
+      this.realAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<RealAnalytics>(singletonCImpl, 1));
+      this.careProDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<CareProDatabase>(singletonCImpl, 2));
+      this.realEncryptedKeyStorageProvider = DoubleCheck.provider(new SwitchingProvider<RealEncryptedKeyStorage>(singletonCImpl, 3));
+      this.realSyncWorkManagerProvider = DoubleCheck.provider(new SwitchingProvider<RealSyncWorkManager>(singletonCImpl, 4));
+      this.educationOrientationObserverProvider = DoubleCheck.provider(new SwitchingProvider<EducationOrientationObserver>(singletonCImpl, 5));
+      this.realHonorEnvironmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RealHonorEnvironmentRepository>(singletonCImpl, 6));
+      this.appointmentsSyncRegisterLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<AppointmentsSyncRegisterLifecycleObserver>(singletonCImpl, 7));
+      this.provideCareProviderServiceInterfaceProvider = DoubleCheck.provider(new SwitchingProvider<CareProviderService.Iface>(singletonCImpl, 8));
+      this.realThriftErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RealThriftErrorHandler>(singletonCImpl, 9));
+      this.honorAccountManagerModuleProvider = DoubleCheck.provider(new SwitchingProvider<HonorAccountManager>(singletonCImpl, 10));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<AppointmentSyncer.Factory>(singletonCImpl, 11));
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<ScheduledHoldSyncer.Factory>(singletonCImpl, 12));
+      this.displayTimeZoneProvider = DoubleCheck.provider(new SwitchingProvider<DisplayTimeZone>(singletonCImpl, 13));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<CareNoteSyncer.Factory>(singletonCImpl, 14));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<JobOfferSyncer.Factory>(singletonCImpl, 15));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<ClientEventSyncer.Factory>(singletonCImpl, 16));
+      this.realCompletedSyncersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RealCompletedSyncersRepository>(singletonCImpl, 17));
+      this.databaseHealthCheckWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 18));
+      this.realLocalFirstTimeExperiencesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RealLocalFirstTimeExperiencesDataSource>(singletonCImpl, 19));
+      this.fcmRegistrationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 20));
+      this.imageQualityUploadSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 21));
+      this.selfVerifySyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 22));
+      this.submitClockOutDataWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 23));
+      this.syncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 24));
+      this.invalidateAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<InvalidateAccountUseCase>(singletonCImpl, 25));
+      this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<LogoutUseCase.Factory>(singletonCImpl, 26));
+      this.filterJobsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FilterJobsUseCase>(singletonCImpl, 27));
+      this.secureDataStorageProvider = DoubleCheck.provider(new SwitchingProvider<SecureDataStorage>(singletonCImpl, 28));
+      this.localAppUpdateStatusOverrideProvider = DoubleCheck.provider(new SwitchingProvider<LocalAppUpdateStatusOverride>(singletonCImpl, 29));
+      this.clockInStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<ClockInStateManager>(singletonCImpl, 30));
+      this.realLocationPermissionEventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<RealLocationPermissionEventLogger>(singletonCImpl, 31));
+      this.bindsHonorContactProvider = DoubleCheck.provider((Provider) (realHonorContactProvider = new SwitchingProvider<RealHonorContact>(singletonCImpl, 32)));
+      this.playServicesUtilProvider = DoubleCheck.provider(new SwitchingProvider<PlayServicesUtil>(singletonCImpl, 33));
+      this.provideNavHandlersProvider = DoubleCheck.provider(new SwitchingProvider<NavHandlers>(singletonCImpl, 34));
+      this.appointmentEditNoteNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AppointmentEditNoteNavHandler>(singletonCImpl, 35));
+      this.appointmentNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AppointmentNavHandler>(singletonCImpl, 36));
+      this.contentFeedNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ContentFeedNavHandler>(singletonCImpl, 37));
+      this.deepLinkDispatchNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkDispatchNavHandler>(singletonCImpl, 38));
+      this.helpNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<HelpNavHandler>(singletonCImpl, 39));
+      this.homeNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<HomeNavHandler>(singletonCImpl, 40));
+      this.maskVerificationNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<MaskVerificationNavHandler>(singletonCImpl, 41));
+      this.oneTimeOfferNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<OneTimeOfferNavHandler>(singletonCImpl, 42));
+      this.referralNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ReferralNavHandler>(singletonCImpl, 43));
+      this.requestNewTimeNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RequestNewTimeNavHandler>(singletonCImpl, 44));
+      this.scheduleNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleNavHandler>(singletonCImpl, 45));
+      this.shiftBundleOfferNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ShiftBundleOfferNavHandler>(singletonCImpl, 46));
+      this.smsNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<SmsNavHandler>(singletonCImpl, 47));
+      this.statsNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<StatsNavHandler>(singletonCImpl, 48));
+      this.webNavHandlerProvider = DoubleCheck.provider(new SwitchingProvider<WebNavHandler>(singletonCImpl, 49));
+      this.realDateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider<RealDateTimeFormatter>(singletonCImpl, 50));
+      this.pinManagerProvider = DoubleCheck.provider(new SwitchingProvider<PinManager>(singletonCImpl, 51));
+      this.accountUserDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountUserDataRepository>(singletonCImpl, 52));
+      this.loginFromTokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<LoginFromTokenHelper>(singletonCImpl, 53));
+      this.authServiceRequestsProvider = DoubleCheck.provider(new SwitchingProvider<AuthServiceRequests>(singletonCImpl, 54));
+      this.realDeeplinkProcessorProvider = DoubleCheck.provider(new SwitchingProvider<RealDeeplinkProcessor>(singletonCImpl, 55));
+      this.surveyMonkeyHelperProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyHelper>(singletonCImpl, 56));
+      this.realOneTimeJobOfferLastReadTimestampRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RealOneTimeJobOfferLastReadTimestampRepository>(singletonCImpl, 57));
+      this.achievementsBannerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<AchievementsBannerDataStore>(singletonCImpl, 58));
+      this.locationPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<LocationPermissionChecker>(singletonCImpl, 59));
+      this.realLocationPermissionExperiencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RealLocationPermissionExperiencesRepository>(singletonCImpl, 60));
+      this.realAppUpdateStatusFilterProvider = DoubleCheck.provider(new SwitchingProvider<RealAppUpdateStatusFilter>(singletonCImpl, 61));
+      this.provideAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthService.Iface>(singletonCImpl, 62));
+      this.surveyMonkeyManagerProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyManager>(singletonCImpl, 63));
+      this.provideSurveyMonkeyServiceProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyService>(singletonCImpl, 64));
+      this.surveyMonkeyNetworkFactoryProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyNetworkFactory>(singletonCImpl, 65));
+      this.provideMoshiProvider = DoubleCheck.provider(new SwitchingProvider<Moshi>(singletonCImpl, 66));
+      this.surveyMonkeyApiManagerProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyApiManager>(singletonCImpl, 67));
+      this.provideSurveyMonkeyApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyApiService>(singletonCImpl, 68));
+    }
+
+    @Override
+    public void injectCareProviderApplication(CareProviderApplication arg0) {
+      injectCareProviderApplication2(arg0);
+    }
+
+    @Override
+    public void injectContiguousAppointmentAlarmReceiver(ContiguousAppointmentAlarmReceiver arg0) {
+      injectContiguousAppointmentAlarmReceiver2(arg0);
+    }
+
+    @Override
+    public void injectContiguousAppointmentLocalBroadcastReceiver(
+        ContiguousAppointmentLocalBroadcastReceiver arg0) {
+      injectContiguousAppointmentLocalBroadcastReceiver2(arg0);
+    }
+
+    @Override
+    public void injectClientEventBroadcastReceiver(ClientEventBroadcastReceiver arg0) {
+      injectClientEventBroadcastReceiver2(arg0);
+    }
+
+    @Override
+    public void injectDeviceStateBroadcastReceiver(DeviceStateBroadcastReceiver arg0) {
+      injectDeviceStateBroadcastReceiver2(arg0);
+    }
+
+    @Override
+    public void injectShareSheetReceiver(ShareSheetReceiver arg0) {
+      injectShareSheetReceiver2(arg0);
+    }
+
+    @Override
+    public void injectVisitReminderAlarmReceiver(VisitReminderAlarmReceiver arg0) {
+      injectVisitReminderAlarmReceiver2(arg0);
+    }
+
+    @Override
+    public void injectInvalidateAccountReceiver(InvalidateAccountReceiver arg0) {
+      injectInvalidateAccountReceiver2(arg0);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    private CareProviderApplication injectCareProviderApplication2(
+        CareProviderApplication instance) {
+      CareProviderApplication_MembersInjector.injectApplicationScope(instance, providesCoroutineScopeProvider.get());
+      CareProviderApplication_MembersInjector.injectAnalytics(instance, realAnalyticsProvider.get());
+      CareProviderApplication_MembersInjector.injectAppInstallationTracker(instance, appInstallationTracker());
+      CareProviderApplication_MembersInjector.injectClientEventTracker(instance, realClientEventTracker());
+      CareProviderApplication_MembersInjector.injectEducationOrientationObserver(instance, educationOrientationObserverProvider.get());
+      CareProviderApplication_MembersInjector.injectHonorEnvironmentRepository(instance, realHonorEnvironmentRepositoryProvider.get());
+      CareProviderApplication_MembersInjector.injectSyncRegisterLifecycleObserver(instance, DoubleCheck.lazy(appointmentsSyncRegisterLifecycleObserverProvider));
+      CareProviderApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      CareProviderApplication_MembersInjector.injectHonorAccountManager(instance, honorAccountManagerModuleProvider.get());
+      CareProviderApplication_MembersInjector.injectMyProfileRepository(instance, realMyProfileRepository());
+      CareProviderApplication_MembersInjector.injectRemoteConfig(instance, realCareProRemoteConfig());
+      CareProviderApplication_MembersInjector.injectCrashReporting(instance, crashReporting());
+      return instance;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.mitatia.careprovider;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1385,6 +1386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 9 matches the nine mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
@@ -1401,6 +1408,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.mitatia.foundation.loading_shimmer.DataBinderMapperImpl());
     result.add(new com.mitatia.repository.carepro.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(7, "bindingModel");
+      sKeys.put(16, "clickListener");
+      sKeys.put(20, "ctaText");
+      sKeys.put(32, "fieldTitle");
+      sKeys.put(33, "fieldValue");
+      sKeys.put(57, "listener");
+      sKeys.put(62, "offer");
+      sKeys.put(63, "offerHeader");
+      sKeys.put(85, "recipient");
+      sKeys.put(102, "text");
+      sKeys.put(109, "totalDaysOfHold");
+      sKeys.put(115, "viewModel");
+      sKeys.put(126, "dayWithinHold");
+      sKeys.put(129, "timeRange");
+    }
   }
 
   /**

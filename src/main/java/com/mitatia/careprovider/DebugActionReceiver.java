@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
 
-import com.mitatia.careprovider.fte.FirstTimeExperiencesRepository;
+import com.mitatia.repository.carepro.first_time_experience.FirstTimeExperiencesRepository;
 import com.mitatia.foundation.android.extensions.intent.DebugAction;
 
 public class DebugActionReceiver extends Hilt_DebugActionReceiver {

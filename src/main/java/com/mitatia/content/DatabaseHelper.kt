@@ -18,7 +18,7 @@ import com.mitatia.content.visit_check.VisitCheckQuestionsAnswersTableInformatio
 import com.mitatia.content.wellness.WellnessCheckTableInformation
 import com.mitatia.content.work_log.WorkLogTableInformation
 import com.mitatia.foundation.analytics.Analytics
-import com.mitatia.foundation.analytics.carepro.EventAttributes
+import com.mitatia.app.carepro.analytics.EventAttributes
 import com.mitatia.foundation.logging.FormattingLogger
 import com.mitatia.repository.carepro.scheduled_hold.RealScheduledHoldRepository
 import com.mitatia.repository.internal.content_provider.SQLCipherDatabase

@@ -1,5 +1,6 @@
 package com.mitatia.design_system;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,10 +87,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(8, "body");
+      sKeys.put(12, "buttonText");
+      sKeys.put(48, "isBannerDismissible");
+      sKeys.put(66, "onBannerClickListener");
+      sKeys.put(67, "onBannerDismissClickListener");
+      sKeys.put(93, "showBanner");
+      sKeys.put(106, "title");
+      sKeys.put(107, "titlePosition");
+    }
   }
 
   private static class InnerLayoutIdLookup {

@@ -20,7 +20,7 @@ class AppointmentJavaInteropHelper(
     private val appointmentRepository: AppointmentRepository
 ) {
     fun updateAppointmentStateBlocking(
-        appointmentId: DataId<AppointmentIdTag>,
+        appointmentId: DataId,
         newState: AppointmentState,
         oldState: AppointmentState?
     ) {
@@ -35,7 +35,7 @@ class AppointmentJavaInteropHelper(
        return appointmentRepository.observeAppointments(appointmentQuery).asFlowable()
     }
 
-    fun observeAppointment(appointmentId: DataId<AppointmentIdTag>): Flowable<Optional<LocalAppointment>> {
+    fun observeAppointment(appointmentId: DataId): Flowable<Optional<LocalAppointment>> {
         return appointmentRepository.observeAppointment(appointmentId).asFlowable()
     }
 }

@@ -30,7 +30,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FarawayReasonFragment : BaseFragment() {
+class FarawayReasonFragment : Hilt_FarawayReasonFragment() {
     @Inject
     lateinit var careProRemoteConfig: CareProRemoteConfig
 
@@ -109,10 +109,9 @@ class FarawayReasonFragment : BaseFragment() {
             } else {
                 bundle.getParcelable<Parcelable>("appointment_id")
             }
-            // A missing appointment_id throws; the cast uses a star projection because the type
-            // argument is erased.
+            // A missing appointment_id throws.
             val appointmentId = (appointmentIdParcelable
-                ?: throw IllegalStateException("Bundle $bundle does not have extra appointment_id.")) as DataId<*>
+                ?: throw IllegalStateException("Bundle $bundle does not have extra appointment_id.")) as DataId
 
             val originationSerializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("far_away_origination_location", FarAwayReasonOriginatingFlow::class.java)
@@ -171,7 +170,7 @@ class FarawayReasonFragment : BaseFragment() {
             farawayDistance: Double,
             farawayReason: String? = null,
             farawayOriginationLocation: FarAwayReasonOriginatingFlow,
-            appointmentId: DataId<AppointmentIdTag>
+            appointmentId: DataId
         ): FarawayReasonFragment {
             val fragment = FarawayReasonFragment()
 

@@ -13,7 +13,7 @@ import com.mitatia.careprovider.appointment.VisitCompletedMetric.ON_THE_WAY_RESP
 import com.mitatia.careprovider.appointment.VisitCompletedMetric.QUALITY_CARE_NOTE
 import com.mitatia.careprovider.task.allTasksResponded
 import com.mitatia.common.rx.exponentialBackoff
-import com.mitatia.foundation.analytics.carepro.ClientEventTracker
+import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.foundation.entity.appointment.LocalAppointment
 import com.mitatia.repository.carepro.note.CareNoteRepository
 import com.mitatia.thrift.clientevents.ClientEventType

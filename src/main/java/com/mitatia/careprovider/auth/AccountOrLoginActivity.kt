@@ -68,7 +68,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
             .flowWithLifecycle(lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .launchIn(lifecycleScope)
 
-        appRequirementsViewModel.appRequirements
+        appRequirementsViewModel.getAppRequirements()
             .onEach { handleAppRequirementEvent(event = it) }
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)

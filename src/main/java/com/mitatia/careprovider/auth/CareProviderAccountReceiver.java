@@ -3,7 +3,7 @@ package com.mitatia.careprovider.auth;
 import android.content.Context;
 
 import com.mitatia.common.auth.AccountReceiver;
-import com.mitatia.foundation.analytics.carepro.ClientEventTracker;
+import com.mitatia.app.carepro.analytics.ClientEventTracker;
 import com.mitatia.thrift.clientevents.ClientEventType;
 import com.mitatia.thrift.clientevents.SignOutEventData;
 

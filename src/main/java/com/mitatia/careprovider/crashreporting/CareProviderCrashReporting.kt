@@ -3,7 +3,7 @@ package com.mitatia.careprovider.crashreporting
 import android.annotation.SuppressLint
 import android.app.Application
 import com.mitatia.common.crashreporting.CrashReporting
-import com.mitatia.common.rx.RxHelpers
+import com.mitatia.foundation.rx.extensions.RxHelpers
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.repository.carepro.profile.MyProfileRepository
 import io.reactivex.schedulers.Schedulers

@@ -51,19 +51,42 @@ public abstract class TimelineCellBinding extends ViewDataBinding {
 
     public abstract void setDayOfMonth(@Nullable String dayOfMonth);
 
+    @Nullable
+    public String getDayOfMonth() {
+        return mDayOfMonth;
+    }
+
     public abstract void setDayOfWeek(@Nullable String dayOfWeek);
+
+    @Nullable
+    public String getDayOfWeek() {
+        return mDayOfWeek;
+    }
 
     /**
      * Takes a primitive, so the value cannot be cleared back to an unset state.
      */
     public abstract void setIsInPast(boolean isInPast);
 
+    public boolean getIsInPast() {
+        return mIsInPast;
+    }
+
     public abstract void setIsSelected(boolean isSelected);
+
+    public boolean getIsSelected() {
+        return mIsSelected;
+    }
 
     /**
      * May be null.
      */
     public abstract void setScheduledHoldBackground(@Nullable Drawable scheduledHoldBackground);
+
+    @Nullable
+    public Drawable getScheduledHoldBackground() {
+        return mScheduledHoldBackground;
+    }
 
     public static TimelineCellBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

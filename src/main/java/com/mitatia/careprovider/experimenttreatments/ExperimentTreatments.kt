@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
-import com.mitatia.common.rx.RxHelpers
+import com.mitatia.foundation.rx.extensions.RxHelpers
 import com.mitatia.foundation.kotlin_extensions.optional.Optional
 import com.mitatia.foundation.logging.FormattingLogger
 import com.mitatia.repository.carepro.profile.MyProfileRepository

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.location.LocationServices
 import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.foundation.device_location.toDeviceLocation
+import com.mitatia.foundation.device_location.DeviceLocationClients.toDeviceLocation
 import com.mitatia.foundation.entity.worklog.LocalWorkLogEventType
 import com.mitatia.foundation.entity.worklog.WorkLogEventFactory
 import com.mitatia.repository.carepro.location.toThrift
@@ -62,7 +62,7 @@ class LocationLogger(
         }
         val workLogEvent = WorkLogEventFactory.newEvent(
           dataId = appointmentId,
-          deviceLocation = lastKnownLocation.toDeviceLocation("LocationUtil")?.toThrift(),
+          deviceLocation = toDeviceLocation(lastKnownLocation, "LocationUtil")?.toThrift(),
           local = LocalWorkLogEventType.UPDATE_LOCATION,
         )
         // Runs in the application scope so the write outlives the caller. Success is tracked below

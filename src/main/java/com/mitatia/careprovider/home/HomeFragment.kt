@@ -389,9 +389,9 @@ class HomeFragment :
         contentFeedLayoutManager.scrollingEnabled = true
 
         contentFeedAdapter.setData(
-            state.data.feedItems,
+            state.data.contentFeed,
             state.data.currentAppointment,
-            state.data.nextUpcomingAppointment,
+            state.data.nextAppointment,
         )
         // Published after `setData` so the unread count reflects the feed just set.
         contentFeedUnreadCountProvider.publishUnreadCount()

@@ -8,6 +8,8 @@ import com.mitatia.careprovider.home.model.ContentFeedRepository
 import com.mitatia.careprovider.home.state.HomePageState
 import com.mitatia.common.extensions.plusAssign
 import com.mitatia.foundation.data_id.DataId
+import com.mitatia.foundation.entity.appointment.AppointmentId
+import com.mitatia.foundation.entity.content_feed.ContentFeedItemId
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.repository.carepro.first_time_experience.FirstTimeExperiencesRepository
@@ -49,7 +51,7 @@ class HomeViewModel(
         // Items not ready for display are dropped. An error ends this stream for good. Each call
         // adds a further subscription.
         val disposable = contentFeedRepository.observeContentFeed()
-            .filter { it.isDataReadyForDisplay() }
+            .filter { it.isDisplayable }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { data: ContentFeedData ->
@@ -76,7 +78,9 @@ class HomeViewModel(
      * caller.
      */
     suspend fun confirmHighRiskVisit(contentFeedItemId: DataId, appointmentId: DataId) {
-        val operationResult = runCatching { contentFeedRepository.confirmHighRiskVisit(contentFeedItemId, appointmentId) }
+        val operationResult = runCatching {
+            contentFeedRepository.confirmHighRiskVisit(ContentFeedItemId(contentFeedItemId), AppointmentId(appointmentId))
+        }
         trackContentFeedCtaClick(
             appointmentId = appointmentId,
             itemType = ContentFeedItemType.HIGH_RISK_VISIT_PROMPT,

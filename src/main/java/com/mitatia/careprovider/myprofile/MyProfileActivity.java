@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.mitatia.careprovider.R;
-import com.mitatia.careprovider.ui.Toasts;
+import com.mitatia.design_systems.toast.Toasts;
 import com.mitatia.common.ui.HonorNetworkImageView;
 import com.mitatia.common.util.Profiles;
 import com.mitatia.foundation.analytics.carepro.EventAttributes$ErrorType;

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.mitatia.careprovider.rpc.CareProviderClientWrapper;
 import com.mitatia.common.rpc.ClientWrapper;
 import com.mitatia.foundation.error_handling.exceptions.AuthorizationException;
-import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.foundation.logging.Logger;
 import com.mitatia.repository.carepro.profile.MyProfileRepository;
-import com.mitatia.thrift.careprovider.CareProviderService$Iface;
+import com.mitatia.thrift.careprovider.CareProviderService;
 import com.mitatia.thrift.careprovider.ToggleAppFeatureRequest;
 import com.mitatia.thrift.careprovider.ToggleAppFeatureResponse;
 import com.mitatia.thrift.common.CareProAppFeatureFlag;
@@ -15,7 +15,7 @@ import com.mitatia.thrift.common.CareProAppFeatureFlag;
 import io.reactivex.Completable;
 
 public class MyProfileRequests {
-  private static final FormattingLogger logger = FormattingLogger.get("MyProfileRequests");
+  private static final Logger logger = Logger.get("MyProfileRequests");
   private Context mContext;
   private MyProfileRepository mMyProfileRepository;
 
@@ -33,7 +33,7 @@ public class MyProfileRequests {
       ClientWrapper clientWrapper = null;
       try {
         clientWrapper = CareProviderClientWrapper.getCareProviderClient(mContext);
-        CareProviderService$Iface client = (CareProviderService$Iface) clientWrapper.getClient();
+        CareProviderService.Iface client = (CareProviderService.Iface) clientWrapper.getClient();
         ToggleAppFeatureResponse response = client.toggleAppFeature(
             new ToggleAppFeatureRequest()
                 .setFeature(feature)

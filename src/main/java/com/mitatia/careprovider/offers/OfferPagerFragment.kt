@@ -46,7 +46,7 @@ import kotlinx.coroutines.runBlocking
  * Displays the offer tabs in a swipe-able view pager.
  */
 @AndroidEntryPoint
-class OfferPagerFragment : HonorFragment() {
+class OfferPagerFragment : Hilt_OfferPagerFragment() {
     private lateinit var tabs: TabLayoutWithBadges
     private val offerCountViewModel by activityViewModels<PendingOfferCountViewModel>()
 

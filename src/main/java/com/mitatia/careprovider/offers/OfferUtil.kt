@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.preference.PreferenceManager
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferBindingModel
+import com.mitatia.careprovider.offers.filters.OffersFilterManager
 import com.mitatia.common.util.StringUtil
 import com.mitatia.design_systems.compose.theme.HonorTheme
 import com.mitatia.foundation.data_id.DataId
@@ -39,6 +40,13 @@ fun addTagPillsOrHideIfEmpty(
     }
 
     tagContainer.addView(composeView)
+}
+
+/**
+ * Clears the one-time offer filters that are applied, as when the account signs out.
+ */
+fun resetAllOneTimeOfferFilters() {
+    OffersFilterManager.appliedFilters = listOf()
 }
 
 private fun Context.prefs() = PreferenceManager.getDefaultSharedPreferences(this)

@@ -26,7 +26,7 @@ import com.mitatia.foundation.date_extensions.DisplayTimeZone;
 import com.mitatia.foundation.entity.appointment.ActiveAppointmentBusinessRules;
 import com.mitatia.foundation.entity.appointment.LocalAppointment;
 import com.mitatia.foundation.entity.schedule_hold.LocalScheduledHold;
-import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.foundation.logging.Logger;
 import com.mitatia.repository.carepro.scheduled_hold.ScheduledHoldRepository;
 import com.mitatia.repository.carepro.sync.SyncType;
 
@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public abstract class ScheduleFragment extends Hilt_ScheduleFragment {
 
-    private static final FormattingLogger logger = FormattingLogger.get("ScheduleFragment");
+    private static final Logger logger = Logger.get("ScheduleFragment");
 
     @Inject EducationOrientationObserver educationOrientationObserver;
     @Inject ScheduledHoldRepository mScheduledHoldRepository;
@@ -300,7 +300,7 @@ public abstract class ScheduleFragment extends Hilt_ScheduleFragment {
         }
 
 
-        logger.i("Next refresh at: %s", new Date(fromStartTime));
+        logger.i(String.format("Next refresh at: %s", new Date(fromStartTime)));
 
         mHandler.postDelayed(mRefreshCurrentAppointmentRunnable, fromStartTime - now);
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import com.mitatia.careprovider.R
 import com.mitatia.design_systems.dialog.HonorAlertDialog
-import com.mitatia.foundation.analytics.carepro.ClientEventTracker
+import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.foundation.android.extensions.NetworkUtils
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.survey.LocalSurveyItem

@@ -1,3 +1,5 @@
+@file:JvmName("ExpandableTextViewKt")
+
 package com.mitatia.careprovider.ui
 
 import android.view.ViewGroup

@@ -1,3 +1,5 @@
+@file:JvmName("SimpleCardViewKt")
+
 package com.mitatia.careprovider.ui
 
 import android.view.View

@@ -9,7 +9,7 @@ import com.mitatia.careprovider.device.shareMessageViaShareSheet
 import com.mitatia.careprovider.you.FaqActivity
 import com.mitatia.careprovider.you.YouInformationActivity
 import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
-import com.mitatia.foundation.android.extensions.Contexts
+import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
 import com.mitatia.foundation.honor_environment.HonorSubdomain
@@ -35,7 +35,7 @@ class WebAppInterface(
     /**
      * Resolved once at construction; null when the context does not lead to an Activity.
      */
-    private val activity: Activity? = Contexts.findActivity(activityContext)
+    private val activity: Activity? = activityContext.findActivity()
 
     @JavascriptInterface
     @JvmOverloads

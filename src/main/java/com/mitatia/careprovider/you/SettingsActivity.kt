@@ -13,7 +13,7 @@ import com.mitatia.careprovider.databinding.ActivitySettingsBinding
 import com.mitatia.debugging.preferences.DebugSettingsActivity
 import com.mitatia.foundation.account_validation.InvalidateAccountUseCase
 import com.mitatia.foundation.android.extensions.AutoClearOnDestroyProperty
-import com.mitatia.foundation.android.extensions.Contexts
+import com.mitatia.foundation.android.extensions.getPackageInfoCompat
 import com.mitatia.foundation.auth.AuthLogoutReason
 import com.mitatia.foundation.honor_fragment.ActionBars
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     // Returns null when the package info can't be read
     private fun getAppVersionName(): String? {
         return applicationContext.run {
-            runCatching { Contexts.getPackageInfoCompat(this, packageName, 0) }.getOrNull()?.versionName
+            runCatching { getPackageInfoCompat(packageName, 0) }.getOrNull()?.versionName
         }
     }
 
@@ -103,7 +103,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             SettingsMenuAction.ShowSignOutPrompt -> {
                 // Only the positive button calls confirmSignOut; going back or cancelling leaves
                 // the account signed in.
-                getHonorAlertDialog().showAlertDialog(
+                honorAlertDialog.showAlertDialog(
                     body = getString(R.string.confirm_sign_out),
                     positiveButtonTextStringResource = R.string.button_sign_out,
                     positiveButtonClickListener = { settingsViewModel.confirmSignOut() },

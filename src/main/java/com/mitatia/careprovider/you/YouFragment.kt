@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class YouFragment :
-  BaseTabFragment(),
+  Hilt_YouFragment(),
   YouWebViewListener,
   TabIntentRoutingListener {
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 
 import com.mitatia.common.push.FcmRegistrationHandler;
 import com.mitatia.foundation.analytics.Analytics;
-import com.mitatia.foundation.auth.HonorAccountManager;
-import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.foundation.account_manager.RealHonorAccountManager;
+import com.mitatia.foundation.logging.Logger;
 import com.mitatia.thrift.clientevents.SignOutCause;
 
 import java.util.concurrent.TimeUnit;
@@ -24,8 +24,8 @@ public abstract class AccountReceiver extends BroadcastReceiver {
     /** Of type {@link LogoutReason}. */
     public static final String EXTRA_LOGOUT_REASON = "logout_reason";
 
-    private static final FormattingLogger sLogger =
-            FormattingLogger.get(AccountReceiver.class.getSimpleName());
+    private static final Logger sLogger =
+            Logger.get(AccountReceiver.class.getSimpleName());
 
     /**
      * Possible reasons for the account being logged out. Each reason is associated with a
@@ -92,12 +92,12 @@ public abstract class AccountReceiver extends BroadcastReceiver {
                     if (logoutWithServer) {
                         // The auth token must be read here, before removeAccount runs below.
                         AuthRequestService.startActionLogout(context, null,
-                                HonorAccountManager.getAuthToken(context));
+                                new RealHonorAccountManager(context).getAuthToken());
                         onLoggingOut(context, logoutReason);
                     }
                     // Local state is reset before the account is removed.
                     resetApplication(context);
-                    HonorAccountManager.removeAccount(context);
+                    new RealHonorAccountManager(context).removeAccount();
                 })
                 .subscribe(() -> {}, (e) ->
                         sLogger.e(e, "Error unregistering push token."));

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.mitatia.common.rpc.ClientWrapper;
 import com.mitatia.common.rpc.RequestService;
 import com.mitatia.common.rpc.ResponseReceiver;
-import com.mitatia.foundation.auth.HonorAccountManager;
+import com.mitatia.foundation.account_manager.RealHonorAccountManager;
 import com.mitatia.foundation.data_id.DataId;
 import com.mitatia.foundation.error_handling.exceptions.AuthorizationException;
 import com.mitatia.thrift.authservice.AuthService;
@@ -110,7 +110,7 @@ public class AuthRequestService extends RequestService {
                 return;
             }
             String email = loginResponse.getUser().getEmail();
-            final Account account = HonorAccountManager.ensureOneAccount(this, email, loginResponse.getToken(),
+            final Account account = new RealHonorAccountManager(this).ensureOneAccount(email, loginResponse.getToken(),
                     new DataId(loginResponse.getUser().bufferForId()));
 
             final Bundle bundle = new Bundle();

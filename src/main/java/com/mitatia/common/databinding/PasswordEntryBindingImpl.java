@@ -19,8 +19,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.google.common.base.Strings;
 import com.mitatia.common.BR;
-import com.mitatia.common.R$color;
-import com.mitatia.common.R$drawable;
+import com.mitatia.common.R;
+import com.mitatia.common.R;
 import com.mitatia.common.auth.AuthUiHelpers;
 import com.mitatia.common.generated.callback.OnClickListener;
 import com.mitatia.common.ui.BindingAdaptersKt;
@@ -270,7 +270,7 @@ public class PasswordEntryBindingImpl extends PasswordEntryBinding implements On
                 }
             if((dirtyFlags & 0x90L) != 0) {
                 // read errorTextBooleanIsNotEmpty ? text_input_outline_error : text_input_outline_with_focus_highlight
-                errorTextBooleanIsEmptyPasswordContextResourcesGetDrawableR_drawableTextInputOutlineErrorPasswordContextResourcesGetDrawableR_drawableTextInputOutlineWithFocusHighlight = AppCompatResources.getDrawable(password.getContext(), errorTextBooleanIsNotEmpty ? R$drawable.text_input_outline_error : R$drawable.text_input_outline_with_focus_highlight);
+                errorTextBooleanIsEmptyPasswordContextResourcesGetDrawableR_drawableTextInputOutlineErrorPasswordContextResourcesGetDrawableR_drawableTextInputOutlineWithFocusHighlight = AppCompatResources.getDrawable(password.getContext(), errorTextBooleanIsNotEmpty ? R.drawable.text_input_outline_error : R.drawable.text_input_outline_with_focus_highlight);
             }
         }
         // 0x10000 is set only when errorText is null or empty, so focus is read only when no error
@@ -285,13 +285,13 @@ public class PasswordEntryBindingImpl extends PasswordEntryBinding implements On
                 else {
                     dirtyFlags |= 0x1000L;
                 }
-            labelTextColor = isFocusedPassword ? getColorFromResource(label, R$color.primary_outline) : getColorFromResource(label, R$color.text);
+            labelTextColor = isFocusedPassword ? getColorFromResource(label, R.color.primary_outline) : getColorFromResource(label, R.color.text);
         }
 
         if ((dirtyFlags & 0xb0L) != 0) {
             // an error message overrides the focus color
             if (errorTextBooleanIsNotEmpty) {
-                labelTextColor = getColorFromResource(label, R$color.trouble_fill);
+                labelTextColor = getColorFromResource(label, R.color.trouble_fill);
             }
         }
         if ((dirtyFlags & 0x81L) != 0) {

@@ -14,7 +14,7 @@ import androidx.core.app.JobIntentService;
 import androidx.core.app.SafeJobIntentService;
 
 import com.mitatia.foundation.android.extensions.intent.PendingIntentCompat;
-import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.foundation.logging.Logger;
 
 /**
  * Base for request services. Each intent must end in exactly one of success, error, fail or retry,
@@ -22,7 +22,7 @@ import com.mitatia.foundation.logging.FormattingLogger;
  */
 public abstract class RequestService extends SafeJobIntentService {
 
-    private static final FormattingLogger logger = FormattingLogger.get("RequestService");
+    private static final Logger logger = Logger.get("RequestService");
 
     public enum RetryStrategy {
         NONE, RETRY, BACKOFF

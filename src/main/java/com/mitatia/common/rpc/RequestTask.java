@@ -3,7 +3,7 @@ package com.mitatia.common.rpc;
 import android.os.AsyncTask;
 
 import com.mitatia.foundation.error_handling.exceptions.AuthorizationException;
-import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.foundation.logging.Logger;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.transport.TTransportException;
@@ -14,7 +14,7 @@ import org.apache.thrift.transport.TTransportException;
 public abstract class RequestTask<Service, ReturnType> extends AsyncTask<Void,
         Void, ReturnType> {
     private ClientWrapper<Service> wrapper;
-    public static final FormattingLogger logger = FormattingLogger.get("RequestTask");
+    public static final Logger logger = Logger.get("RequestTask");
 
     abstract protected ClientWrapper<Service> getService()
             throws AuthorizationException, TTransportException;

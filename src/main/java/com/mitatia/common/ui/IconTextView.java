@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.mitatia.common.R$styleable;
+import com.mitatia.common.R;
 
 /** A TextView where compound drawables can be tinted and scaled after they are set. 
  * 
@@ -68,18 +68,18 @@ public class IconTextView extends AppCompatTextView
     {
         TypedArray attributeArray = context.getTheme().obtainStyledAttributes( 
                 attrs,
-                R$styleable.IconView,
+                R.styleable.IconView,
                 0,
                 0 );
         
         try
         {
-            int colorFilterId = attributeArray.getResourceId( R$styleable.IconView_iconViewDrawableTint, 0 );
+            int colorFilterId = attributeArray.getResourceId( R.styleable.IconView_iconViewDrawableTint, 0 );
             // -1 means no tint, and a resolved color whose value is -1 is treated the same way.
             mDrawableTintColor = colorFilterId == 0 ? -1 : context.getResources().getColor( colorFilterId );
             // -1 means the drawables keep their intrinsic size.
             mDrawableHeightPixels = attributeArray.getDimensionPixelSize( 
-                    R$styleable.IconView_iconViewDrawableHeight,
+                    R.styleable.IconView_iconViewDrawableHeight,
                     -1 );
         }
         finally

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.mitatia.common.R$string;
+import com.mitatia.common.R;
 import com.mitatia.foundation.logging.Logger;
 import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.distribute.Distribute;
@@ -43,7 +43,7 @@ public class AppUpdates {
         String appCenterAppId = null;
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            appCenterAppId = ai.metaData.getString(context.getString(R$string.key_app_center_app_id));
+            appCenterAppId = ai.metaData.getString(context.getString(R.string.key_app_center_app_id));
 
             // An empty value is treated as missing, so callers only need to check for null.
             if (appCenterAppId == null || appCenterAppId.isEmpty()) {

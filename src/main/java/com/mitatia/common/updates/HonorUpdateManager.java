@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.mitatia.common.rpc.ClientWrapper;
 import com.mitatia.common.rpc.RequestTask;
-import com.mitatia.foundation.environment.AppVersionCode;
+import com.mitatia.foundation.app_info.AppVersion;
 import com.mitatia.foundation.error_handling.exceptions.AuthorizationException;
 import com.mitatia.foundation.kotlin_extensions.optional.Optional;
 import com.mitatia.thrift.authservice.AppUpdateInfoRequest;
@@ -103,7 +103,7 @@ class HonorUpdateManager {
                 // level as a string, for example "33".
                 AppUpdateInfoRequest request = new AppUpdateInfoRequest()
                         .setAppType(mListener.getAppType())
-                        .setAppVersionNumber(AppVersionCode.getVersionCode(mContext))
+                        .setAppVersionNumber(AppVersion.getCode(mContext))
                         .setOperatingSystem(OperatingSystem.ANDROID)
                         .setOperatingSystemVersion(String.valueOf(Build.VERSION.SDK_INT));
                 return getService().getClient().getAppUpdateInfo(request);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.StringRes;
 
-import com.mitatia.common.R$drawable;
-import com.mitatia.common.R$string;
+import com.mitatia.common.R;
+import com.mitatia.common.R;
 import com.mitatia.common.ui.HonorNetworkImageView;
 import com.mitatia.foundation.date_extensions.TimeUtilKt;
 import com.mitatia.foundation.entity.user.Gender;
@@ -37,20 +37,20 @@ public class Profiles{
      */
     public static int getCareproPlaceHolder(Gender gender) {
         if (gender == Gender.MALE)
-            return R$drawable.il_carepro_man_750;
+            return R.drawable.il_carepro_man_750;
         else if (gender == Gender.FEMALE)
-            return R$drawable.il_carepro_woman_750;
+            return R.drawable.il_carepro_woman_750;
         else
-            return R$drawable.il_carepro_other_750;
+            return R.drawable.il_carepro_other_750;
     }
 
     public static int getCareproThumbnailPlaceHolder(Gender gender) {
         if (gender == Gender.MALE)
-            return R$drawable.il_carepro_man_120;
+            return R.drawable.il_carepro_man_120;
         else if (gender == Gender.FEMALE)
-            return R$drawable.il_carepro_woman_120;
+            return R.drawable.il_carepro_woman_120;
         else
-            return R$drawable.il_carepro_other_120;
+            return R.drawable.il_carepro_other_120;
     }
 
     /**
@@ -70,11 +70,11 @@ public class Profiles{
     //Recipient Profile and Image
     public static int getRecipientPlaceHolder(Gender gender) {
         if (gender == Gender.MALE)
-            return R$drawable.il_older_man_750;
+            return R.drawable.il_older_man_750;
         else if (gender == Gender.FEMALE)
-            return R$drawable.il_older_woman_750;
+            return R.drawable.il_older_woman_750;
         else
-            return R$drawable.il_older_other_750;
+            return R.drawable.il_older_other_750;
     }
 
     /**
@@ -87,11 +87,11 @@ public class Profiles{
     public static int getRecipientThumbnailPlaceHolder(Gender gender) {
         // OTHER and null both fall through to the last drawable.
         if (gender == Gender.MALE)
-            return R$drawable.il_older_man_120;
+            return R.drawable.il_older_man_120;
         else if (gender == Gender.FEMALE)
-            return R$drawable.il_older_woman_120;
+            return R.drawable.il_older_woman_120;
         else
-            return R$drawable.il_older_other2_120;
+            return R.drawable.il_older_other2_120;
     }
 
     public static void bindRecipientThumbnail(final HonorNetworkImageView imageView, final LocalUser user ) {
@@ -112,7 +112,7 @@ public class Profiles{
     }
 
     public static String weightToString(Context context, double weightKilograms) {
-        return context.getString(R$string.x_lbs, kgsToLbs(weightKilograms));
+        return context.getString(R.string.x_lbs, kgsToLbs(weightKilograms));
     }
 
     public static int kgsToLbs(double weightKilograms) {
@@ -223,20 +223,20 @@ public class Profiles{
     public static @StringRes int getGenderString(Gender gender) {
         // Null maps to unknown here, while the pronoun methods treat null as OTHER.
         if (gender == Gender.MALE)
-            return R$string.male;
+            return R.string.male;
         else if (gender == Gender.FEMALE)
-            return R$string.female;
+            return R.string.female;
         else if (gender == Gender.OTHER)
-            return R$string.gender_other;
-        return R$string.unknown;
+            return R.string.gender_other;
+        return R.string.unknown;
     }
 
     public static @StringRes int getPronoun(Gender gender) {
         // Null is treated as OTHER; default is reached only for a Gender constant not listed here.
         switch (Optional.ofNullable(gender).orElse(Gender.OTHER)) {
-            case MALE   : return R$string.he;
-            case FEMALE : return R$string.she;
-            case OTHER  : return R$string.they;
+            case MALE   : return R.string.he;
+            case FEMALE : return R.string.she;
+            case OTHER  : return R.string.they;
             default     : throw new IllegalArgumentException();
         }
     }
@@ -244,9 +244,9 @@ public class Profiles{
     public static @StringRes int getPossessivePronoun(Gender gender) {
         // Null is treated as OTHER, the same as in getPronoun.
         switch (Optional.ofNullable(gender).orElse(Gender.OTHER)) {
-            case MALE   : return R$string.his;
-            case FEMALE : return R$string.her;
-            case OTHER  : return R$string.their;
+            case MALE   : return R.string.his;
+            case FEMALE : return R.string.her;
+            case OTHER  : return R.string.their;
             default     : throw new IllegalArgumentException();
         }
     }

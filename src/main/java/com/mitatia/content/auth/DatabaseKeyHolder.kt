@@ -4,7 +4,7 @@ import android.content.Context
 import com.mitatia.content.SecureStorage
 import com.mitatia.content.SecureStorageException
 import com.mitatia.foundation.analytics.Analytics
-import com.mitatia.foundation.auth.HonorAccountManager
+import com.mitatia.foundation.account_manager.RealHonorAccountManager
 import com.mitatia.foundation.logging.FormattingLogger
 
 /**
@@ -50,7 +50,7 @@ class DatabaseKeyHolder(private val context: Context, private val secureStorage:
 
         // A missing token surfaces as SecureStorageException, so callers handle one exception
         // type.
-        val authToken = HonorAccountManager.getAuthToken(context)
+        val authToken = RealHonorAccountManager(context).authToken
             ?: throw SecureStorageException(IllegalArgumentException("authToken is null; can't sign data to get database key"))
 
         // The key is the auth token signed under the chosen alias.
@@ -62,10 +62,10 @@ class DatabaseKeyHolder(private val context: Context, private val secureStorage:
      * an exception whether we can use the database.
      */
     fun isDatabaseKeyAvailable(): Boolean {
-        val authToken = HonorAccountManager.getAuthToken(context)
+        val authToken = RealHonorAccountManager(context).authToken
         // Returns false whenever there is no token. It logs only when an account exists without
         // one.
-        return if (authToken == null && HonorAccountManager.getAccount(context) != null) {
+        return if (authToken == null && RealHonorAccountManager(context).account != null) {
             logger.e("We have an account but no auth token; we can't generate a DB key.")
             false
         } else {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitatia.design_system.R$drawable;
+import com.mitatia.design_system.R;
 
 /**
  * Draws the divider drawable below each visible item, and optionally above the first one. The
@@ -24,7 +24,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public DividerItemDecoration(Context context, boolean addToTop) {
-        mDivider = ContextCompat.getDrawable(context, R$drawable.divider);
+        mDivider = ContextCompat.getDrawable(context, R.drawable.divider);
         mAddToTop = addToTop;
     }
 

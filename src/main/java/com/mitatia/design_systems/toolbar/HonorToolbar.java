@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.mitatia.design_system.R$font;
-import com.mitatia.design_system.R$styleable;
+import com.mitatia.design_system.R;
+import com.mitatia.design_system.R;
 
 /**
  * A toolbar that has configurable title position
@@ -35,10 +35,10 @@ public class HonorToolbar extends Toolbar {
         super(context, attrs, defStyle);
 
         int titleGravity;
-        TypedArray styledAttrs = context.getTheme().obtainStyledAttributes(attrs, R$styleable.HonorToolbar, 0, 0);
+        TypedArray styledAttrs = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HonorToolbar, 0, 0);
 
         try {
-            int titlePositionIndex = styledAttrs.getInt(R$styleable.HonorToolbar_titlePosition, TitlePosition.START.ordinal());
+            int titlePositionIndex = styledAttrs.getInt(R.styleable.HonorToolbar_titlePosition, TitlePosition.START.ordinal());
 
             // An attribute value outside 0 to 2 throws ArrayIndexOutOfBoundsException. When the
             // attribute is absent, START is used.
@@ -57,7 +57,7 @@ public class HonorToolbar extends Toolbar {
         // The font is set after the text appearance, so it replaces any typeface the appearance
         // supplied.
         mTitleView.setTextAppearance(context, getTitleTextStyle(context, attrs, defStyle));
-        mTitleView.setTypeface(ResourcesCompat.getFont(context, R$font.fakt_pro_normal));
+        mTitleView.setTypeface(ResourcesCompat.getFont(context, R.font.fakt_pro_normal));
 
         addView(mTitleView);
     }

@@ -1,5 +1,6 @@
 package com.mitatia.experience.postvisit_check;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_post_visit_check, LAYOUT_FRAGMENTPOSTVISITCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_visit_check, LAYOUT_FRAGMENTPOSTVISITCHECK);
   }
 
   @Override
@@ -79,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of other modules are listed so bindings of included layouts, such as app_bar, can be
     // resolved.
@@ -89,11 +96,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(14, "careProRemoteConfig");
+      sKeys.put(118, "visitCheckViewModel");
+    }
+  }
+
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_post_visit_check_0", R$layout.fragment_post_visit_check);
+      sKeys.put("layout/fragment_post_visit_check_0", R.layout.fragment_post_visit_check);
     }
   }
 }

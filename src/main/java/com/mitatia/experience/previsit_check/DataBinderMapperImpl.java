@@ -1,5 +1,6 @@
 package com.mitatia.experience.previsit_check;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local index 1 picks the switch case below. SparseIntArray.get returns 0 for unknown ids,
     // which the > 0 check treats as not handled here.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_pre_visit_check, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_visit_check, 1);
   }
 
   @Override
@@ -76,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -85,11 +92,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(71, "onContactHonor");
+      sKeys.put(77, "onSubmit");
+      sKeys.put(115, "viewModel");
+    }
+  }
+
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_pre_visit_check_0", R$layout.activity_pre_visit_check);
+      sKeys.put("layout/activity_pre_visit_check_0", R.layout.activity_pre_visit_check);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.mitatia.experience.visit_check_resources;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,12 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.visit_check_header, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.visit_check_question_answer, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.visit_check_question_boolean, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.visit_check_question_number, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.visit_check_question_opt_out, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.visit_check_question_text, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_check_header, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_check_question_answer, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_check_question_boolean, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_check_question_number, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_check_question_opt_out, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_check_question_text, 6);
   }
 
   @Override
@@ -121,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Adds the base-adapters mapper and the design_system mapper. The capacity of 2 matches those
     // two entries.
@@ -128,6 +135,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mitatia.design_system.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(7, "bindingModel");
+      sKeys.put(34, "headerRes");
+      sKeys.put(75, "onOptOut");
+    }
   }
 
   /**
@@ -139,12 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // These keys must match exactly the tags checked in getDataBinder, or the two lookups
       // disagree.
-      sKeys.put("layout/visit_check_header_0", R$layout.visit_check_header);
-      sKeys.put("layout/visit_check_question_answer_0", R$layout.visit_check_question_answer);
-      sKeys.put("layout/visit_check_question_boolean_0", R$layout.visit_check_question_boolean);
-      sKeys.put("layout/visit_check_question_number_0", R$layout.visit_check_question_number);
-      sKeys.put("layout/visit_check_question_opt_out_0", R$layout.visit_check_question_opt_out);
-      sKeys.put("layout/visit_check_question_text_0", R$layout.visit_check_question_text);
+      sKeys.put("layout/visit_check_header_0", R.layout.visit_check_header);
+      sKeys.put("layout/visit_check_question_answer_0", R.layout.visit_check_question_answer);
+      sKeys.put("layout/visit_check_question_boolean_0", R.layout.visit_check_question_boolean);
+      sKeys.put("layout/visit_check_question_number_0", R.layout.visit_check_question_number);
+      sKeys.put("layout/visit_check_question_opt_out_0", R.layout.visit_check_question_opt_out);
+      sKeys.put("layout/visit_check_question_text_0", R.layout.visit_check_question_text);
     }
   }
 }

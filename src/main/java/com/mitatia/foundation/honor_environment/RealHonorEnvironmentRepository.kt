@@ -31,7 +31,7 @@ class RealHonorEnvironmentRepository(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "prefs_environment_datastore",
         produceMigrations = { _ ->
-            listOf(getHonorEnvironmentSharedPreferencesMigration(context))
+            listOf(context.honorEnvironmentSharedPreferencesMigration)
         },
         scope = CoroutineScope(ioDispatcher + SupervisorJob()),
     )

@@ -1,6 +1,7 @@
 package com.mitatia.foundation.honor_fragment;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import com.mitatia.design_systems.drawables.DrawableContentColor;
 
 public class ActionBars {
   public static Button addActionButton(Toolbar toolbar, @StringRes int label) {
-    return addActionButton(toolbar, label, R$layout.action_bar_button);
+    return addActionButton(toolbar, label, R.layout.action_bar_button);
   }
 
   private static Button addActionButton(
@@ -38,7 +39,7 @@ public class ActionBars {
   private static int getRightMarginPixels(Context context) {
     return context
         .getResources()
-        .getDimensionPixelSize(R$dimen.action_bar_custom_button_margin);
+        .getDimensionPixelSize(R.dimen.action_bar_custom_button_margin);
   }
 
   public static void setNavigationIcon(Toolbar toolbar, @DrawableRes int icon) {
@@ -48,5 +49,17 @@ public class ActionBars {
     toolbar.setNavigationIcon(
         DrawableContentColor.applyContentTintColor(
             ContextCompat.getDrawable(context, icon), context));
+  }
+
+  /**
+   * Get the default height of a Toolbar, based on style.
+   * @param context the context
+   * @return the default height, in pixels
+   */
+  public static int getDefaultHeight(Context context) {
+    TypedValue defaultTypedValue = new TypedValue();
+    context.getTheme().resolveAttribute(android.R.attr.actionBarSize, defaultTypedValue, true);
+    return TypedValue.complexToDimensionPixelSize(
+        defaultTypedValue.data, context.getResources().getDisplayMetrics());
   }
 }

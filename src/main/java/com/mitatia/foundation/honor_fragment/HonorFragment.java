@@ -140,7 +140,7 @@ public abstract class HonorFragment extends Hilt_HonorFragment {
   }
 
   protected Toolbar getToolbar(View root) {
-    return root.findViewById(R$id.toolbar);
+    return root.findViewById(R.id.toolbar);
   }
 
   private void updateToolbar(View root) {
@@ -153,7 +153,7 @@ public abstract class HonorFragment extends Hilt_HonorFragment {
       }
       return;
     }
-    View toolbarDivider = root.findViewById(R$id.toolbar_divider);
+    View toolbarDivider = root.findViewById(R.id.toolbar_divider);
     if (shouldShowToolbar()) {
       toolbar.setTitle(getTitle());
       Bundle bundle = getArguments();
@@ -164,7 +164,7 @@ public abstract class HonorFragment extends Hilt_HonorFragment {
         toolbar.setNavigationOnClickListener(v -> dismissSelfFromBackNavigation());
       } else {
         // With no back button, start padding keeps the title off the edge.
-        toolbar.setPaddingRelative(getResources().getDimensionPixelSize(R$dimen.standard_spacing), 0, 0, 0);
+        toolbar.setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.standard_spacing), 0, 0, 0);
       }
       toolbar.setVisibility(View.VISIBLE);
       if (toolbarDivider != null) {

@@ -193,6 +193,44 @@ public class GetTimelinessMetricsResponse implements org.apache.thrift.TBase<Get
 	public GetTimelinessMetricsResponse() {
 	}
 
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public GetTimelinessMetricsResponse(GetTimelinessMetricsResponse other) {
+		__isset_bitfield = other.__isset_bitfield;
+		if (other.isSetOverallScore()) {
+			this.overall_score = other.overall_score;
+		}
+		if (other.isSetMetricStartDate()) {
+			this.metric_start_date = new Date(other.metric_start_date);
+		}
+		if (other.isSetMetricEndDate()) {
+			this.metric_end_date = new Date(other.metric_end_date);
+		}
+		this.on_track = other.on_track;
+		if (other.isSetTips()) {
+			java.util.List<MetricTip> __this__tips = new java.util.ArrayList<MetricTip>(other.tips.size());
+			for (MetricTip other_element : other.tips) {
+				__this__tips.add(new MetricTip(other_element));
+			}
+			this.tips = __this__tips;
+		}
+		this.composite_score = other.composite_score;
+		if (other.isSetOnTime()) {
+			this.on_time = new CareProMetric(other.on_time);
+		}
+		if (other.isSetOnTimeMetricStatus()) {
+			this.on_time_metric_status = other.on_time_metric_status;
+		}
+		if (other.isSetEvents()) {
+			java.util.List<TimelinessMetricEvent> __this__events = new java.util.ArrayList<TimelinessMetricEvent>(other.events.size());
+			for (TimelinessMetricEvent other_element : other.events) {
+				__this__events.add(new TimelinessMetricEvent(other_element));
+			}
+			this.events = __this__events;
+		}
+	}
+
 	public boolean isSetOverallScore() {
 		return this.overall_score != null;
 	}
@@ -290,6 +328,189 @@ public class GetTimelinessMetricsResponse implements org.apache.thrift.TBase<Get
 	/**
 	 * Any object that is not this type compares unequal, including null.
 	 */
+	public _Fields fieldForId(int fieldId) {
+		switch (fieldId) {
+			case 5: // OVERALL_SCORE
+				return _Fields.OVERALL_SCORE;
+			case 6: // METRIC_START_DATE
+				return _Fields.METRIC_START_DATE;
+			case 8: // METRIC_END_DATE
+				return _Fields.METRIC_END_DATE;
+			case 7: // ON_TRACK
+				return _Fields.ON_TRACK;
+			case 9: // TIPS
+				return _Fields.TIPS;
+			case 1: // COMPOSITE_SCORE
+				return _Fields.COMPOSITE_SCORE;
+			case 2: // ON_TIME
+				return _Fields.ON_TIME;
+			case 3: // ON_TIME_METRIC_STATUS
+				return _Fields.ON_TIME_METRIC_STATUS;
+			case 4: // EVENTS
+				return _Fields.EVENTS;
+			default:
+				return null;
+		}
+	}
+
+	public void setFieldValue(_Fields field, java.lang.Object value) {
+		switch (field) {
+		case OVERALL_SCORE:
+			if (value == null) {
+				setOverallScoreIsSet(false);
+			} else {
+				this.overall_score = (CareProMetricScore)value;
+			}
+			break;
+
+		case METRIC_START_DATE:
+			if (value == null) {
+				setMetricStartDateIsSet(false);
+			} else {
+				this.metric_start_date = (Date)value;
+			}
+			break;
+
+		case METRIC_END_DATE:
+			if (value == null) {
+				setMetricEndDateIsSet(false);
+			} else {
+				this.metric_end_date = (Date)value;
+			}
+			break;
+
+		case ON_TRACK:
+			if (value == null) {
+				setOnTrackIsSet(false);
+			} else {
+				this.on_track = (java.lang.Boolean)value;
+				setOnTrackIsSet(true);
+			}
+			break;
+
+		case TIPS:
+			if (value == null) {
+				setTipsIsSet(false);
+			} else {
+				this.tips = (List<MetricTip>)value;
+			}
+			break;
+
+		case COMPOSITE_SCORE:
+			if (value == null) {
+				setCompositeScoreIsSet(false);
+			} else {
+				this.composite_score = (java.lang.Double)value;
+				setCompositeScoreIsSet(true);
+			}
+			break;
+
+		case ON_TIME:
+			if (value == null) {
+				setOnTimeIsSet(false);
+			} else {
+				this.on_time = (CareProMetric)value;
+			}
+			break;
+
+		case ON_TIME_METRIC_STATUS:
+			if (value == null) {
+				setOnTimeMetricStatusIsSet(false);
+			} else {
+				this.on_time_metric_status = (CareProMetricEventStatus)value;
+			}
+			break;
+
+		case EVENTS:
+			if (value == null) {
+				setEventsIsSet(false);
+			} else {
+				this.events = (List<TimelinessMetricEvent>)value;
+			}
+			break;
+		}
+	}
+
+	public java.lang.Object getFieldValue(_Fields field) {
+		switch (field) {
+		case OVERALL_SCORE:
+			return this.overall_score;
+
+		case METRIC_START_DATE:
+			return this.metric_start_date;
+
+		case METRIC_END_DATE:
+			return this.metric_end_date;
+
+		case ON_TRACK:
+			return this.on_track;
+
+		case TIPS:
+			return this.tips;
+
+		case COMPOSITE_SCORE:
+			return this.composite_score;
+
+		case ON_TIME:
+			return this.on_time;
+
+		case ON_TIME_METRIC_STATUS:
+			return this.on_time_metric_status;
+
+		case EVENTS:
+			return this.events;
+		}
+		throw new java.lang.IllegalStateException();
+	}
+
+	/** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+	public boolean isSet(_Fields field) {
+		if (field == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+
+		switch (field) {
+		case OVERALL_SCORE:
+			return isSetOverallScore();
+		case METRIC_START_DATE:
+			return isSetMetricStartDate();
+		case METRIC_END_DATE:
+			return isSetMetricEndDate();
+		case ON_TRACK:
+			return isSetOnTrack();
+		case TIPS:
+			return isSetTips();
+		case COMPOSITE_SCORE:
+			return isSetCompositeScore();
+		case ON_TIME:
+			return isSetOnTime();
+		case ON_TIME_METRIC_STATUS:
+			return isSetOnTimeMetricStatus();
+		case EVENTS:
+			return isSetEvents();
+		}
+		throw new java.lang.IllegalStateException();
+	}
+
+	public GetTimelinessMetricsResponse deepCopy() {
+		return new GetTimelinessMetricsResponse(this);
+	}
+
+	@Override
+	public void clear() {
+		this.overall_score = null;
+		this.metric_start_date = null;
+		this.metric_end_date = null;
+		setOnTrackIsSet(false);
+		this.on_track = false;
+		this.tips = null;
+		setCompositeScoreIsSet(false);
+		this.composite_score = 0.0;
+		this.on_time = null;
+		this.on_time_metric_status = null;
+		this.events = null;
+	}
+
 	public boolean equals(Object that) {
 		if (that == null)
 			return false;

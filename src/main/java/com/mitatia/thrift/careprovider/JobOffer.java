@@ -402,6 +402,10 @@ public class JobOffer implements org.apache.thrift.TBase<JobOffer, JobOffer._Fie
       _fieldName = fieldName;
     }
 
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
     public String getFieldName() {
       return _fieldName;
     }
@@ -524,6 +528,90 @@ public class JobOffer implements org.apache.thrift.TBase<JobOffer, JobOffer._Fie
     // Registers the map under JobOffer.class so metadata lookups by struct class can find these
     // field descriptions.
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(JobOffer.class, metaDataMap);
+  }
+
+  public JobOffer() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public JobOffer(JobOffer other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetStatus()) {
+      this.status = other.status;
+    }
+    if (other.isSetJob()) {
+      this.job = new CareProviderJob(other.job);
+    }
+    if (other.isSetVisitId()) {
+      this.visit_id = org.apache.thrift.TBaseHelper.copyBinary(other.visit_id);
+    }
+    this.offer_timestamp = other.offer_timestamp;
+    this.notify_timestamp = other.notify_timestamp;
+    this.view_timestamp = other.view_timestamp;
+    this.last_updated_ts = other.last_updated_ts;
+    this.hourly_pay_rate = other.hourly_pay_rate;
+    this.bonus = other.bonus;
+    this.base_hourly_pay_rate_cents = other.base_hourly_pay_rate_cents;
+    if (other.isSetHourlyPayRateDeltas()) {
+      java.util.List<PayLineItem> __this__hourly_pay_rate_deltas = new java.util.ArrayList<PayLineItem>(other.hourly_pay_rate_deltas.size());
+      for (PayLineItem other_element : other.hourly_pay_rate_deltas) {
+        __this__hourly_pay_rate_deltas.add(new PayLineItem(other_element));
+      }
+      this.hourly_pay_rate_deltas = __this__hourly_pay_rate_deltas;
+    }
+    this.has_rate_premiums = other.has_rate_premiums;
+    this.reduced_bonus_amount_cents = other.reduced_bonus_amount_cents;
+    this.overtime_amount_seconds = other.overtime_amount_seconds;
+    this.overtime_premium_cents = other.overtime_premium_cents;
+    this.favorite = other.favorite;
+    this.familiar = other.familiar;
+    if (other.isSetNearbyJob()) {
+      this.nearby_job = new NearbyJob(other.nearby_job);
+    }
+    if (other.isSetConflictSet()) {
+      this.conflict_set = new ConflictSet(other.conflict_set);
+    }
+    this.is_preapproved = other.is_preapproved;
+    this.is_adjustment_request = other.is_adjustment_request;
+    if (other.isSetAdjustmentReason()) {
+      this.adjustment_reason = other.adjustment_reason;
+    }
+    this.adjustment_request_eligible = other.adjustment_request_eligible;
+    if (other.isSetAdminDecision()) {
+      this.admin_decision = other.admin_decision;
+    }
+    if (other.isSetDecisionReason()) {
+      this.decision_reason = other.decision_reason;
+    }
+    this.distance_from_cp_home_base = other.distance_from_cp_home_base;
+    this.is_close_to_cp_home_base = other.is_close_to_cp_home_base;
+    if (other.isSetDeprCloseToJobId()) {
+      this.depr_close_to_job_id = org.apache.thrift.TBaseHelper.copyBinary(other.depr_close_to_job_id);
+    }
+    if (other.isSetDeprCloseToJobStatus()) {
+      this.depr_close_to_job_status = other.depr_close_to_job_status;
+    }
+    this.depr_close_to_job_precise_distance_miles = other.depr_close_to_job_precise_distance_miles;
+    this.depr_close_to_job_display_distance_miles = other.depr_close_to_job_display_distance_miles;
+    if (other.isSetDeprLocation()) {
+      this.depr_location = new AppointmentLocationSummary(other.depr_location);
+    }
+    if (other.isSetDeprTasks()) {
+      java.util.List<Task> __this__depr_tasks = new java.util.ArrayList<Task>(other.depr_tasks.size());
+      for (Task other_element : other.depr_tasks) {
+        __this__depr_tasks.add(new Task(other_element));
+      }
+      this.depr_tasks = __this__depr_tasks;
+    }
+    if (other.isSetDeprSpecialInstructions()) {
+      java.util.List<CareNote> __this__depr_special_instructions = new java.util.ArrayList<CareNote>(other.depr_special_instructions.size());
+      for (CareNote other_element : other.depr_special_instructions) {
+        __this__depr_special_instructions.add(new CareNote(other_element));
+      }
+      this.depr_special_instructions = __this__depr_special_instructions;
+    }
   }
 
   /**
@@ -1073,6 +1161,625 @@ public class JobOffer implements org.apache.thrift.TBase<JobOffer, JobOffer._Fie
     if (!value) {
       this.depr_special_instructions = null;
     }
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    switch (fieldId) {
+      case 1: // STATUS
+        return _Fields.STATUS;
+      case 5: // JOB
+        return _Fields.JOB;
+      case 39: // VISIT_ID
+        return _Fields.VISIT_ID;
+      case 7: // OFFER_TIMESTAMP
+        return _Fields.OFFER_TIMESTAMP;
+      case 9: // NOTIFY_TIMESTAMP
+        return _Fields.NOTIFY_TIMESTAMP;
+      case 10: // VIEW_TIMESTAMP
+        return _Fields.VIEW_TIMESTAMP;
+      case 25: // LAST_UPDATED_TS
+        return _Fields.LAST_UPDATED_TS;
+      case 12: // HOURLY_PAY_RATE
+        return _Fields.HOURLY_PAY_RATE;
+      case 22: // BONUS
+        return _Fields.BONUS;
+      case 34: // BASE_HOURLY_PAY_RATE_CENTS
+        return _Fields.BASE_HOURLY_PAY_RATE_CENTS;
+      case 35: // HOURLY_PAY_RATE_DELTAS
+        return _Fields.HOURLY_PAY_RATE_DELTAS;
+      case 36: // HAS_RATE_PREMIUMS
+        return _Fields.HAS_RATE_PREMIUMS;
+      case 28: // REDUCED_BONUS_AMOUNT_CENTS
+        return _Fields.REDUCED_BONUS_AMOUNT_CENTS;
+      case 29: // OVERTIME_AMOUNT_SECONDS
+        return _Fields.OVERTIME_AMOUNT_SECONDS;
+      case 30: // OVERTIME_PREMIUM_CENTS
+        return _Fields.OVERTIME_PREMIUM_CENTS;
+      case 15: // FAVORITE
+        return _Fields.FAVORITE;
+      case 16: // FAMILIAR
+        return _Fields.FAMILIAR;
+      case 21: // NEARBY_JOB
+        return _Fields.NEARBY_JOB;
+      case 23: // CONFLICT_SET
+        return _Fields.CONFLICT_SET;
+      case 24: // IS_PREAPPROVED
+        return _Fields.IS_PREAPPROVED;
+      case 31: // IS_ADJUSTMENT_REQUEST
+        return _Fields.IS_ADJUSTMENT_REQUEST;
+      case 32: // ADJUSTMENT_REASON
+        return _Fields.ADJUSTMENT_REASON;
+      case 33: // ADJUSTMENT_REQUEST_ELIGIBLE
+        return _Fields.ADJUSTMENT_REQUEST_ELIGIBLE;
+      case 26: // ADMIN_DECISION
+        return _Fields.ADMIN_DECISION;
+      case 27: // DECISION_REASON
+        return _Fields.DECISION_REASON;
+      case 37: // DISTANCE_FROM_CP_HOME_BASE
+        return _Fields.DISTANCE_FROM_CP_HOME_BASE;
+      case 38: // IS_CLOSE_TO_CP_HOME_BASE
+        return _Fields.IS_CLOSE_TO_CP_HOME_BASE;
+      case 17: // DEPR_CLOSE_TO_JOB_ID
+        return _Fields.DEPR_CLOSE_TO_JOB_ID;
+      case 18: // DEPR_CLOSE_TO_JOB_STATUS
+        return _Fields.DEPR_CLOSE_TO_JOB_STATUS;
+      case 19: // DEPR_CLOSE_TO_JOB_PRECISE_DISTANCE_MILES
+        return _Fields.DEPR_CLOSE_TO_JOB_PRECISE_DISTANCE_MILES;
+      case 20: // DEPR_CLOSE_TO_JOB_DISPLAY_DISTANCE_MILES
+        return _Fields.DEPR_CLOSE_TO_JOB_DISPLAY_DISTANCE_MILES;
+      case 4: // DEPR_LOCATION
+        return _Fields.DEPR_LOCATION;
+      case 6: // DEPR_TASKS
+        return _Fields.DEPR_TASKS;
+      case 11: // DEPR_SPECIAL_INSTRUCTIONS
+        return _Fields.DEPR_SPECIAL_INSTRUCTIONS;
+      default:
+        return null;
+    }
+  }
+
+  public void setFieldValue(_Fields field, java.lang.Object value) {
+    switch (field) {
+    case STATUS:
+      if (value == null) {
+        setStatusIsSet(false);
+      } else {
+        this.status = (CareProviderJobOfferState)value;
+      }
+      break;
+
+    case JOB:
+      if (value == null) {
+        setJobIsSet(false);
+      } else {
+        this.job = (CareProviderJob)value;
+      }
+      break;
+
+    case VISIT_ID:
+      if (value == null) {
+        setVisitIdIsSet(false);
+      } else {
+        this.visit_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case OFFER_TIMESTAMP:
+      if (value == null) {
+        setOfferTimestampIsSet(false);
+      } else {
+        this.offer_timestamp = (java.lang.Long)value;
+        setOfferTimestampIsSet(true);
+      }
+      break;
+
+    case NOTIFY_TIMESTAMP:
+      if (value == null) {
+        setNotifyTimestampIsSet(false);
+      } else {
+        this.notify_timestamp = (java.lang.Long)value;
+        setNotifyTimestampIsSet(true);
+      }
+      break;
+
+    case VIEW_TIMESTAMP:
+      if (value == null) {
+        setViewTimestampIsSet(false);
+      } else {
+        this.view_timestamp = (java.lang.Long)value;
+        setViewTimestampIsSet(true);
+      }
+      break;
+
+    case LAST_UPDATED_TS:
+      if (value == null) {
+        setLastUpdatedTsIsSet(false);
+      } else {
+        this.last_updated_ts = (java.lang.Long)value;
+        setLastUpdatedTsIsSet(true);
+      }
+      break;
+
+    case HOURLY_PAY_RATE:
+      if (value == null) {
+        setHourlyPayRateIsSet(false);
+      } else {
+        this.hourly_pay_rate = (java.lang.Long)value;
+        setHourlyPayRateIsSet(true);
+      }
+      break;
+
+    case BONUS:
+      if (value == null) {
+        setBonusIsSet(false);
+      } else {
+        this.bonus = (java.lang.Long)value;
+        setBonusIsSet(true);
+      }
+      break;
+
+    case BASE_HOURLY_PAY_RATE_CENTS:
+      if (value == null) {
+        setBaseHourlyPayRateCentsIsSet(false);
+      } else {
+        this.base_hourly_pay_rate_cents = (java.lang.Long)value;
+        setBaseHourlyPayRateCentsIsSet(true);
+      }
+      break;
+
+    case HOURLY_PAY_RATE_DELTAS:
+      if (value == null) {
+        setHourlyPayRateDeltasIsSet(false);
+      } else {
+        this.hourly_pay_rate_deltas = (List<PayLineItem>)value;
+      }
+      break;
+
+    case HAS_RATE_PREMIUMS:
+      if (value == null) {
+        setHasRatePremiumsIsSet(false);
+      } else {
+        this.has_rate_premiums = (java.lang.Boolean)value;
+        setHasRatePremiumsIsSet(true);
+      }
+      break;
+
+    case REDUCED_BONUS_AMOUNT_CENTS:
+      if (value == null) {
+        setReducedBonusAmountCentsIsSet(false);
+      } else {
+        this.reduced_bonus_amount_cents = (java.lang.Long)value;
+        setReducedBonusAmountCentsIsSet(true);
+      }
+      break;
+
+    case OVERTIME_AMOUNT_SECONDS:
+      if (value == null) {
+        setOvertimeAmountSecondsIsSet(false);
+      } else {
+        this.overtime_amount_seconds = (java.lang.Integer)value;
+        setOvertimeAmountSecondsIsSet(true);
+      }
+      break;
+
+    case OVERTIME_PREMIUM_CENTS:
+      if (value == null) {
+        setOvertimePremiumCentsIsSet(false);
+      } else {
+        this.overtime_premium_cents = (java.lang.Long)value;
+        setOvertimePremiumCentsIsSet(true);
+      }
+      break;
+
+    case FAVORITE:
+      if (value == null) {
+        setFavoriteIsSet(false);
+      } else {
+        this.favorite = (java.lang.Boolean)value;
+        setFavoriteIsSet(true);
+      }
+      break;
+
+    case FAMILIAR:
+      if (value == null) {
+        setFamiliarIsSet(false);
+      } else {
+        this.familiar = (java.lang.Boolean)value;
+        setFamiliarIsSet(true);
+      }
+      break;
+
+    case NEARBY_JOB:
+      if (value == null) {
+        setNearbyJobIsSet(false);
+      } else {
+        this.nearby_job = (NearbyJob)value;
+      }
+      break;
+
+    case CONFLICT_SET:
+      if (value == null) {
+        setConflictSetIsSet(false);
+      } else {
+        this.conflict_set = (ConflictSet)value;
+      }
+      break;
+
+    case IS_PREAPPROVED:
+      if (value == null) {
+        setIsPreapprovedIsSet(false);
+      } else {
+        this.is_preapproved = (java.lang.Boolean)value;
+        setIsPreapprovedIsSet(true);
+      }
+      break;
+
+    case IS_ADJUSTMENT_REQUEST:
+      if (value == null) {
+        setIsAdjustmentRequestIsSet(false);
+      } else {
+        this.is_adjustment_request = (java.lang.Boolean)value;
+        setIsAdjustmentRequestIsSet(true);
+      }
+      break;
+
+    case ADJUSTMENT_REASON:
+      if (value == null) {
+        setAdjustmentReasonIsSet(false);
+      } else {
+        this.adjustment_reason = (String)value;
+      }
+      break;
+
+    case ADJUSTMENT_REQUEST_ELIGIBLE:
+      if (value == null) {
+        setAdjustmentRequestEligibleIsSet(false);
+      } else {
+        this.adjustment_request_eligible = (java.lang.Boolean)value;
+        setAdjustmentRequestEligibleIsSet(true);
+      }
+      break;
+
+    case ADMIN_DECISION:
+      if (value == null) {
+        setAdminDecisionIsSet(false);
+      } else {
+        this.admin_decision = (JobOfferAdminDecision)value;
+      }
+      break;
+
+    case DECISION_REASON:
+      if (value == null) {
+        setDecisionReasonIsSet(false);
+      } else {
+        this.decision_reason = (String)value;
+      }
+      break;
+
+    case DISTANCE_FROM_CP_HOME_BASE:
+      if (value == null) {
+        setDistanceFromCpHomeBaseIsSet(false);
+      } else {
+        this.distance_from_cp_home_base = (java.lang.Double)value;
+        setDistanceFromCpHomeBaseIsSet(true);
+      }
+      break;
+
+    case IS_CLOSE_TO_CP_HOME_BASE:
+      if (value == null) {
+        setIsCloseToCpHomeBaseIsSet(false);
+      } else {
+        this.is_close_to_cp_home_base = (java.lang.Boolean)value;
+        setIsCloseToCpHomeBaseIsSet(true);
+      }
+      break;
+
+    case DEPR_CLOSE_TO_JOB_ID:
+      if (value == null) {
+        setDeprCloseToJobIdIsSet(false);
+      } else {
+        this.depr_close_to_job_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case DEPR_CLOSE_TO_JOB_STATUS:
+      if (value == null) {
+        setDeprCloseToJobStatusIsSet(false);
+      } else {
+        this.depr_close_to_job_status = (CareProviderJobOfferState)value;
+      }
+      break;
+
+    case DEPR_CLOSE_TO_JOB_PRECISE_DISTANCE_MILES:
+      if (value == null) {
+        setDeprCloseToJobPreciseDistanceMilesIsSet(false);
+      } else {
+        this.depr_close_to_job_precise_distance_miles = (java.lang.Double)value;
+        setDeprCloseToJobPreciseDistanceMilesIsSet(true);
+      }
+      break;
+
+    case DEPR_CLOSE_TO_JOB_DISPLAY_DISTANCE_MILES:
+      if (value == null) {
+        setDeprCloseToJobDisplayDistanceMilesIsSet(false);
+      } else {
+        this.depr_close_to_job_display_distance_miles = (java.lang.Double)value;
+        setDeprCloseToJobDisplayDistanceMilesIsSet(true);
+      }
+      break;
+
+    case DEPR_LOCATION:
+      if (value == null) {
+        setDeprLocationIsSet(false);
+      } else {
+        this.depr_location = (AppointmentLocationSummary)value;
+      }
+      break;
+
+    case DEPR_TASKS:
+      if (value == null) {
+        setDeprTasksIsSet(false);
+      } else {
+        this.depr_tasks = (List<Task>)value;
+      }
+      break;
+
+    case DEPR_SPECIAL_INSTRUCTIONS:
+      if (value == null) {
+        setDeprSpecialInstructionsIsSet(false);
+      } else {
+        this.depr_special_instructions = (List<CareNote>)value;
+      }
+      break;
+    }
+  }
+
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case STATUS:
+      return getStatus();
+
+    case JOB:
+      return getJob();
+
+    case VISIT_ID:
+      return this.visit_id;
+
+    case OFFER_TIMESTAMP:
+      return this.offer_timestamp;
+
+    case NOTIFY_TIMESTAMP:
+      return this.notify_timestamp;
+
+    case VIEW_TIMESTAMP:
+      return getViewTimestamp();
+
+    case LAST_UPDATED_TS:
+      return getLastUpdatedTs();
+
+    case HOURLY_PAY_RATE:
+      return getHourlyPayRate();
+
+    case BONUS:
+      return getBonus();
+
+    case BASE_HOURLY_PAY_RATE_CENTS:
+      return getBaseHourlyPayRateCents();
+
+    case HOURLY_PAY_RATE_DELTAS:
+      return getHourlyPayRateDeltas();
+
+    case HAS_RATE_PREMIUMS:
+      return isHasRatePremiums();
+
+    case REDUCED_BONUS_AMOUNT_CENTS:
+      return getReducedBonusAmountCents();
+
+    case OVERTIME_AMOUNT_SECONDS:
+      return getOvertimeAmountSeconds();
+
+    case OVERTIME_PREMIUM_CENTS:
+      return getOvertimePremiumCents();
+
+    case FAVORITE:
+      return isFavorite();
+
+    case FAMILIAR:
+      return isFamiliar();
+
+    case NEARBY_JOB:
+      return getNearbyJob();
+
+    case CONFLICT_SET:
+      return getConflictSet();
+
+    case IS_PREAPPROVED:
+      return isIsPreapproved();
+
+    case IS_ADJUSTMENT_REQUEST:
+      return isIsAdjustmentRequest();
+
+    case ADJUSTMENT_REASON:
+      return getAdjustmentReason();
+
+    case ADJUSTMENT_REQUEST_ELIGIBLE:
+      return isAdjustmentRequestEligible();
+
+    case ADMIN_DECISION:
+      return this.admin_decision;
+
+    case DECISION_REASON:
+      return getDecisionReason();
+
+    case DISTANCE_FROM_CP_HOME_BASE:
+      return this.distance_from_cp_home_base;
+
+    case IS_CLOSE_TO_CP_HOME_BASE:
+      return isIsCloseToCpHomeBase();
+
+    case DEPR_CLOSE_TO_JOB_ID:
+      return this.depr_close_to_job_id;
+
+    case DEPR_CLOSE_TO_JOB_STATUS:
+      return this.depr_close_to_job_status;
+
+    case DEPR_CLOSE_TO_JOB_PRECISE_DISTANCE_MILES:
+      return this.depr_close_to_job_precise_distance_miles;
+
+    case DEPR_CLOSE_TO_JOB_DISPLAY_DISTANCE_MILES:
+      return this.depr_close_to_job_display_distance_miles;
+
+    case DEPR_LOCATION:
+      return this.depr_location;
+
+    case DEPR_TASKS:
+      return this.depr_tasks;
+
+    case DEPR_SPECIAL_INSTRUCTIONS:
+      return this.depr_special_instructions;
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case STATUS:
+      return isSetStatus();
+    case JOB:
+      return isSetJob();
+    case VISIT_ID:
+      return isSetVisitId();
+    case OFFER_TIMESTAMP:
+      return isSetOfferTimestamp();
+    case NOTIFY_TIMESTAMP:
+      return isSetNotifyTimestamp();
+    case VIEW_TIMESTAMP:
+      return isSetViewTimestamp();
+    case LAST_UPDATED_TS:
+      return isSetLastUpdatedTs();
+    case HOURLY_PAY_RATE:
+      return isSetHourlyPayRate();
+    case BONUS:
+      return isSetBonus();
+    case BASE_HOURLY_PAY_RATE_CENTS:
+      return isSetBaseHourlyPayRateCents();
+    case HOURLY_PAY_RATE_DELTAS:
+      return isSetHourlyPayRateDeltas();
+    case HAS_RATE_PREMIUMS:
+      return isSetHasRatePremiums();
+    case REDUCED_BONUS_AMOUNT_CENTS:
+      return isSetReducedBonusAmountCents();
+    case OVERTIME_AMOUNT_SECONDS:
+      return isSetOvertimeAmountSeconds();
+    case OVERTIME_PREMIUM_CENTS:
+      return isSetOvertimePremiumCents();
+    case FAVORITE:
+      return isSetFavorite();
+    case FAMILIAR:
+      return isSetFamiliar();
+    case NEARBY_JOB:
+      return isSetNearbyJob();
+    case CONFLICT_SET:
+      return isSetConflictSet();
+    case IS_PREAPPROVED:
+      return isSetIsPreapproved();
+    case IS_ADJUSTMENT_REQUEST:
+      return isSetIsAdjustmentRequest();
+    case ADJUSTMENT_REASON:
+      return isSetAdjustmentReason();
+    case ADJUSTMENT_REQUEST_ELIGIBLE:
+      return isSetAdjustmentRequestEligible();
+    case ADMIN_DECISION:
+      return isSetAdminDecision();
+    case DECISION_REASON:
+      return isSetDecisionReason();
+    case DISTANCE_FROM_CP_HOME_BASE:
+      return isSetDistanceFromCpHomeBase();
+    case IS_CLOSE_TO_CP_HOME_BASE:
+      return isSetIsCloseToCpHomeBase();
+    case DEPR_CLOSE_TO_JOB_ID:
+      return isSetDeprCloseToJobId();
+    case DEPR_CLOSE_TO_JOB_STATUS:
+      return isSetDeprCloseToJobStatus();
+    case DEPR_CLOSE_TO_JOB_PRECISE_DISTANCE_MILES:
+      return isSetDeprCloseToJobPreciseDistanceMiles();
+    case DEPR_CLOSE_TO_JOB_DISPLAY_DISTANCE_MILES:
+      return isSetDeprCloseToJobDisplayDistanceMiles();
+    case DEPR_LOCATION:
+      return isSetDeprLocation();
+    case DEPR_TASKS:
+      return isSetDeprTasks();
+    case DEPR_SPECIAL_INSTRUCTIONS:
+      return isSetDeprSpecialInstructions();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  public JobOffer deepCopy() {
+    return new JobOffer(this);
+  }
+
+  @Override
+  public void clear() {
+    this.status = null;
+    this.job = null;
+    this.visit_id = null;
+    setOfferTimestampIsSet(false);
+    this.offer_timestamp = 0;
+    setNotifyTimestampIsSet(false);
+    this.notify_timestamp = 0;
+    setViewTimestampIsSet(false);
+    this.view_timestamp = 0;
+    setLastUpdatedTsIsSet(false);
+    this.last_updated_ts = 0;
+    setHourlyPayRateIsSet(false);
+    this.hourly_pay_rate = 0;
+    setBonusIsSet(false);
+    this.bonus = 0;
+    setBaseHourlyPayRateCentsIsSet(false);
+    this.base_hourly_pay_rate_cents = 0;
+    this.hourly_pay_rate_deltas = null;
+    setHasRatePremiumsIsSet(false);
+    this.has_rate_premiums = false;
+    setReducedBonusAmountCentsIsSet(false);
+    this.reduced_bonus_amount_cents = 0;
+    setOvertimeAmountSecondsIsSet(false);
+    this.overtime_amount_seconds = 0;
+    setOvertimePremiumCentsIsSet(false);
+    this.overtime_premium_cents = 0;
+    setFavoriteIsSet(false);
+    this.favorite = false;
+    setFamiliarIsSet(false);
+    this.familiar = false;
+    this.nearby_job = null;
+    this.conflict_set = null;
+    setIsPreapprovedIsSet(false);
+    this.is_preapproved = false;
+    setIsAdjustmentRequestIsSet(false);
+    this.is_adjustment_request = false;
+    this.adjustment_reason = null;
+    setAdjustmentRequestEligibleIsSet(false);
+    this.adjustment_request_eligible = false;
+    this.admin_decision = null;
+    this.decision_reason = null;
+    setDistanceFromCpHomeBaseIsSet(false);
+    this.distance_from_cp_home_base = 0.0;
+    setIsCloseToCpHomeBaseIsSet(false);
+    this.is_close_to_cp_home_base = false;
+    this.depr_close_to_job_id = null;
+    this.depr_close_to_job_status = null;
+    setDeprCloseToJobPreciseDistanceMilesIsSet(false);
+    this.depr_close_to_job_precise_distance_miles = 0.0;
+    setDeprCloseToJobDisplayDistanceMilesIsSet(false);
+    this.depr_close_to_job_display_distance_miles = 0.0;
+    this.depr_location = null;
+    this.depr_tasks = null;
+    this.depr_special_instructions = null;
   }
 
   @Override

@@ -108,6 +108,93 @@ public class OnCallInfo implements TBase<OnCallInfo, OnCallInfo._Fields>, Serial
         }
     }
     
+    public _Fields fieldForId(int fieldId) {
+        switch (fieldId) {
+            case 1: // SHIFT_START_TIMESTAMP
+                return _Fields.SHIFT_START_TIMESTAMP;
+            case 2: // SHIFT_END_TIMESTAMP
+                return _Fields.SHIFT_END_TIMESTAMP;
+            case 3: // ABBREVIATED_RECIPIENT_NAME
+                return _Fields.ABBREVIATED_RECIPIENT_NAME;
+            default:
+                return null;
+        }
+    }
+
+    public void setFieldValue(_Fields field, java.lang.Object value) {
+        switch (field) {
+        case SHIFT_START_TIMESTAMP:
+            if (value == null) {
+                setShiftStartTimestampIsSet(false);
+            } else {
+                this.shift_start_timestamp = (java.lang.Long)value;
+                setShiftStartTimestampIsSet(true);
+            }
+            break;
+
+        case SHIFT_END_TIMESTAMP:
+            if (value == null) {
+                setShiftEndTimestampIsSet(false);
+            } else {
+                this.shift_end_timestamp = (java.lang.Long)value;
+                setShiftEndTimestampIsSet(true);
+            }
+            break;
+
+        case ABBREVIATED_RECIPIENT_NAME:
+            if (value == null) {
+                setAbbreviatedRecipientNameIsSet(false);
+            } else {
+                this.abbreviated_recipient_name = (String)value;
+            }
+            break;
+        }
+    }
+
+    public java.lang.Object getFieldValue(_Fields field) {
+        switch (field) {
+        case SHIFT_START_TIMESTAMP:
+            return getShiftStartTimestamp();
+
+        case SHIFT_END_TIMESTAMP:
+            return getShiftEndTimestamp();
+
+        case ABBREVIATED_RECIPIENT_NAME:
+            return getAbbreviatedRecipientName();
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new java.lang.IllegalArgumentException();
+        }
+
+        switch (field) {
+        case SHIFT_START_TIMESTAMP:
+            return isSetShiftStartTimestamp();
+        case SHIFT_END_TIMESTAMP:
+            return isSetShiftEndTimestamp();
+        case ABBREVIATED_RECIPIENT_NAME:
+            return isSetAbbreviatedRecipientName();
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    public OnCallInfo deepCopy() {
+        return new OnCallInfo(this);
+    }
+
+    @Override
+    public void clear() {
+        setShiftStartTimestampIsSet(false);
+        this.shift_start_timestamp = 0;
+        setShiftEndTimestampIsSet(false);
+        this.shift_end_timestamp = 0;
+        this.abbreviated_recipient_name = null;
+    }
+
     @Override
     public boolean equals(final Object that) {
         if (that == null) {

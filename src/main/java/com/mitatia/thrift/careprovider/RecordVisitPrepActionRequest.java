@@ -131,10 +131,150 @@ public class RecordVisitPrepActionRequest implements TBase<RecordVisitPrepAction
         }
     }
 
+    public RecordVisitPrepActionRequest() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public RecordVisitPrepActionRequest(RecordVisitPrepActionRequest other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetAppointmentId()) {
+            this.appointment_id = org.apache.thrift.TBaseHelper.copyBinary(other.appointment_id);
+        }
+        if (other.isSetSection()) {
+            this.section = other.section;
+        }
+        this.recorded_ts = other.recorded_ts;
+        if (other.isSetChangeIds()) {
+            this.change_ids = new java.util.ArrayList<ByteBuffer>(other.change_ids);
+        }
+        this.reference_ts = other.reference_ts;
+    }
+
     public RecordVisitPrepActionRequest setAppointmentId(ByteBuffer appointmentId) {
         // Stores a copy, so later changes to the caller's buffer do not alter this request.
         this.appointment_id = TBaseHelper.copyBinary(appointmentId);
         return this;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        switch (fieldId) {
+            case 1: // APPOINTMENT_ID
+                return _Fields.APPOINTMENT_ID;
+            case 2: // SECTION
+                return _Fields.SECTION;
+            case 3: // RECORDED_TS
+                return _Fields.RECORDED_TS;
+            case 4: // CHANGE_IDS
+                return _Fields.CHANGE_IDS;
+            case 5: // REFERENCE_TS
+                return _Fields.REFERENCE_TS;
+            default:
+                return null;
+        }
+    }
+
+    public void setFieldValue(_Fields field, java.lang.Object value) {
+        switch (field) {
+        case APPOINTMENT_ID:
+            if (value == null) {
+                setAppointmentIdIsSet(false);
+            } else {
+                this.appointment_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+            }
+            break;
+
+        case SECTION:
+            if (value == null) {
+                setSectionIsSet(false);
+            } else {
+                this.section = (VisitPrepSection)value;
+            }
+            break;
+
+        case RECORDED_TS:
+            if (value == null) {
+                setRecordedTsIsSet(false);
+            } else {
+                this.recorded_ts = (java.lang.Long)value;
+                setRecordedTsIsSet(true);
+            }
+            break;
+
+        case CHANGE_IDS:
+            if (value == null) {
+                setChangeIdsIsSet(false);
+            } else {
+                this.change_ids = (List<ByteBuffer>)value;
+            }
+            break;
+
+        case REFERENCE_TS:
+            if (value == null) {
+                setReferenceTsIsSet(false);
+            } else {
+                this.reference_ts = (java.lang.Long)value;
+                setReferenceTsIsSet(true);
+            }
+            break;
+        }
+    }
+
+    public java.lang.Object getFieldValue(_Fields field) {
+        switch (field) {
+        case APPOINTMENT_ID:
+            return this.appointment_id;
+
+        case SECTION:
+            return this.section;
+
+        case RECORDED_TS:
+            return this.recorded_ts;
+
+        case CHANGE_IDS:
+            return this.change_ids;
+
+        case REFERENCE_TS:
+            return this.reference_ts;
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new java.lang.IllegalArgumentException();
+        }
+
+        switch (field) {
+        case APPOINTMENT_ID:
+            return isSetAppointmentId();
+        case SECTION:
+            return isSetSection();
+        case RECORDED_TS:
+            return isSetRecordedTs();
+        case CHANGE_IDS:
+            return isSetChangeIds();
+        case REFERENCE_TS:
+            return isSetReferenceTs();
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    public RecordVisitPrepActionRequest deepCopy() {
+        return new RecordVisitPrepActionRequest(this);
+    }
+
+    @Override
+    public void clear() {
+        this.appointment_id = null;
+        this.section = null;
+        setRecordedTsIsSet(false);
+        this.recorded_ts = 0;
+        this.change_ids = null;
+        setReferenceTsIsSet(false);
+        this.reference_ts = 0;
     }
 
     @Override

@@ -183,6 +183,65 @@ public class ShiftCoverage implements TBase<ShiftCoverage, ShiftCoverage._Fields
   // This getter also writes. It swaps the stored buffer for a right-sized copy, so array() returns
   // exactly the id bytes with no offset or slack. The returned array is the stored backing array,
   // so writing into it changes this struct's request_id.
+  public ShiftCoverage() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ShiftCoverage(ShiftCoverage other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetRequestId()) {
+      this.request_id = org.apache.thrift.TBaseHelper.copyBinary(other.request_id);
+    }
+    if (other.isSetInitiatingCarepro()) {
+      this.initiating_carepro = new User(other.initiating_carepro);
+    }
+    if (other.isSetRecipientUser()) {
+      this.recipient_user = new User(other.recipient_user);
+    }
+    if (other.isSetAppointmentId()) {
+      this.appointment_id = org.apache.thrift.TBaseHelper.copyBinary(other.appointment_id);
+    }
+    if (other.isSetShiftLocation()) {
+      this.shift_location = new LocationSummary(other.shift_location);
+    }
+    this.shift_start_ts = other.shift_start_ts;
+    this.shift_end_ts = other.shift_end_ts;
+    if (other.isSetStatus()) {
+      this.status = other.status;
+    }
+    if (other.isSetCoverReason()) {
+      this.cover_reason = other.cover_reason;
+    }
+    if (other.isSetAwaitingResponse()) {
+      java.util.List<ShiftCoverageCarePro> __this__awaiting_response = new java.util.ArrayList<ShiftCoverageCarePro>(other.awaiting_response.size());
+      for (ShiftCoverageCarePro other_element : other.awaiting_response) {
+        __this__awaiting_response.add(new ShiftCoverageCarePro(other_element));
+      }
+      this.awaiting_response = __this__awaiting_response;
+    }
+    if (other.isSetNegativeResponse()) {
+      java.util.List<ShiftCoverageCarePro> __this__negative_response = new java.util.ArrayList<ShiftCoverageCarePro>(other.negative_response.size());
+      for (ShiftCoverageCarePro other_element : other.negative_response) {
+        __this__negative_response.add(new ShiftCoverageCarePro(other_element));
+      }
+      this.negative_response = __this__negative_response;
+    }
+    if (other.isSetIneligibleGroup()) {
+      java.util.List<ShiftCoverageCarePro> __this__ineligible_group = new java.util.ArrayList<ShiftCoverageCarePro>(other.ineligible_group.size());
+      for (ShiftCoverageCarePro other_element : other.ineligible_group) {
+        __this__ineligible_group.add(new ShiftCoverageCarePro(other_element));
+      }
+      this.ineligible_group = __this__ineligible_group;
+    }
+    if (other.isSetAssignedCarepro()) {
+      this.assigned_carepro = new ShiftCoverageCarePro(other.assigned_carepro);
+    }
+    this.created_ts = other.created_ts;
+    this.expires_ts = other.expires_ts;
+  }
+
   public byte[] getRequestId() {
     setRequestId(TBaseHelper.rightSize(request_id));
     return request_id == null ? null : request_id.array();
@@ -405,6 +464,289 @@ public class ShiftCoverage implements TBase<ShiftCoverage, ShiftCoverage._Fields
   }
 
   // Only ShiftCoverage instances can be equal. Any other type, or null, gives false.
+  public _Fields fieldForId(int fieldId) {
+    switch (fieldId) {
+      case 1: // REQUEST_ID
+        return _Fields.REQUEST_ID;
+      case 2: // INITIATING_CAREPRO
+        return _Fields.INITIATING_CAREPRO;
+      case 3: // RECIPIENT_USER
+        return _Fields.RECIPIENT_USER;
+      case 15: // APPOINTMENT_ID
+        return _Fields.APPOINTMENT_ID;
+      case 14: // SHIFT_LOCATION
+        return _Fields.SHIFT_LOCATION;
+      case 4: // SHIFT_START_TS
+        return _Fields.SHIFT_START_TS;
+      case 5: // SHIFT_END_TS
+        return _Fields.SHIFT_END_TS;
+      case 6: // STATUS
+        return _Fields.STATUS;
+      case 7: // COVER_REASON
+        return _Fields.COVER_REASON;
+      case 8: // AWAITING_RESPONSE
+        return _Fields.AWAITING_RESPONSE;
+      case 9: // NEGATIVE_RESPONSE
+        return _Fields.NEGATIVE_RESPONSE;
+      case 10: // INELIGIBLE_GROUP
+        return _Fields.INELIGIBLE_GROUP;
+      case 11: // ASSIGNED_CAREPRO
+        return _Fields.ASSIGNED_CAREPRO;
+      case 12: // CREATED_TS
+        return _Fields.CREATED_TS;
+      case 13: // EXPIRES_TS
+        return _Fields.EXPIRES_TS;
+      default:
+        return null;
+    }
+  }
+
+  public void setFieldValue(_Fields field, java.lang.Object value) {
+    switch (field) {
+    case REQUEST_ID:
+      if (value == null) {
+        setRequestIdIsSet(false);
+      } else {
+        this.request_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case INITIATING_CAREPRO:
+      if (value == null) {
+        setInitiatingCareproIsSet(false);
+      } else {
+        this.initiating_carepro = (User)value;
+      }
+      break;
+
+    case RECIPIENT_USER:
+      if (value == null) {
+        setRecipientUserIsSet(false);
+      } else {
+        this.recipient_user = (User)value;
+      }
+      break;
+
+    case APPOINTMENT_ID:
+      if (value == null) {
+        setAppointmentIdIsSet(false);
+      } else {
+        this.appointment_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case SHIFT_LOCATION:
+      if (value == null) {
+        setShiftLocationIsSet(false);
+      } else {
+        this.shift_location = (LocationSummary)value;
+      }
+      break;
+
+    case SHIFT_START_TS:
+      if (value == null) {
+        setShiftStartTsIsSet(false);
+      } else {
+        this.shift_start_ts = (java.lang.Long)value;
+        setShiftStartTsIsSet(true);
+      }
+      break;
+
+    case SHIFT_END_TS:
+      if (value == null) {
+        setShiftEndTsIsSet(false);
+      } else {
+        this.shift_end_ts = (java.lang.Long)value;
+        setShiftEndTsIsSet(true);
+      }
+      break;
+
+    case STATUS:
+      if (value == null) {
+        setStatusIsSet(false);
+      } else {
+        this.status = (ShiftCoverRequestState)value;
+      }
+      break;
+
+    case COVER_REASON:
+      if (value == null) {
+        setCoverReasonIsSet(false);
+      } else {
+        this.cover_reason = (String)value;
+      }
+      break;
+
+    case AWAITING_RESPONSE:
+      if (value == null) {
+        setAwaitingResponseIsSet(false);
+      } else {
+        this.awaiting_response = (List<ShiftCoverageCarePro>)value;
+      }
+      break;
+
+    case NEGATIVE_RESPONSE:
+      if (value == null) {
+        setNegativeResponseIsSet(false);
+      } else {
+        this.negative_response = (List<ShiftCoverageCarePro>)value;
+      }
+      break;
+
+    case INELIGIBLE_GROUP:
+      if (value == null) {
+        setIneligibleGroupIsSet(false);
+      } else {
+        this.ineligible_group = (List<ShiftCoverageCarePro>)value;
+      }
+      break;
+
+    case ASSIGNED_CAREPRO:
+      if (value == null) {
+        setAssignedCareproIsSet(false);
+      } else {
+        this.assigned_carepro = (ShiftCoverageCarePro)value;
+      }
+      break;
+
+    case CREATED_TS:
+      if (value == null) {
+        setCreatedTsIsSet(false);
+      } else {
+        this.created_ts = (java.lang.Long)value;
+        setCreatedTsIsSet(true);
+      }
+      break;
+
+    case EXPIRES_TS:
+      if (value == null) {
+        setExpiresTsIsSet(false);
+      } else {
+        this.expires_ts = (java.lang.Long)value;
+        setExpiresTsIsSet(true);
+      }
+      break;
+    }
+  }
+
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case REQUEST_ID:
+      return getRequestId();
+
+    case INITIATING_CAREPRO:
+      return this.initiating_carepro;
+
+    case RECIPIENT_USER:
+      return getRecipientUser();
+
+    case APPOINTMENT_ID:
+      return getAppointmentId();
+
+    case SHIFT_LOCATION:
+      return getShiftLocation();
+
+    case SHIFT_START_TS:
+      return getShiftStartTs();
+
+    case SHIFT_END_TS:
+      return getShiftEndTs();
+
+    case STATUS:
+      return getStatus();
+
+    case COVER_REASON:
+      return getCoverReason();
+
+    case AWAITING_RESPONSE:
+      return getAwaitingResponse();
+
+    case NEGATIVE_RESPONSE:
+      return getNegativeResponse();
+
+    case INELIGIBLE_GROUP:
+      return getIneligibleGroup();
+
+    case ASSIGNED_CAREPRO:
+      return this.assigned_carepro;
+
+    case CREATED_TS:
+      return this.created_ts;
+
+    case EXPIRES_TS:
+      return getExpiresTs();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case REQUEST_ID:
+      return isSetRequestId();
+    case INITIATING_CAREPRO:
+      return isSetInitiatingCarepro();
+    case RECIPIENT_USER:
+      return isSetRecipientUser();
+    case APPOINTMENT_ID:
+      return isSetAppointmentId();
+    case SHIFT_LOCATION:
+      return isSetShiftLocation();
+    case SHIFT_START_TS:
+      return isSetShiftStartTs();
+    case SHIFT_END_TS:
+      return isSetShiftEndTs();
+    case STATUS:
+      return isSetStatus();
+    case COVER_REASON:
+      return isSetCoverReason();
+    case AWAITING_RESPONSE:
+      return isSetAwaitingResponse();
+    case NEGATIVE_RESPONSE:
+      return isSetNegativeResponse();
+    case INELIGIBLE_GROUP:
+      return isSetIneligibleGroup();
+    case ASSIGNED_CAREPRO:
+      return isSetAssignedCarepro();
+    case CREATED_TS:
+      return isSetCreatedTs();
+    case EXPIRES_TS:
+      return isSetExpiresTs();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  public ShiftCoverage deepCopy() {
+    return new ShiftCoverage(this);
+  }
+
+  @Override
+  public void clear() {
+    this.request_id = null;
+    this.initiating_carepro = null;
+    this.recipient_user = null;
+    this.appointment_id = null;
+    this.shift_location = null;
+    setShiftStartTsIsSet(false);
+    this.shift_start_ts = 0;
+    setShiftEndTsIsSet(false);
+    this.shift_end_ts = 0;
+    this.status = null;
+    this.cover_reason = null;
+    this.awaiting_response = null;
+    this.negative_response = null;
+    this.ineligible_group = null;
+    this.assigned_carepro = null;
+    setCreatedTsIsSet(false);
+    this.created_ts = 0;
+    setExpiresTsIsSet(false);
+    this.expires_ts = 0;
+  }
+
   @Override
   public boolean equals(Object that) {
     if (that == null)

@@ -87,6 +87,23 @@ public class UpdateShiftBundleOfferRequest
     FieldMetaData.addStructMetaDataMap(UpdateShiftBundleOfferRequest.class, metaDataMap);
   }
 
+  public UpdateShiftBundleOfferRequest() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public UpdateShiftBundleOfferRequest(UpdateShiftBundleOfferRequest other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetShiftBundleId()) {
+      this.shift_bundle_id = org.apache.thrift.TBaseHelper.copyBinary(other.shift_bundle_id);
+    }
+    this.revision = other.revision;
+    if (other.isSetShiftPriorities()) {
+      this.shift_priorities = new java.util.HashMap<ByteBuffer, ShiftPreference>(other.shift_priorities);
+    }
+  }
+
   public UpdateShiftBundleOfferRequest setShiftBundleId(ByteBuffer shift_bundle_id)
   {
     // Stores a copy of the buffer, so later changes to the caller's buffer do not reach this
@@ -133,6 +150,78 @@ public class UpdateShiftBundleOfferRequest
   {
     if (!value)
       this.shift_priorities = null;
+  }
+
+  public void setFieldValue(_Fields field, java.lang.Object value) {
+    switch (field) {
+    case SHIFT_BUNDLE_ID:
+      if (value == null) {
+        setShiftBundleIdIsSet(false);
+      } else {
+        this.shift_bundle_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case REVISION:
+      if (value == null) {
+        setRevisionIsSet(false);
+      } else {
+        this.revision = (java.lang.Short)value;
+        setRevisionIsSet(true);
+      }
+      break;
+
+    case SHIFT_PRIORITIES:
+      if (value == null) {
+        setShiftPrioritiesIsSet(false);
+      } else {
+        this.shift_priorities = (Map<ByteBuffer, ShiftPreference>)value;
+      }
+      break;
+    }
+  }
+
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case SHIFT_BUNDLE_ID:
+      return this.shift_bundle_id;
+
+    case REVISION:
+      return this.revision;
+
+    case SHIFT_PRIORITIES:
+      return this.shift_priorities;
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case SHIFT_BUNDLE_ID:
+      return isSetShiftBundleId();
+    case REVISION:
+      return isSetRevision();
+    case SHIFT_PRIORITIES:
+      return isSetShiftPriorities();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  public UpdateShiftBundleOfferRequest deepCopy() {
+    return new UpdateShiftBundleOfferRequest(this);
+  }
+
+  @Override
+  public void clear() {
+    this.shift_bundle_id = null;
+    setRevisionIsSet(false);
+    this.revision = 0;
+    this.shift_priorities = null;
   }
 
   public boolean equals(Object that)

@@ -4,7 +4,7 @@ package com.mitatia.thrift.clientevents;
  * Each state is sent as the fixed integer beside it. Renumbering a constant changes how stored or
  * in-flight values decode. findByValue returns null outside 1 to 6.
  */
-public enum AchievementsHeadlineState {
+public enum AchievementsHeadlineState implements org.apache.thrift.TEnum {
   NO_STAR(1),
   ON_TRACK_TO_KEEP(2),
   ON_TRACK_TO_LOSE(3),

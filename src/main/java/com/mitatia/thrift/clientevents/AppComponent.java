@@ -3,7 +3,7 @@ package com.mitatia.thrift.clientevents;
 /**
  * Sent as 1 or 2. findByValue returns null for any other integer, including 0.
  */
-public enum AppComponent {
+public enum AppComponent implements org.apache.thrift.TEnum {
   APPOINTMENT_SERVICE(1),
   LOCATION_SERVICE(2);
 

@@ -8,7 +8,7 @@ package com.mitatia.thrift.clientevents;
  * wherever the number leaves the process or is kept. ordinal() shifts whenever a constant is
  * inserted or moved.
  */
-public enum ClientEventType {
+public enum ClientEventType implements org.apache.thrift.TEnum {
   PING(1),
   JOB_OFFER_VIEWED(2),
   JOB_OFFER_ACCEPTED(3),
@@ -170,6 +170,7 @@ public enum ClientEventType {
   JOB_OFFER_FILTERS_COACH_MARK_SHOWN(206),
   SUGGESTED_JOB_OFFER_MODAL_VIEWED(144),
   SUGGESTED_JOB_OFFER_ACCEPTED(145),
+  SUGGESTED_JOB_OFFER_MODAL_SHOWN(219),
   HIGH_RISK_VISIT_PUSH_SENT(146),
   TIME_ADJUSTMENT_FLOW_ENTERED(147),
   TIME_ADJUSTMENT_FLOW_COMPLETED(148),
@@ -239,7 +240,7 @@ public enum ClientEventType {
   DEEP_LINK_HANDLED(216),
   RECOMMENDED_JOB_OFFER_SHOWN(217),
   /**
-   * 218 is the highest code in use. A new constant needs a number no other constant has, and a
+   * 219 is the highest code in use. A new constant needs a number no other constant has, and a
    * matching case in findByValue. Without that case, findByValue returns null for a number the
    * enum itself hands out through getValue(). Reusing a number would give integers recorded under
    * the old meaning the new one.
@@ -715,8 +716,10 @@ public enum ClientEventType {
         return RECOMMENDED_JOB_OFFER_SHOWN;
       case 218:
         return SCREEN_VIEWED;
+      case 219:
+        return SUGGESTED_JOB_OFFER_MODAL_SHOWN;
       // Every unmatched int returns null rather than throwing. That covers 0, negative numbers,
-      // the unused codes 32 and 155, and anything above 218. Callers decoding an incoming number
+      // the unused codes 32 and 155, and anything above 219. Callers decoding an incoming number
       // must handle null, for example an event code from a newer sender that this enum does not
       // yet list. Unboxing or switching on the result without a check would throw a
       // NullPointerException.

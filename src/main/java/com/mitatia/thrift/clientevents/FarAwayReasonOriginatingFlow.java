@@ -1,7 +1,7 @@
 package com.mitatia.thrift.clientevents;
 
 @SuppressWarnings({"all", "unchecked"})
-public enum FarAwayReasonOriginatingFlow {
+public enum FarAwayReasonOriginatingFlow implements org.apache.thrift.TEnum {
   // The numbers are the values sent on the wire, so renumbering breaks peers that still use the
   // old numbers.
   CLOCK_IN(1),

@@ -68,6 +68,10 @@ public class VisitCheckQuestionEventData
       this._fieldName = fieldName;
     }
 
+    public short getThriftFieldId() {
+      return this._thriftId;
+    }
+
     public String getFieldName() {
       return this._fieldName;
     }
@@ -239,6 +243,141 @@ public class VisitCheckQuestionEventData
 
   public void setOptOutAnswerIsSet(boolean value) {
     this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    switch (fieldId) {
+      case 1: // APPOINTMENT_ID
+        return _Fields.APPOINTMENT_ID;
+      case 2: // QUESTION_ID
+        return _Fields.QUESTION_ID;
+      case 3: // QUESTION_TITLE
+        return _Fields.QUESTION_TITLE;
+      case 4: // QUESTION_ANSWER
+        return _Fields.QUESTION_ANSWER;
+      case 5: // OPT_OUT_TEXT
+        return _Fields.OPT_OUT_TEXT;
+      case 6: // OPT_OUT_ANSWER
+        return _Fields.OPT_OUT_ANSWER;
+      default:
+        return null;
+    }
+  }
+
+  public void setFieldValue(_Fields field, java.lang.Object value) {
+    switch (field) {
+    case APPOINTMENT_ID:
+      if (value == null) {
+        setAppointmentIdIsSet(false);
+      } else {
+        this.appointment_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case QUESTION_ID:
+      if (value == null) {
+        setQuestionIdIsSet(false);
+      } else {
+        this.question_id = org.apache.thrift.TBaseHelper.copyBinary(value instanceof byte[] ? java.nio.ByteBuffer.wrap((byte[])value) : (java.nio.ByteBuffer)value);
+      }
+      break;
+
+    case QUESTION_TITLE:
+      if (value == null) {
+        setQuestionTitleIsSet(false);
+      } else {
+        this.question_title = (String)value;
+      }
+      break;
+
+    case QUESTION_ANSWER:
+      if (value == null) {
+        setQuestionAnswerIsSet(false);
+      } else {
+        this.question_answer = (java.lang.Double)value;
+        setQuestionAnswerIsSet(true);
+      }
+      break;
+
+    case OPT_OUT_TEXT:
+      if (value == null) {
+        setOptOutTextIsSet(false);
+      } else {
+        this.opt_out_text = (String)value;
+      }
+      break;
+
+    case OPT_OUT_ANSWER:
+      if (value == null) {
+        setOptOutAnswerIsSet(false);
+      } else {
+        this.opt_out_answer = (java.lang.Boolean)value;
+        setOptOutAnswerIsSet(true);
+      }
+      break;
+    }
+  }
+
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case APPOINTMENT_ID:
+      return this.appointment_id;
+
+    case QUESTION_ID:
+      return this.question_id;
+
+    case QUESTION_TITLE:
+      return this.question_title;
+
+    case QUESTION_ANSWER:
+      return this.question_answer;
+
+    case OPT_OUT_TEXT:
+      return this.opt_out_text;
+
+    case OPT_OUT_ANSWER:
+      return this.opt_out_answer;
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case APPOINTMENT_ID:
+      return isSetAppointmentId();
+    case QUESTION_ID:
+      return isSetQuestionId();
+    case QUESTION_TITLE:
+      return isSetQuestionTitle();
+    case QUESTION_ANSWER:
+      return isSetQuestionAnswer();
+    case OPT_OUT_TEXT:
+      return isSetOptOutText();
+    case OPT_OUT_ANSWER:
+      return isSetOptOutAnswer();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  public VisitCheckQuestionEventData deepCopy() {
+    return new VisitCheckQuestionEventData(this);
+  }
+
+  @Override
+  public void clear() {
+    this.appointment_id = null;
+    this.question_id = null;
+    this.question_title = null;
+    setQuestionAnswerIsSet(false);
+    this.question_answer = 0.0;
+    this.opt_out_text = null;
+    setOptOutAnswerIsSet(false);
+    this.opt_out_answer = false;
   }
 
   public boolean equals(Object that) {

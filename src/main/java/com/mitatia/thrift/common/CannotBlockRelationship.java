@@ -37,6 +37,49 @@ public class CannotBlockRelationship extends TException implements TBase<CannotB
     public CannotBlockRelationship() {
     }
 
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public CannotBlockRelationship(CannotBlockRelationship other) {
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        switch (fieldId) {
+            default:
+                return null;
+        }
+    }
+
+    public void setFieldValue(_Fields field, java.lang.Object value) {
+        switch (field) {
+        }
+    }
+
+    public java.lang.Object getFieldValue(_Fields field) {
+        switch (field) {
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new java.lang.IllegalArgumentException();
+        }
+
+        switch (field) {
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    public CannotBlockRelationship deepCopy() {
+        return new CannotBlockRelationship(this);
+    }
+
+    @Override
+    public void clear() {
+    }
+
     public boolean equals(Object that) {
         if (that == null) {
             return false;

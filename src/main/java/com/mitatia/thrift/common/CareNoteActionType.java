@@ -1,6 +1,6 @@
 package com.mitatia.thrift.common;
 
-public enum CareNoteActionType {
+public enum CareNoteActionType implements org.apache.thrift.TEnum {
     LIKE(1);
 
     private final int value;

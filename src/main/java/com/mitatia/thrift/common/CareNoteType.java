@@ -4,7 +4,7 @@ package com.mitatia.thrift.common;
  * Constants are not declared in value order, so ordinal() does not match getValue(). Only
  * getValue() and findByValue agree on the numbers.
  */
-public enum CareNoteType {
+public enum CareNoteType implements org.apache.thrift.TEnum {
     TO_OWNER(1),
     SPECIAL_INSTRUCTIONS(5),
     ADMIN_TO_CARE_PROS(6),

@@ -4,7 +4,7 @@ package com.mitatia.thrift.common;
  * TEST_FEATURE is declared first but has value 2, so ordinal order differs from getValue().
  * Numbers crossing the wire must come from getValue().
  */
-public enum CareProAppFeatureFlag {
+public enum CareProAppFeatureFlag implements org.apache.thrift.TEnum {
     TEST_FEATURE(2),
     APPOINTMENT_TAB_LAYOUT(1),
     EDIT_CLOCK_IN_AND_CLOCK_OUT(3),

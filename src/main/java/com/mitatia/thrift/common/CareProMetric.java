@@ -64,6 +64,19 @@ public class CareProMetric
          CareProMetric._Fields.THRESHOLD
    };
 
+   public CareProMetric() {
+   }
+
+   /**
+    * Performs a deep copy on <i>other</i>.
+    */
+   public CareProMetric(CareProMetric other) {
+      __isset_bitfield = other.__isset_bitfield;
+      this.numerator = other.numerator;
+      this.denominator = other.denominator;
+      this.threshold = other.threshold;
+   }
+
    public boolean isSetNumerator() {
       return EncodingUtils.testBit(__isset_bitfield, __NUMERATOR_ISSET_ID);
    }
@@ -90,6 +103,95 @@ public class CareProMetric
 
    public void setThresholdIsSet(boolean value) {
       __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __THRESHOLD_ISSET_ID, value);
+   }
+
+   public _Fields fieldForId(int fieldId) {
+      switch (fieldId) {
+         case 1: // NUMERATOR
+            return _Fields.NUMERATOR;
+         case 2: // DENOMINATOR
+            return _Fields.DENOMINATOR;
+         case 3: // THRESHOLD
+            return _Fields.THRESHOLD;
+         default:
+            return null;
+      }
+   }
+
+   public void setFieldValue(_Fields field, java.lang.Object value) {
+      switch (field) {
+      case NUMERATOR:
+         if (value == null) {
+            setNumeratorIsSet(false);
+         } else {
+            this.numerator = (java.lang.Short)value;
+            setNumeratorIsSet(true);
+         }
+         break;
+
+      case DENOMINATOR:
+         if (value == null) {
+            setDenominatorIsSet(false);
+         } else {
+            this.denominator = (java.lang.Short)value;
+            setDenominatorIsSet(true);
+         }
+         break;
+
+      case THRESHOLD:
+         if (value == null) {
+            setThresholdIsSet(false);
+         } else {
+            this.threshold = (java.lang.Double)value;
+            setThresholdIsSet(true);
+         }
+         break;
+      }
+   }
+
+   public java.lang.Object getFieldValue(_Fields field) {
+      switch (field) {
+      case NUMERATOR:
+         return this.numerator;
+
+      case DENOMINATOR:
+         return this.denominator;
+
+      case THRESHOLD:
+         return this.threshold;
+      }
+      throw new java.lang.IllegalStateException();
+   }
+
+   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+   public boolean isSet(_Fields field) {
+      if (field == null) {
+         throw new java.lang.IllegalArgumentException();
+      }
+
+      switch (field) {
+      case NUMERATOR:
+         return isSetNumerator();
+      case DENOMINATOR:
+         return isSetDenominator();
+      case THRESHOLD:
+         return isSetThreshold();
+      }
+      throw new java.lang.IllegalStateException();
+   }
+
+   public CareProMetric deepCopy() {
+      return new CareProMetric(this);
+   }
+
+   @Override
+   public void clear() {
+      setNumeratorIsSet(false);
+      this.numerator = 0;
+      setDenominatorIsSet(false);
+      this.denominator = 0;
+      setThresholdIsSet(false);
+      this.threshold = 0.0;
    }
 
    @Override

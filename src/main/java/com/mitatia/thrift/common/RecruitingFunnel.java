@@ -239,7 +239,7 @@ public class RecruitingFunnel implements org.apache.thrift.TBase<RecruitingFunne
   /**
    * Goes through the copy constructor, so binary ids are duplicated and strings are shared.
    */
-  public org.apache.thrift.TBase<RecruitingFunnel, _Fields> deepCopy() {
+  public RecruitingFunnel deepCopy() {
     return new RecruitingFunnel(this);
   }
 

@@ -64,11 +64,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClockOutFlowActivity : HonorActivity(), ResponseRequiredTasksFragment.ListenerProvider,
+class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksFragment.ListenerProvider,
     NoteEditListenerProvider, CompleteClockOutListenerProvider, FarawayReasonListenerProvider,
     FarawayReasonListener, ProfileFeedbackFragment.ListenerProvider {
   companion object {
-    private val logger = Logger.get("ClockOutFlowActivity")
+    internal val logger = Logger.get("ClockOutFlowActivity")
 
     private const val EXTRA_APPOINTMENT = "extra.appointment"
     /**
@@ -174,7 +174,7 @@ class ClockOutFlowActivity : HonorActivity(), ResponseRequiredTasksFragment.List
     // cancels it when the activity stops.
     lifecycleScope.launch {
       repeatOnLifecycle(STARTED) {
-        collectClockOutFlowOnCreate(this@ClockOutFlowActivity)
+        ClockOutFlowAppointmentObserver(this@ClockOutFlowActivity)()
       }
     }
 

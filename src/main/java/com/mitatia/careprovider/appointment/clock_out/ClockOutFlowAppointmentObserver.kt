@@ -4,14 +4,14 @@ internal class ClockOutFlowAppointmentObserver(private val activity: ClockOutFlo
 
     /**
      * Suspends for as long as the flow is being collected. Each emitted appointment goes to
-     * AppointmentFlowCollector, so cancel the caller to stop.
+     * ClockOutAppointmentCollector, so cancel the caller to stop.
      */
     suspend operator fun invoke() {
         // Only a failure to obtain the flow is logged; errors while collecting propagate.
         runCatching {
             activity.appointmentRepository.observeAppointment(activity.appointmentId)
         }.onSuccess { flow ->
-            flow.collect(AppointmentFlowCollector(activity))
+            flow.collect(ClockOutAppointmentCollector(activity))
         }.onFailure { throwable -> ClockOutFlowActivity.logger.e(throwable) }
     }
 }

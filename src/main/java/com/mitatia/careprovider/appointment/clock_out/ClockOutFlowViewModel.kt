@@ -17,7 +17,7 @@ import com.mitatia.careprovider.appointment.location.getDistanceInMiles
 import com.mitatia.careprovider.appointment.note.EditNoteSaveSource
 import com.mitatia.careprovider.appointment.note.NoteEditListener
 import com.mitatia.careprovider.appointment.note.trackNoteEditedEvent
-import com.mitatia.careprovider.content.getDataId
+import com.mitatia.careprovider.content.dataId
 import com.mitatia.careprovider.task.getResponseRequiredTaskIds
 import com.mitatia.experience.clock_out.profile_feedback.ProfileFeedbackFragment
 import com.mitatia.experience.face_detection.state.MaskCheckUseCase
@@ -213,7 +213,7 @@ class ClockOutFlowViewModel(
     }
 
     val formattedAppointmentTimeRange: String by lazy {
-        formattedAppointmentTimeRangeOf(dateTimeFormatter, this)
+        FormattedAppointmentTimeRangeProvider(dateTimeFormatter, this)()
     }
 
     private val earlyClockOutAnswerChosen = ObservableBoolean()

@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.appointment.clock_out
 
-internal suspend fun ClockOutFlowActivity.observeClockOutNavigation() {
+internal suspend fun collectClockOutNavigation(activity: ClockOutFlowActivity) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    viewModel.clockOutFlowNavigation.collect(ClockOutNavigationCollector(this))
+    activity.viewModel.clockOutFlowNavigation.collect(ClockOutNavigationCollector(activity))
 }

@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.appointment.clock_out
 
-internal suspend fun ClockOutFlowActivity.observeClockOutFlowState() {
+internal suspend fun collectClockOutFlowState(activity: ClockOutFlowActivity) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    viewModel.clockOutFlowState.collect(ClockOutStateCollector(this))
+    activity.viewModel.clockOutFlowState.collect(ClockOutStateCollector(activity))
 }

@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.appointment.clock_out
 
-internal suspend fun ClockOutFlowActivity.observePostVisitCheck() {
+internal suspend fun collectPostVisitCheck(activity: ClockOutFlowActivity) {
     // Listens to the visit check view model, not the clock-out view model.
-    visitCheckViewModel.postVisitCheckAction.collect(PostVisitCheckActionCollector(this))
+    activity.visitCheckViewModel.postVisitCheckAction.collect(PostVisitCheckActionCollector(activity))
 }

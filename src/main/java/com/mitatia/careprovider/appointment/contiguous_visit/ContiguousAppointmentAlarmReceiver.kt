@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.first
  * appointments.
  */
 @AndroidEntryPoint
-class ContiguousAppointmentAlarmReceiver : HiltBroadcastReceiver() {
+class ContiguousAppointmentAlarmReceiver : Hilt_ContiguousAppointmentAlarmReceiver() {
 
     @Inject
     lateinit var appointmentRepository: AppointmentRepository

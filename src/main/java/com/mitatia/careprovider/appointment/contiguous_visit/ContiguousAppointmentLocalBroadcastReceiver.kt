@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ContiguousAppointmentLocalBroadcastReceiver(
     private val modalHandler: AutomaticVisitTransitionModalManager.AutomaticVisitTransitionModalHandler
-) : HiltLocalBroadcastReceiver() {
+) : Hilt_ContiguousAppointmentLocalBroadcastReceiver() {
 
     @Inject lateinit var automaticVisitTransitionModalManager: AutomaticVisitTransitionModalManager
 

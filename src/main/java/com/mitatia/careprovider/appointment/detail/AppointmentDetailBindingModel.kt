@@ -12,12 +12,13 @@ import com.mitatia.careprovider.home.ContentFeedUtil
 import com.mitatia.careprovider.visits.PayBreakdownBindingModel
 import com.mitatia.careprovider.visits.VisitBindingModelUtil
 import com.mitatia.experience.appointment.AppointmentTimingPill
-import com.mitatia.experience.appointment.AppointmentTimingPillHelpers
+import com.mitatia.experience.appointment.appointmentTimingPill
 import com.mitatia.foundation.date_extensions.DateTimeFormatter
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.date_extensions.MILLIS_IN_A_MINUTE
 import com.mitatia.foundation.date_extensions.formatDate
 import com.mitatia.foundation.date_extensions.formatDurationShort
+import com.mitatia.foundation.date_extensions.formatTime
 import com.mitatia.foundation.entity.appointment.CareProPrepState
 import com.mitatia.foundation.entity.appointment.LocalAppointment
 import com.mitatia.thrift.careprovider.ProfileLayoutItem
@@ -146,7 +147,7 @@ class AppointmentDetailBindingModel(
         setShowStateLabel(true)
 
         val timingPill: AppointmentTimingPill? =
-            AppointmentTimingPillHelpers.appointmentTimingPill(
+            appointmentTimingPill(
                 context,
                 localAppointment
             )

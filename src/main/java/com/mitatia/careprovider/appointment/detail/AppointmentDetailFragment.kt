@@ -117,7 +117,7 @@ class AppointmentDetailFragment :
 {
 
     companion object {
-        private val logger = Logger.get("AppointmentDetail")
+        internal val logger = Logger.get("AppointmentDetail")
 
         /**
          * Ten seconds before the progress dialog switches to its slow-connection text.
@@ -293,7 +293,7 @@ class AppointmentDetailFragment :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                onCreateViewCollector(this@AppointmentDetailFragment)
+                loadAppointmentCoroutine()
             }
         }
 
@@ -1252,7 +1252,7 @@ class AppointmentDetailFragment :
             .subscribe(
                 {
                     lifecycleScope.launch {
-                        handleClockInSuccess(beginTime)
+                        clockInWithServerCoroutine(beginTime)
                     }
                 },
                 { e -> handleError(e, beginTime) }
@@ -1302,7 +1302,7 @@ class AppointmentDetailFragment :
                     handleServerClockInNetworkError()
                 } else {
                     lifecycleScope.launch {
-                        reportUnexpectedError(error)
+                        handleErrorCoroutine(error)
                     }
                 }
             }
@@ -1399,7 +1399,7 @@ class AppointmentDetailFragment :
             R.string.button_already_contacted,
             {
                 lifecycleScope.launch {
-                    dismissUnableToClockIn()
+                    showUnableToClockInModalCoroutine()
                 }
             },
             true
@@ -1415,7 +1415,7 @@ class AppointmentDetailFragment :
         clientEventTracker.trackClientEvent(ClientEventType.CLOCK_IN, appointmentData, null)
     }
     // The "go back" button only logs the cancel and leaves the clocking-in state for
-    // dismissNetworkError or the other buttons.
+    // handleServerClockInNetworkErrorCoroutine or the other buttons.
     private fun handleServerClockInNetworkError() {
         clientEventTracker.trackClientEvent(ClientEventType.CLOCK_IN_FAILED_MODAL_SHOWN, getAppointmentData(details = "NetworkError"), null)
 
@@ -1442,7 +1442,7 @@ class AppointmentDetailFragment :
             R.string.button_already_contacted,
             {
                 lifecycleScope.launch {
-                    dismissNetworkError()
+                    handleServerClockInNetworkErrorCoroutine()
                 }
             },
             true,

@@ -7,12 +7,12 @@ import com.mitatia.foundation.clock.Clock
  * Sends the elapsed time since startTime as a string, then tracks the event, then clocks in with
  * true.
  */
-private suspend fun AppointmentDetailFragment.clockInWithServerCoroutine(startTime: Long) {
+internal suspend fun AppointmentDetailFragment.clockInWithServerCoroutine(startTime: Long) {
   analytics.trackEvent(
-      event = "server_clock_in_succeeded",
+      eventName = "server_clock_in_succeeded",
       listOf(
           AnalyticsProperty.KeyAndValue(
               "elapsed_time_millis", Clock.elapsedTimeMillis(startTime).toString())))
-  trackClockInClientEvent(clockedIn = true)
+  trackClockInClientEvent(success = true)
   clockIn(true)
 }

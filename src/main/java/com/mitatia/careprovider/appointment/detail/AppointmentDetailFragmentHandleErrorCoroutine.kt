@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.appointment.detail
 
-private suspend fun AppointmentDetailFragment.handleErrorCoroutine(error: Throwable) {
+internal suspend fun AppointmentDetailFragment.handleErrorCoroutine(error: Throwable) {
   // An unexpected error is only logged, and clock-in still goes ahead with true.
   AppointmentDetailFragment.logger.e(error, "Unexpected error clocking in with server.")
   clockIn(true)

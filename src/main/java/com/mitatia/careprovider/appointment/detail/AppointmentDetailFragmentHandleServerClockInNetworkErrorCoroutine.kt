@@ -2,7 +2,7 @@ package com.mitatia.careprovider.appointment.detail
 
 import com.mitatia.thrift.clientevents.ClientEventType
 
-private suspend fun AppointmentDetailFragment.handleServerClockInNetworkErrorCoroutine() {
+internal suspend fun AppointmentDetailFragment.handleServerClockInNetworkErrorCoroutine() {
   // The server has already clocked in this appointment, log that this happened
   analytics.trackEvent("clock_in_already_called")
 

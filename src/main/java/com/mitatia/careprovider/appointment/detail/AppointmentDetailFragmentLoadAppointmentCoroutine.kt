@@ -2,7 +2,7 @@ package com.mitatia.careprovider.appointment.detail
 
 import com.mitatia.app.carepro.analytics.EventAttributes
 
-private suspend fun AppointmentDetailFragment.loadAppointmentCoroutine() {
+internal suspend fun AppointmentDetailFragment.loadAppointmentCoroutine() {
   // runCatching covers only getting the flow, so errors thrown during collect propagate past
   // onFailure.
   runCatching {
@@ -15,7 +15,7 @@ private suspend fun AppointmentDetailFragment.loadAppointmentCoroutine() {
       .onFailure { error ->
         analytics.trackError(
             errorType = EventAttributes.ErrorType.APPOINTMENT_FAILED_TO_LOAD,
-            cause = error,
+            throwable = error,
         )
       }
 }

@@ -18,6 +18,6 @@ internal object ComposableSingletonsInVisitTabFragment {
     StandardModal(stringResource(R.string.mask_verification_coachmark_title),
         listOf(StandardModalContentKind.BodyText(stringResource(R.string.mask_verification_coachmark_body))),
         listOf(StandardCta(stringResource(R.string.got_it),
-            onClick = this::dismiss)))
+            action = this::dismiss)))
   }
 }

@@ -26,7 +26,7 @@ import com.mitatia.careprovider.appointment.wellness.WellnessCheckInViewModel
 import com.mitatia.careprovider.databinding.FragmentInVisitTabBinding
 import com.mitatia.careprovider.task.AppointmentTasksAdapter
 import com.mitatia.careprovider.task.TaskCompletionStatusListener
-import com.mitatia.careprovider.ui.ViewSpotlightDialog
+import com.mitatia.careprovider.ui.showViewSpotlightDialog
 import com.mitatia.common.ui.ScrollingViewEndReachedListener
 import com.mitatia.common.ui.TextViews
 import com.mitatia.common.ui.ViewGroupPopulator
@@ -329,8 +329,8 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
     private fun showMaskVerificationCoachMark() {
         val maskVerifyLinearLayout = binding.maskVerificationLinearLayout
         maskVerifyLinearLayout.let { button ->
-            ViewSpotlightDialog.showViewSpotlightDialog(
-                fragment = this,
+            showViewSpotlightDialog(
+                owner = this,
                 targetView = button,
             ) {
                 Text(text = stringResource(R.string.mask_verification_coach_mark))

@@ -47,7 +47,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 
 @AndroidEntryPoint
-class EditNoteFragment : HonorFragment(), OnBackPressedHandler {
+class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
     var saved = false
     private var saveButton: Button? = null
     private var dismissed = false

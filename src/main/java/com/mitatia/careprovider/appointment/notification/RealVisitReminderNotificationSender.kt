@@ -15,7 +15,7 @@ import com.mitatia.careprovider.Tab
 import com.mitatia.careprovider.appointment.AppointmentActivity
 import com.mitatia.careprovider.messaging.NotificationEventLogger
 import com.mitatia.careprovider.ui.Notifications
-import com.mitatia.experience.appointments.notification.AppointmentNotificationUtil
+import com.mitatia.experience.appointments.notification.shouldSuppressForContiguousVisit
 import com.mitatia.experience.appointments.notification.NextAppointmentNotificationSpec
 import com.mitatia.experience.appointments.notification.VisitReminderNotificationScheduler
 import com.mitatia.experience.appointments.notification.VisitReminderNotificationSender
@@ -70,7 +70,7 @@ class RealVisitReminderNotificationSender(
       return
     }
 
-    if (AppointmentNotificationUtil.shouldSuppressForContiguousVisit(appointment)) {
+    if (shouldSuppressForContiguousVisit(appointment)) {
       logger.i("Suppress notifications for back to back visits")
       return
     }
@@ -109,7 +109,7 @@ class RealVisitReminderNotificationSender(
     // Posts right away only when the appointment changed. The false argument keeps this path from
     // scheduling further alarms.
     if (nextAppointmentUpdated && nextAppointment != null) {
-      if (!AppointmentNotificationUtil.shouldSuppressForContiguousVisit(nextAppointment)) {
+      if (!shouldSuppressForContiguousVisit(nextAppointment)) {
         val alarm = NextAppointmentNotificationSpec.getCurrent(nextAppointment.startTimeMillis)
         if (alarm != null) {
           sendNextAppointmentNotification(nextAppointment, alarm, false)

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.databinding.FragmentProfileOutOfDateFeedbackBinding
-import com.mitatia.careprovider.ui.TextWatcherAdapter
-import com.mitatia.common.lifecycle.HonorViewModelFactory
-import com.mitatia.design_system.toolbar.HonorToolbar
+import com.mitatia.design_systems.text_watcher.TextWatcherAdapter
+import com.mitatia.foundation.honor_viewmodel.HonorViewModelFactory
+import com.mitatia.design_systems.toolbar.HonorToolbar
 import com.mitatia.design_systems.dialog.HonorAlertDialog
-import com.mitatia.foundation.analytics.carepro.ClientEventTracker
-import com.mitatia.foundation.android.extensions.getParent
+import com.mitatia.app.carepro.analytics.ClientEventTracker
+import com.mitatia.foundation.android.extensions.Fragments.getParent
 import com.mitatia.thrift.clientevents.ClientEventType
 import com.mitatia.thrift.common.CareProviderVisitFeedback
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +54,7 @@ class PostVisitProfileFeedbackFragment : Hilt_PostVisitProfileFeedbackFragment()
     ): View? {
         // The hosting parent must implement ListenerProvider. Back navigation and Continue both
         // use this listener, so they depend on onCreateView having run first.
-        listener = getParent(ListenerProvider::class.java).provideProfileFeedbackListener()
+        listener = getParent(this, ListenerProvider::class.java).provideProfileFeedbackListener()
 
         binding = FragmentProfileOutOfDateFeedbackBinding.inflate(inflater, container, false)
         return binding.root

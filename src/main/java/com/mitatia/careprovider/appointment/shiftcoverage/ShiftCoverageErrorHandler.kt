@@ -63,7 +63,7 @@ class ShiftCoverageErrorHandler(
             }
 
             else -> {
-                logger.e("Unexpected error result code when viewing shift coverage %s", resultCode)
+                logger.e(String.format("Unexpected error result code when viewing shift coverage %s", resultCode))
             }
         }
     }

@@ -6,6 +6,8 @@ import androidx.annotation.StringRes
 sealed class VisitPrepViewModelAction {
     object ShowProgress : VisitPrepViewModelAction()
     object HideProgress : VisitPrepViewModelAction()
+    /** The visit screen closes and the main screen shows instead. */
+    object GoBackToMainActivity : VisitPrepViewModelAction()
     /**
      * title and body are string resource IDs, not literal text.
      */

@@ -18,7 +18,7 @@ import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.entity.appointment.LocalAppointment
 import com.mitatia.foundation.entity.wellness.LocalWellnessMetricMeasurement
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
-import com.mitatia.repository.carepro.user.localUser
+import com.mitatia.repository.carepro.user.toLocal
 import com.mitatia.repository.carepro.wellness.WellnessCheckRepository
 import com.mitatia.thrift.clientevents.ClientEventType
 import com.mitatia.thrift.clientevents.WellnessCheckEventData
@@ -116,7 +116,7 @@ class WellnessCheckInViewModel(
   fun setRecipient(recipient: User) {
     this.recipient.set(recipient)
     recipientFirstName.set(recipient.firstName)
-    recipientPossessivePronoun.set(getApplication<Application>().getString(Profiles.getPossessivePronoun(recipient.localUser.gender)))
+    recipientPossessivePronoun.set(getApplication<Application>().getString(Profiles.getPossessivePronoun(recipient.toLocal().gender)))
   }
 
   /**

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class InterestedOfferListFragment : BaseSyncChildFragment(), InterestedOfferItemClickListener {
+class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), InterestedOfferItemClickListener {
     private var adapter: InterestedOfferListAdapter? = null
 
     @Inject
@@ -188,9 +188,9 @@ class InterestedOfferListFragment : BaseSyncChildFragment(), InterestedOfferItem
             requireActivity(),
             JobOfferDetailActivity.newIntent(
                 context = requireContext(),
-                offerId = jobID,
-                customTracker = "applied_offer_list_fragment",
-                source = JobOfferDetailViewSource.INTERESTED_OFFERS_TAB
+                jobOfferId = jobID,
+                navigationSource = "applied_offer_list_fragment",
+                viewSource = JobOfferDetailViewSource.INTERESTED_OFFERS_TAB
             )
         )
     }

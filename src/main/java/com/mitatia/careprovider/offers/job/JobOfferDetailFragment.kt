@@ -15,7 +15,7 @@ import com.mitatia.careprovider.databinding.FragmentJobOfferDetailBinding
 import com.mitatia.careprovider.offers.job.compose.confirmation.JobOfferConfirmationModal
 import com.mitatia.careprovider.offers.job.compose.confirmation.model.JobOfferConfirmationDetails
 import com.mitatia.careprovider.offers.job.compose.model.JobOfferConfirmationAction
-import com.mitatia.careprovider.ui.ViewSpotlightDialog
+import com.mitatia.careprovider.ui.showViewSpotlightDialog
 import com.mitatia.design_systems.compose.button.StandardCta
 import com.mitatia.design_systems.dialog.HonorAlertDialog
 import com.mitatia.design_systems.dialog.compose.StandardModal
@@ -218,9 +218,9 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
             !firstTimeExperiencesRepository.hasExperienced(FirstTimeExperience.REQUEST_NEW_TIME_BUTTON) &&
             !requestNewTimeOnboardDialogShown
         ) {
-            ViewSpotlightDialog.showViewSpotlightDialog(
+            showViewSpotlightDialog(
                 this,
-                spotlightView = binding.requestNewTimeButton,
+                targetView = binding.requestNewTimeButton,
             ) {
                 StandardModal(
                     title = stringResource(R.string.tar_fte_card_title),
@@ -229,7 +229,7 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
                     ),
                     buttons = listOf(
                         StandardCta(
-                            label = stringResource(R.string.got_it),
+                            text = stringResource(R.string.got_it),
                             action = {
                                 this@showViewSpotlightDialog.dismiss()
                                 firstTimeExperiencesRepository.markAsExperienced(

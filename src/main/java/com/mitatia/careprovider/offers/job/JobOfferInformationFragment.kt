@@ -13,7 +13,7 @@ import com.mitatia.careprovider.you.FaqActivity
 import com.mitatia.careprovider.you.FaqPathEnum
 import com.mitatia.careprovider.you.FaqSourceEnum
 import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
-import com.mitatia.foundation.android.extensions.getParent
+import com.mitatia.foundation.android.extensions.Fragments.getParent
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer
 import com.mitatia.thrift.clientevents.LocationViewSource
@@ -49,7 +49,7 @@ class JobOfferInformationFragment : Hilt_JobOfferInformationFragment() {
      * parent yet.
      */
     private val listener: JobOfferActionListener by lazy {
-        getParent(JobOfferActionListener::class.java)
+        getParent(this, JobOfferActionListener::class.java)
     }
 
     private lateinit var binding: FragmentJobOfferInformationBinding

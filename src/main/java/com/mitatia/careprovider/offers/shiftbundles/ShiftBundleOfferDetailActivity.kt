@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShiftBundleOfferDetailActivity :
-    BaseActivityWithContentParent(),
+    Hilt_ShiftBundleOfferDetailActivity(),
     ShiftBundleOfferActionListener {
     @Inject
     lateinit var shiftBundleRequests: ShiftBundleRequests

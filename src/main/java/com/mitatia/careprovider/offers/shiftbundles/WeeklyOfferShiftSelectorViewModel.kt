@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.mitatia.careprovider.R
-import com.mitatia.careprovider.content.getDataId
+import com.mitatia.careprovider.content.dataId
 import com.mitatia.careprovider.offers.shiftbundles.logging.ShiftBundleOfferEventLogger
 import com.mitatia.careprovider.offers.shiftbundles.navigation.toLocal
 import com.mitatia.common.rpc.RequestState
@@ -261,14 +261,14 @@ class WeeklyOfferShiftSelectorViewModel(
         val timeSlotsToShiftsMap = offer.shifts.groupBy { toKey(it.timeSlot) }
         shiftIdsByTimeSlot = offer.shifts.associate { shift ->
             val timeSlot = toKey(shift.timeSlot).setDayOfWeek(shift.timeSlot.dayOfWeek)
-            timeSlot to shift.getDataId()
+            timeSlot to shift.dataId
         }
         initialSelectedShiftIds = offer.selectedShifts.map { selectedShift ->
             DataId(selectedShift.bufferForShiftId())
         }.toSet()
         _mode.value = if (initialSelectedShiftIds.isNotEmpty()) Mode.EDIT else Mode.ADD
         // Rows follow timeSlotComparator order, not the order shifts arrive in.
-        val bindingModels = timeSlotsToShiftsMap.keys.sortedWith(timeSlotComparator()).map { timeSlot ->
+        val bindingModels = timeSlotsToShiftsMap.keys.sortedWith(TimeSlotComparator.timeSlotComparator()).map { timeSlot ->
             val availableDays =
                 timeSlotsToShiftsMap[timeSlot]?.map {
                     it.timeSlot.dayOfWeek

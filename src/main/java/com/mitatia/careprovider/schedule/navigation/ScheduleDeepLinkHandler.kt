@@ -11,10 +11,10 @@ class ScheduleDeepLinkHandler : DeepLinkHandler {
     override fun handle(url: OkHttpUrl, source: String): NavBundle {
         // Only URLs with scheme "mitatia", host "mitatia.com" and first path segment
         // "schedule" match; every other URL yields NoneBundle.
-        return if (url.scheme() == "mitatia" &&
-            url.host() == "mitatia.com" &&
-            url.pathSegments().isNotEmpty() &&
-            url.pathSegments().first() == "schedule"
+        return if (url.scheme == "mitatia" &&
+            url.host == "mitatia.com" &&
+            url.pathSegments.isNotEmpty() &&
+            url.pathSegments.first() == "schedule"
         ) {
             // A canceled_appointment_id query parameter is parsed into the bundle; without one,
             // the bundle carries null.

@@ -53,11 +53,11 @@ private fun ResetFirstTimeStatePromptDialog(
             ),
             ctas = listOf(
                 StandardCta(
-                    title = stringResource(R.string.button_okay),
+                    text = stringResource(R.string.button_okay),
                     action = onAccepted
                 ),
                 StandardCta(
-                    title = stringResource(R.string.button_cancel),
+                    text = stringResource(R.string.button_cancel),
                     action = onDismissed
                 )
             )

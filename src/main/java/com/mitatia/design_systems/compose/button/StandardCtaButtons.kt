@@ -47,8 +47,8 @@ fun StandardCtaButtons(
                     testTag = "modal_secondary_button",
                 ),
                 kind = ButtonNormalSecondary,
-                title = ctas[1].text,
-                action = ctas[1].action,
+                text = ctas[1].text,
+                onClick = ctas[1].action,
             )
 
             StandardButton(
@@ -58,8 +58,8 @@ fun StandardCtaButtons(
                     testTag = "modal_primary_button",
                 ),
                 kind = kind,
-                title = ctas[0].text,
-                action = ctas[0].action,
+                text = ctas[0].text,
+                onClick = ctas[0].action,
             )
         }
     } else {
@@ -82,8 +82,8 @@ fun StandardCtaButtons(
                     modifier = Modifier
                         .fillMaxWidth(),
                     kind = kind,
-                    title = ctaDefinitions.text,
-                    action = ctaDefinitions.action,
+                    text = ctaDefinitions.text,
+                    onClick = ctaDefinitions.action,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.mitatia.design_systems.compose.theme
 
+import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -15,3 +16,9 @@ fun ComposeView.setHonorContent(content: @Composable () -> Unit) {
 fun ComponentActivity.setHonorContent(content: @Composable () -> Unit) {
     setContent { HonorTheme(content) }
 }
+
+/**
+ * A new [ComposeView] on this context that shows [content] inside HonorTheme.
+ */
+fun Context.honorComposeView(content: @Composable () -> Unit): ComposeView =
+    ComposeView(this).apply { setHonorContent(content) }

@@ -8,7 +8,7 @@ import com.mitatia.foundation.android.extensions.intent.Intents
 import com.mitatia.foundation.android.extensions.intent.PendingIntentCompat
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.foundation.date_extensions.midnightTomorrow
+import com.mitatia.foundation.date_extensions.getMidnightTomorrow
 import com.mitatia.foundation.date_extensions.newCalendar
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +90,7 @@ class VisitReminderAlarmReceiver : Hilt_VisitReminderAlarmReceiver() {
         private fun shouldSendNotificationOnReboot(): Boolean {
             val now = Clock.currentTimeMillis()
             val startTime = newCalendar(19, 0).timeInMillis
-            val endTime = midnightTomorrow.timeInMillis
+            val endTime = getMidnightTomorrow().timeInMillis
 
             // The start is exclusive and the end inclusive. A reboot at exactly 19:00 gives false;
             // one at 21:30 gives true.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ProfileFeedbackFragment : ClockToolbarFragment() {
+class ProfileFeedbackFragment : Hilt_ProfileFeedbackFragment() {
 
     @Inject
     lateinit var clientEventTracker: ClientEventTracker

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitatia.design_systems.toolbar.HonorToolbar;
-import com.mitatia.experience.face_detection.R$id;
-import com.mitatia.experience.face_detection.R$layout;
+import com.mitatia.experience.face_detection.R;
+import com.mitatia.experience.face_detection.R;
 
 /**
  * Holds the views of clock_out_face_detection_fragment, each looked up once by id; every field is
@@ -77,7 +77,7 @@ public final class ClockOutFaceDetectionFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so layout params come from parent without adding it; adding
     // happens below only on request.
-    View root = inflater.inflate(R$layout.clock_out_face_detection_fragment, parent, false);
+    View root = inflater.inflate(R.layout.clock_out_face_detection_fragment, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,55 +91,55 @@ public final class ClockOutFaceDetectionFragmentBinding {
     int id;
     // Every view is required: the first missing one leaves this block and no binding is built.
     missingId: {
-      id = R$id.bodyMessage;
+      id = R.id.bodyMessage;
       TextView bodyMessage = ViewBindings.findChildViewById(rootView, id);
       if (bodyMessage == null) {
         break missingId;
       }
 
-      id = R$id.bulletOne;
+      id = R.id.bulletOne;
       TextView bulletOne = ViewBindings.findChildViewById(rootView, id);
       if (bulletOne == null) {
         break missingId;
       }
 
-      id = R$id.bulletThree;
+      id = R.id.bulletThree;
       TextView bulletThree = ViewBindings.findChildViewById(rootView, id);
       if (bulletThree == null) {
         break missingId;
       }
 
-      id = R$id.bulletTwo;
+      id = R.id.bulletTwo;
       TextView bulletTwo = ViewBindings.findChildViewById(rootView, id);
       if (bulletTwo == null) {
         break missingId;
       }
 
-      id = R$id.continueButton;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.honorToolbar;
+      id = R.id.honorToolbar;
       HonorToolbar honorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (honorToolbar == null) {
         break missingId;
       }
 
-      id = R$id.issueButton;
+      id = R.id.issueButton;
       Button issueButton = ViewBindings.findChildViewById(rootView, id);
       if (issueButton == null) {
         break missingId;
       }
 
-      id = R$id.takeAPhotoButton;
+      id = R.id.takeAPhotoButton;
       Button takeAPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (takeAPhotoButton == null) {
         break missingId;

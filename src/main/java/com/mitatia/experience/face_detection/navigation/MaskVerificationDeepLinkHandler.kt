@@ -12,13 +12,13 @@ class MaskVerificationDeepLinkHandler : DeepLinkHandler {
 
     override fun handle(url: OkHttpUrl, source: String): NavBundle {
         return when {
-            url.scheme() == SCHEME
-                && url.host() == HOST
-                && url.pathSegments().isNotEmpty()
-                && url.pathSegments().first() == MASK_VERIFICATION
-                && url.pathSegments().size > 1
-                && url.pathSegments()[1].isNotEmpty() -> MaskVerificationBundle(
-                appointmentId = DataId.fromString(url.pathSegments()[1]),
+            url.scheme == SCHEME
+                && url.host == HOST
+                && url.pathSegments.isNotEmpty()
+                && url.pathSegments.first() == MASK_VERIFICATION
+                && url.pathSegments.size > 1
+                && url.pathSegments[1].isNotEmpty() -> MaskVerificationBundle(
+                appointmentId = DataId.fromString(url.pathSegments[1]),
                 startingLocation = MaskVerificationLocation.APPOINTMENT
             )
 

@@ -15,4 +15,10 @@ sealed class FaceDetectionAction {
     data class CompressImageAndCheckForFace(val file: File) : FaceDetectionAction()
 
     data class ScheduleSelfVerifyWorker(val visitId: VisitId) : FaceDetectionAction()
+
+    /** A picture is being taken. */
+    object Loading : FaceDetectionAction()
+
+    /** The picture in [value] was taken and handed on for the face check. */
+    data class FaceAnalysisTriggered(val value: File) : FaceDetectionAction()
 }

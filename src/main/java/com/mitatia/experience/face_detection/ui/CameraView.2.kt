@@ -245,7 +245,7 @@ class CameraView(
                 coroutineScope.launch {
                     // Cancelling still travels as a result value. setResult always reports
                     // RESULT_OK and puts the outcome in the intent.
-                    setResult(context, CameraViewActivityResult.Cancelled.Manually)
+                    setResult(context, CameraViewActivityResult.Cancelled)
                 }
             }) {
                 Icon(

@@ -53,7 +53,7 @@ class MaskVerificationInfoBottomSheetDialogFragment : Hilt_MaskVerificationInfoB
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?
-  ): View = honorComposeView(requireContext()) {
+  ): View = requireContext().honorComposeView {
     // The primary button starts the mask flow and the secondary button starts self-verify. The
     // callbacks only read the starter when clicked, not while composing.
     MaskVerificationInfoBottomSheetContent(

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitatia.app.carepro.remote_config.CareProRemoteConfig;
 import com.mitatia.design_system.databinding.AppBarBinding;
-import com.mitatia.experience.postvisit_check.R$layout;
+import com.mitatia.experience.postvisit_check.R;
 import com.mitatia.experience.visit_check.postvisit.PostVisitCheckViewModel;
 
 /**
@@ -100,6 +100,6 @@ public abstract class FragmentPostVisitCheckBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result type comes from the root view's layout tag through the mapper; a bad tag throws
     // IllegalArgumentException.
-    return ViewDataBinding.<FragmentPostVisitCheckBinding>inflateInternal(inflater, R$layout.fragment_post_visit_check, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPostVisitCheckBinding>inflateInternal(inflater, R.layout.fragment_post_visit_check, root, attachToRoot, component);
   }
 }

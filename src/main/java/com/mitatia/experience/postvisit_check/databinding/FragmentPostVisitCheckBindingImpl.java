@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitatia.design_system.R$layout;
+import com.mitatia.design_system.R;
 import com.mitatia.experience.postvisit_check.BR;
-import com.mitatia.experience.postvisit_check.R$id;
+import com.mitatia.experience.postvisit_check.R;
 
 public class FragmentPostVisitCheckBindingImpl extends FragmentPostVisitCheckBinding {
 
@@ -25,14 +25,14 @@ public class FragmentPostVisitCheckBindingImpl extends FragmentPostVisitCheckBin
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {3},
-            new int[] {R$layout.app_bar});
+            new int[] {R.layout.app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scroll, 4);
-        sViewsWithIds.put(R$id.questions_recycler, 5);
-        sViewsWithIds.put(R$id.continue_button, 6);
-        sViewsWithIds.put(R$id.answers_message, 7);
-        sViewsWithIds.put(R$id.already_contacted_button, 8);
-        sViewsWithIds.put(R$id.contact_now_button, 9);
+        sViewsWithIds.put(R.id.scroll, 4);
+        sViewsWithIds.put(R.id.questions_recycler, 5);
+        sViewsWithIds.put(R.id.continue_button, 6);
+        sViewsWithIds.put(R.id.answers_message, 7);
+        sViewsWithIds.put(R.id.already_contacted_button, 8);
+        sViewsWithIds.put(R.id.contact_now_button, 9);
     }
     // views
     @NonNull

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitatia.design_system.R$layout;
+import com.mitatia.design_system.R;
 import com.mitatia.design_system.databinding.AppBarBinding;
 import com.mitatia.design_systems.toolbar.HonorToolbar;
 import com.mitatia.experience.previsit_check.BR;
-import com.mitatia.experience.previsit_check.R$id;
+import com.mitatia.experience.previsit_check.R;
 import com.mitatia.experience.visit_check.VisitCheckViewModel;
 
 public class ActivityPreVisitCheckBindingImpl extends ActivityPreVisitCheckBinding {
@@ -32,12 +32,12 @@ public class ActivityPreVisitCheckBindingImpl extends ActivityPreVisitCheckBindi
     sIncludes.setIncludes(0, 
         new String[] {"app_bar"},
         new int[] {3},
-        new int[] {R$layout.app_bar});
+        new int[] {R.layout.app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.scroll, 4);
-    sViewsWithIds.put(R$id.recycler, 5);
-    sViewsWithIds.put(R$id.contact_honor_layout, 6);
-    sViewsWithIds.put(R$id.failed_message, 7);
+    sViewsWithIds.put(R.id.scroll, 4);
+    sViewsWithIds.put(R.id.recycler, 5);
+    sViewsWithIds.put(R.id.contact_honor_layout, 6);
+    sViewsWithIds.put(R.id.failed_message, 7);
   }
 
   @NonNull

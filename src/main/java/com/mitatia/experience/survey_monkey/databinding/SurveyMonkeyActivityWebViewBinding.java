@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitatia.experience.survey_monkey.R$id;
-import com.mitatia.experience.survey_monkey.R$layout;
+import com.mitatia.experience.survey_monkey.R;
+import com.mitatia.experience.survey_monkey.R;
 
 /**
  * Holds the two views of survey_monkey_activity_web_view. The layout root must be a FrameLayout,
@@ -53,7 +53,7 @@ public final class SurveyMonkeyActivityWebViewBinding {
     // Always inflates unattached and adds the view afterwards, so the returned view is the layout
     // root and not the parent. When attachToParent is true, parent must be non-null or addView
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.survey_monkey_activity_web_view, parent, false);
+    View root = inflater.inflate(R.layout.survey_monkey_activity_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class SurveyMonkeyActivityWebViewBinding {
     // is checked first, so if both views are missing only progress is reported.
     int id;
     missingId: {
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.mitatia.experience.visit_check_resources.R
-import com.mitatia.repository.thrift.extensions.getQuestionDataId
+import com.mitatia.repository.thrift.extensions.questionDataId
 import com.mitatia.thrift.careprovider.VisitCheckQuestion
 import com.mitatia.thrift.common.VisitCheckQuestionType
 
@@ -46,7 +46,7 @@ class VisitCheckQuestionBindingModel(
 
     fun onAnswer(answer: Double?) {
         formattedAnswer.set(formatAnswer(answer))
-        answerListener.recordAnswer(getQuestionDataId(question), answer)
+        answerListener.recordAnswer(question.questionDataId, answer)
         // Validation runs after the answer is recorded, so it sees the new value.
         isInputValid.set(answerListener.validateInput(question))
         updateQuestionBodyVisibility(answer, false)
@@ -54,7 +54,7 @@ class VisitCheckQuestionBindingModel(
 
     fun onOptOut() {
         formattedAnswer.set(question.optOutText)
-        answerListener.optOut(getQuestionDataId(question))
+        answerListener.optOut(question.questionDataId)
         isInputValid.set(answerListener.validateInput(question))
         updateQuestionBodyVisibility(answer = null, optedOut = true)
     }

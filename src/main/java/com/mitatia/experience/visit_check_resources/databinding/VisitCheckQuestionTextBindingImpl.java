@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mitatia.experience.visit_check_resources.BR;
-import com.mitatia.experience.visit_check_resources.R$color;
+import com.mitatia.experience.visit_check_resources.R;
 
 /**
  * Binds a VisitCheckQuestionBindingModel to a root LinearLayout and two TextViews: mboundView1
@@ -201,10 +201,10 @@ public class VisitCheckQuestionTextBindingImpl extends VisitCheckQuestionTextBin
 
 
                 // read (bindingModel.formattedAnswer.get()) == (null) ? R.color.text : R.color.text_light
-                questionTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, ((javaLangObjectNull) ? (R$color.text) : (R$color.text_light)));
-                // Both views use R$color.text while the answer is null, including when there is no
-                // model, and R$color.text_light once an answer is present.
-                questionBodyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, ((javaLangObjectNull) ? (R$color.text) : (R$color.text_light)));
+                questionTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, ((javaLangObjectNull) ? (R.color.text) : (R.color.text_light)));
+                // Both views use R.color.text while the answer is null, including when there is no
+                // model, and R.color.text_light once an answer is present.
+                questionBodyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, ((javaLangObjectNull) ? (R.color.text) : (R.color.text_light)));
         }
         // A missing model or observable leaves the flag false, so the body view becomes GONE.
         if ((dirtyFlags & 0xeL) != 0) {

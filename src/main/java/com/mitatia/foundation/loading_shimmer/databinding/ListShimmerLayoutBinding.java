@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.mitatia.foundation.loading_shimmer.R$id;
-import com.mitatia.foundation.loading_shimmer.R$layout;
+import com.mitatia.foundation.loading_shimmer.R;
+import com.mitatia.foundation.loading_shimmer.R;
 
 /**
  * View binding for list_shimmer_layout: three header and eight body placeholders, each wrapped in
@@ -67,7 +67,7 @@ public final class ListShimmerLayoutBinding {
       throw new NullPointerException("parent");
     }
     // The returned view is ignored; bind searches the parent for the child ids instead.
-    inflater.inflate(R$layout.list_shimmer_layout, parent);
+    inflater.inflate(R.layout.list_shimmer_layout, parent);
     return bind(parent);
   }
 
@@ -78,7 +78,7 @@ public final class ListShimmerLayoutBinding {
     missingId: {
       // Lookups run in alphabetical id order, not screen order; the first absent id in this order
       // is the one reported.
-      id = R$id.eighthBody;
+      id = R.id.eighthBody;
       View eighthBody = ViewBindings.findChildViewById(rootView, id);
       if (eighthBody == null) {
         break missingId;
@@ -87,70 +87,70 @@ public final class ListShimmerLayoutBinding {
       // view is absent.
       ShimmerBodyItemBinding binding_eighthBody = ShimmerBodyItemBinding.bind(eighthBody);
 
-      id = R$id.fifthBody;
+      id = R.id.fifthBody;
       View fifthBody = ViewBindings.findChildViewById(rootView, id);
       if (fifthBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_fifthBody = ShimmerBodyItemBinding.bind(fifthBody);
 
-      id = R$id.firstBody;
+      id = R.id.firstBody;
       View firstBody = ViewBindings.findChildViewById(rootView, id);
       if (firstBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_firstBody = ShimmerBodyItemBinding.bind(firstBody);
 
-      id = R$id.firstHeader;
+      id = R.id.firstHeader;
       View firstHeader = ViewBindings.findChildViewById(rootView, id);
       if (firstHeader == null) {
         break missingId;
       }
       ShimmerHeaderItemBinding binding_firstHeader = ShimmerHeaderItemBinding.bind(firstHeader);
 
-      id = R$id.fourthBody;
+      id = R.id.fourthBody;
       View fourthBody = ViewBindings.findChildViewById(rootView, id);
       if (fourthBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_fourthBody = ShimmerBodyItemBinding.bind(fourthBody);
 
-      id = R$id.secondBody;
+      id = R.id.secondBody;
       View secondBody = ViewBindings.findChildViewById(rootView, id);
       if (secondBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_secondBody = ShimmerBodyItemBinding.bind(secondBody);
 
-      id = R$id.secondHeader;
+      id = R.id.secondHeader;
       View secondHeader = ViewBindings.findChildViewById(rootView, id);
       if (secondHeader == null) {
         break missingId;
       }
       ShimmerHeaderItemBinding binding_secondHeader = ShimmerHeaderItemBinding.bind(secondHeader);
 
-      id = R$id.seventhBody;
+      id = R.id.seventhBody;
       View seventhBody = ViewBindings.findChildViewById(rootView, id);
       if (seventhBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_seventhBody = ShimmerBodyItemBinding.bind(seventhBody);
 
-      id = R$id.sixthBody;
+      id = R.id.sixthBody;
       View sixthBody = ViewBindings.findChildViewById(rootView, id);
       if (sixthBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_sixthBody = ShimmerBodyItemBinding.bind(sixthBody);
 
-      id = R$id.thirdBody;
+      id = R.id.thirdBody;
       View thirdBody = ViewBindings.findChildViewById(rootView, id);
       if (thirdBody == null) {
         break missingId;
       }
       ShimmerBodyItemBinding binding_thirdBody = ShimmerBodyItemBinding.bind(thirdBody);
 
-      id = R$id.thirdHeader;
+      id = R.id.thirdHeader;
       View thirdHeader = ViewBindings.findChildViewById(rootView, id);
       if (thirdHeader == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.mitatia.foundation.loading_shimmer.R$id;
+import com.mitatia.foundation.loading_shimmer.R;
 
 /**
  * Binding for one body placeholder whose root is a FrameLayout that contains the shimmerBody view.
@@ -29,7 +29,7 @@ public final class ShimmerBodyItemBinding {
   }
 
   public static ShimmerBodyItemBinding bind(View rootView) {
-    int id = R$id.shimmerBody;
+    int id = R.id.shimmerBody;
     View shimmerBody = ViewBindings.findChildViewById(rootView, id);
     if (shimmerBody == null) {
       String missingId = rootView.getResources().getResourceName(id);

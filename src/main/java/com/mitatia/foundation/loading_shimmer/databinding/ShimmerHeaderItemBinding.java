@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.mitatia.foundation.loading_shimmer.R$id;
+import com.mitatia.foundation.loading_shimmer.R;
 
 /**
  * Binding for one header placeholder whose root is a FrameLayout that contains the shimmerHeader
@@ -30,7 +30,7 @@ public final class ShimmerHeaderItemBinding {
   }
 
   public static ShimmerHeaderItemBinding bind(View rootView) {
-    int id = R$id.shimmerHeader;
+    int id = R.id.shimmerHeader;
     View shimmerHeader = ViewBindings.findChildViewById(rootView, id);
     if (shimmerHeader == null) {
       String missingId = rootView.getResources().getResourceName(id);

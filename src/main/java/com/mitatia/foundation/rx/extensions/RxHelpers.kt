@@ -45,3 +45,27 @@ fun Completable.exponentialBackoff(numRetries: Int, shouldRetry: ((Throwable) ->
             Flowable.timer(delay, TimeUnit.SECONDS, delayScheduler)
         }
     }
+
+/**
+ * The extensions above as plain functions, for Java and for callers that name RxHelpers.
+ */
+object RxHelpers {
+    @JvmStatic
+    @JvmOverloads
+    fun <T> exponentialBackoff(
+        flowable: Flowable<T>,
+        numRetries: Int,
+        onRetry: Function<Long, Unit>? = null,
+        delayScheduler: Scheduler = Schedulers.computation(),
+    ): Flowable<T> = flowable.exponentialBackoff(numRetries, onRetry, delayScheduler)
+
+    @JvmStatic
+    @JvmOverloads
+    fun exponentialBackoff(
+        completable: Completable,
+        maxRetries: Int,
+        shouldRetry: ((Throwable) -> Boolean)? = null,
+        onRetry: Function<Long, Unit>? = null,
+        delayScheduler: Scheduler = Schedulers.computation(),
+    ): Completable = completable.exponentialBackoff(maxRetries, shouldRetry, onRetry, delayScheduler)
+}

@@ -57,7 +57,7 @@ class AppointmentSyncer @AssistedInject constructor(
     @Assisted("sync_request_id") private val syncRequestId: String,
     @Assisted private val remoteAppointments: List<Appointment>?,
     @Assisted private val skipUpdates: Boolean,
-) : MergeDataSyncer(), CareProDataSyncer {
+) : MergeDataSyncer<DataId, LocalAppointment, Appointment>(), CareProDataSyncer {
 
     private val logger = Logger["AppointmentSyncer"]
 

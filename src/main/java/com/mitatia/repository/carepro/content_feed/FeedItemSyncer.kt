@@ -29,7 +29,7 @@ private class FeedItemSyncer constructor(
 	private val contentFeedItemReadsRepository:
 	ContentFeedItemReadsRepository,
 
-) : MergeDataSyncer<LocalContentFeedItem, ContentFeedItem>()
+) : MergeDataSyncer<DataId, LocalContentFeedItem, ContentFeedItem>()
 {
 
 	private val logger = Logger.get("FeedItemSyncer")

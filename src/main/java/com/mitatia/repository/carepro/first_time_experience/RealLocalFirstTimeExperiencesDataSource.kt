@@ -66,7 +66,7 @@ class RealLocalFirstTimeExperiencesDataSource(
      * Map of viewed announcement IDs to their view timestamps as seconds since epoch.
      */
     override val viewedAnnouncements = context.dataStore.data.map { prefs ->
-        prefs[ViewedAnnouncementUtils.viewedAnnouncementsSetKey]
+        prefs[viewedAnnouncementsSetKey]
             ?.mapNotNull { id ->
                 runCatching { DataId.fromString(id) }
                     .onFailure { logger.e(it) }
@@ -74,7 +74,7 @@ class RealLocalFirstTimeExperiencesDataSource(
             }
             // zip the announcementIDs to their timestamps
             ?.mapNotNull { id ->
-                prefs[ViewedAnnouncementUtils.viewedAnnouncementTimestampKey(id)]?.let { it ->
+                prefs[viewedAnnouncementTimestampKey(id)]?.let { it ->
                     Pair(id, it)
                 }
             }?.toMap()
@@ -94,17 +94,17 @@ class RealLocalFirstTimeExperiencesDataSource(
             // Each edit is an atomic read-modify-write, so the timestamp and set updates are
             // applied together.
             context.dataStore.edit { prefs ->
-                val timestampKey = ViewedAnnouncementUtils.viewedAnnouncementTimestampKey(itemId)
+                val timestampKey = viewedAnnouncementTimestampKey(itemId)
                 // Keep an existing timestamp so repeated calls preserve the first view time
                 // instead of moving it forward.
                 val timestamp = prefs[timestampKey] ?: Clock.currentTimeSeconds()
                 prefs[timestampKey] = timestamp
 
                 // Add the ID to the set of viewed IDs
-                val oldViewedSet = prefs[ViewedAnnouncementUtils.viewedAnnouncementsSetKey] ?: emptySet()
+                val oldViewedSet = prefs[viewedAnnouncementsSetKey] ?: emptySet()
                 // Set addition ignores duplicates. The stored string must parse back through
                 // DataId.fromString, or the reader drops the ID.
-                prefs[ViewedAnnouncementUtils.viewedAnnouncementsSetKey] = oldViewedSet + itemId.toString()
+                prefs[viewedAnnouncementsSetKey] = oldViewedSet + itemId.toString()
             }
         }
     }

@@ -28,7 +28,7 @@ class JobOfferSyncer @AssistedInject constructor(
     private val analytics: Analytics,
     private val displayTimeZone: DisplayTimeZone,
     @Assisted private val uploadTimestampsOnly: Boolean,
-) : MergeDataSyncer(), CareProDataSyncer {
+) : MergeDataSyncer<DataId, LocalJobOffer, LocalJobOffer>(), CareProDataSyncer {
     override val entityType get() = SyncEntityType.JOB_OFFER
     private val logger = Logger.get("JobOfferSyncer")
 

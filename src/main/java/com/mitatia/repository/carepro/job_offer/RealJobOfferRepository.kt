@@ -135,7 +135,7 @@ class RealJobOfferRepository(
       observeOneTimeOpenJobOffersList()
         .filterElements(jobOffer)
         .first()
-        .sortedWith(SuggestedOfferOrder)
+        .sortedWith(Comparator(GetSuggestedJobOfferComparator))
         .firstOrNull()
     }
   }
@@ -260,10 +260,10 @@ class RealJobOfferRepository(
     // rows were updated.
     runCatching {
       withContext(ioDispatcher) {
-        recordViewedTimestamps(
+        setViewedTimestampForJobOffers(
           dao = jobOfferDao,
-          localTimestampSeconds = timestampSecondsUtc,
-          validOffers = validOffers,
+          timestampSeconds = timestampSecondsUtc,
+          jobOffers = validOffers,
         )
       }
     }.onSuccess { rowsUpdated ->

@@ -16,7 +16,7 @@ class RealOneTimeJobOfferLastReadTimestampRepository(private val context: Contex
     private val Context.dataStore by preferencesDataStore(
         name = "last_read_one_time_ts",
         produceMigrations = {
-            listOf(OneTimeJobOfferLastReadTimestampMigration.getOneTimeJobOfferLastReadTimestampMigration(it))
+            listOf(it.oneTimeJobOfferLastReadTimestampMigration)
         }
     )
 

@@ -32,7 +32,7 @@ class CareNoteSyncer(
   private val careProviderService: CareProviderService.Iface,
   private val analytics: Analytics,
   private val noteDataToSync: CareNoteSyncer.NoteDataToSync
-) : MergeDataSyncer<DataId, LocalCareNote>(), CareProDataSyncer {
+) : MergeDataSyncer<DataId, LocalCareNote, LocalCareNote>(), CareProDataSyncer {
 
   sealed interface NoteDataToSync {
     data class CustomerSpecific(val customerId: DataId) : NoteDataToSync
@@ -46,7 +46,7 @@ class CareNoteSyncer(
 
   private val logger = Logger.get("CareNoteSyncer")
 
-  override fun getEntityType() = SyncEntityType.CARE_NOTE
+  override val entityType get() = SyncEntityType.CARE_NOTE
 
   override suspend fun legacySync() {
     // Only CustomerSpecific runs the merge pass. Local notes and pending likes are uploaded first,

@@ -5,7 +5,7 @@ import com.mitatia.foundation.entity.achievements.AchievementTierType
 import com.mitatia.foundation.entity.profile.LocalCareProProfile
 import com.mitatia.foundation.entity.profile.LocalReferralCopy
 import com.mitatia.repository.carepro.date.toLocal
-import com.mitatia.repository.carepro.user.getLocalUser
+import com.mitatia.repository.carepro.user.toLocal
 import com.mitatia.thrift.careprovider.CareProviderProfile
 
 /**
@@ -14,7 +14,7 @@ import com.mitatia.thrift.careprovider.CareProviderProfile
 internal fun CareProviderProfile.toLocal(): LocalCareProProfile {
     // Throws IllegalArgumentException when the user is null or maps to null, so a profile without
     // a user cannot be converted.
-    val user = requireNotNull(user?.getLocalUser())
+    val user = requireNotNull(user?.toLocal())
     // Tier info is built only when a tier is set. Either date may still be null.
     val achievementTierInfo = achievementTier?.let {
         AchievementTierInfo(

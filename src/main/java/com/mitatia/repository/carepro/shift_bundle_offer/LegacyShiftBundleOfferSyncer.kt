@@ -20,9 +20,9 @@ class LegacyShiftBundleOfferSyncer(
     private val careProviderService: CareProviderService.Iface,
     private val remoteConfig: CareProRemoteConfig,
     private val ioDispatcher: CoroutineDispatcher
-) : MergeDataSyncer<LocalShiftBundleOffer>(), ShiftBundleOfferSyncer {
+) : MergeDataSyncer<DataId, LocalShiftBundleOffer, LocalShiftBundleOffer>(), ShiftBundleOfferSyncer {
 
-    override fun getEntityType(): SyncEntityType = SyncEntityType.SHIFT_BUNDLE_OFFER
+    override val entityType: SyncEntityType get() = SyncEntityType.SHIFT_BUNDLE_OFFER
 
     @Throws(LegacySyncException::class)
     override suspend fun getLocal(): Map<DataId, LocalShiftBundleOffer> {

@@ -27,7 +27,7 @@ class RealCompletedSyncersRepository(
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "SyncPreferences",
-        produceMigrations = { listOf(getCompletedSyncersMigration(it)) }
+        produceMigrations = { listOf(it.completedSyncersMigration) }
     )
 
     // Serialized values that match no known SyncEntityType are skipped.

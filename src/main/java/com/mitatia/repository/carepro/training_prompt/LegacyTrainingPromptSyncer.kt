@@ -3,7 +3,7 @@ package com.mitatia.repository.carepro.training_prompt
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.training_prompt.LocalTrainingPrompt
-import com.mitatia.foundation.entity.training_prompt.getSupportedDisplayLocations
+import com.mitatia.foundation.entity.training_prompt.supportedDisplayLocations
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.repository.carepro.sync.SyncEntityType
 import com.mitatia.repository.internal.sync.MergeDataSyncer
@@ -23,7 +23,7 @@ class LegacyTrainingPromptSyncer(
   private val careProviderService: CareProviderService.Iface,
   private val trainingPromptRepository: TrainingPromptRepository,
   private val ioDispatcher: CoroutineDispatcher
-) : MergeDataSyncer<DataId, LocalTrainingPrompt>(),
+) : MergeDataSyncer<DataId, LocalTrainingPrompt, LocalTrainingPrompt>(),
   TrainingPromptSyncer {
   /**
    * Both supertypes supply entityType, so Kotlin requires picking one explicitly.
@@ -52,7 +52,7 @@ class LegacyTrainingPromptSyncer(
     val response = withContext(ioDispatcher) {
       careProviderService.getTrainingPrompts(
         GetTrainingPromptsRequest().setSupportedDisplayLocations(
-          getSupportedDisplayLocations()
+          supportedDisplayLocations
         )
       )
     }

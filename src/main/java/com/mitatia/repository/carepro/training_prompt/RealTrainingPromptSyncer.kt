@@ -3,7 +3,7 @@ package com.mitatia.repository.carepro.training_prompt
 import com.mitatia.foundation.clock.AbstractClock
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.training_prompt.LocalTrainingPrompt
-import com.mitatia.foundation.entity.training_prompt.getSupportedDisplayLocations
+import com.mitatia.foundation.entity.training_prompt.supportedDisplayLocations
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.repository.sync.builder.mergeWithRemoteList
@@ -67,7 +67,7 @@ class RealTrainingPromptSyncer(
         val remotePrompts = withContext(ioDispatcher) {
             careProviderService.getTrainingPrompts(
                 GetTrainingPromptsRequest()
-                    .setSupportedDisplayLocations(getSupportedDisplayLocations()),
+                    .setSupportedDisplayLocations(supportedDisplayLocations),
             )
         }
             .prompts

@@ -7,7 +7,7 @@ import android.database.Cursor
 import com.mitatia.content.util.ProviderUtil
 import com.mitatia.content.visit_check.VisitCheckQuestionsAnswersTableInformation
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.foundation.entity.visit_check.LocalVisitCheckQuestionAnswer
+import com.mitatia.foundation.entity.visit_check.LocalVisitCheckAnswer
 import com.mitatia.foundation.entity.visit_check.VisitCheckQuestionTiming
 import com.mitatia.foundation.error_handling.exceptions.EncodingException
 import com.mitatia.foundation.logging.FormattingLogger
@@ -33,7 +33,7 @@ import io.reactivex.Single
 class LegacyVisitCheckQuestionAnswersRepository(private val applicationContext: Context) :
         VisitCheckQuestionAnswersRepository {
     @Throws(EncodingException::class)
-    override fun insert(answer: LocalVisitCheckQuestionAnswer): Single<LocalPutResult> =
+    override fun insert(answer: LocalVisitCheckAnswer): Single<LocalPutResult> =
             StorIO.getContentResolver(applicationContext)
                     .put()
                     .contentValues(answer.toContentValues())
@@ -56,7 +56,7 @@ class LegacyVisitCheckQuestionAnswersRepository(private val applicationContext: 
      * the exception reaches the caller directly instead of arriving as an Rx error.
      */
     @Throws(EncodingException::class)
-    private fun LocalVisitCheckQuestionAnswer.toContentValues(): ContentValues {
+    private fun LocalVisitCheckAnswer.toContentValues(): ContentValues {
         return ProviderUtil.toContentValues(thriftAnswer).apply {
             put("appointment_id", appointmentId.toString())
             // Timing is stored by enum ordinal and read back with fromOrdinal, so reordering
@@ -66,7 +66,7 @@ class LegacyVisitCheckQuestionAnswersRepository(private val applicationContext: 
     }
 
 
-    override fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckQuestionAnswer>> =
+    override fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckAnswer>> =
             StorIO.getContentResolver(applicationContext)
                     .get()
                     .cursor()
@@ -83,8 +83,8 @@ class LegacyVisitCheckQuestionAnswersRepository(private val applicationContext: 
      * Any exception while reading is logged and swallowed. Rows read before it are returned, so a
      * failure yields a partial or empty list, never an error.
      */
-    private fun fromCursor(cursor: Cursor): List<LocalVisitCheckQuestionAnswer> {
-        val result = mutableListOf<LocalVisitCheckQuestionAnswer>()
+    private fun fromCursor(cursor: Cursor): List<LocalVisitCheckAnswer> {
+        val result = mutableListOf<LocalVisitCheckAnswer>()
         cursor.use {
             try {
                 while (cursor.moveToNext()) {
@@ -95,7 +95,7 @@ class LegacyVisitCheckQuestionAnswersRepository(private val applicationContext: 
                         "Got null questionTiming from cursor"
                     }
                     val answer = ProviderUtil.fromCursor(cursor, VisitCheckQuestionAnswer::class.java)
-                    result += LocalVisitCheckQuestionAnswer(appointmentId, VisitCheckQuestionTiming.fromOrdinal(questionTiming), answer as VisitCheckQuestionAnswer)
+                    result += LocalVisitCheckAnswer(appointmentId, VisitCheckQuestionTiming.fromOrdinal(questionTiming), answer as VisitCheckQuestionAnswer)
                 }
             } catch (ex: Exception) {
                 logger.e("Error getting visit check question answers.")

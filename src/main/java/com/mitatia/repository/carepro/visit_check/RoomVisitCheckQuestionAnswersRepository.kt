@@ -1,7 +1,7 @@
 package com.mitatia.repository.carepro.visit_check
 
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.foundation.entity.visit_check.LocalVisitCheckQuestionAnswer
+import com.mitatia.foundation.entity.visit_check.LocalVisitCheckAnswer
 import com.mitatia.foundation.entity.visit_check.VisitCheckQuestionTiming
 import com.mitatia.repository.carepro.room.ThriftSerializer
 import com.mitatia.repository.internal.result.LocalDeleteResult
@@ -24,11 +24,11 @@ class RoomVisitCheckQuestionAnswersRepository(
      * discarded and the fixed LocalPutResult(true, false) is returned.
      */
     @Throws(TException::class)
-    override fun insert(answer: LocalVisitCheckQuestionAnswer): Single<LocalPutResult> =
+    override fun insert(answer: LocalVisitCheckAnswer): Single<LocalPutResult> =
             visitCheckDao.insert(answer.toEntity(thriftSerializer))
                     .map { LocalPutResult(true, false) }
 
-    override fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckQuestionAnswer>> =
+    override fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckAnswer>> =
             visitCheckDao.get(appointmentId.toFormattedString(), timing)
                     .map { entities ->
                         entities.map { it.toLocal(thriftSerializer) }

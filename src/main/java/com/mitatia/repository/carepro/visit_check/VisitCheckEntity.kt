@@ -6,6 +6,11 @@ import androidx.room.PrimaryKey
 import com.mitatia.foundation.entity.visit_check.VisitCheckQuestionTiming
 
 /**
+ * The Room table that holds the visit check answers.
+ */
+const val TABLE_VISIT_CHECK_ANSWERS = "visit_check"
+
+/**
  * The composite index serves the appointment-and-timing filters used by get and delete.
  */
 @Entity(tableName = TABLE_VISIT_CHECK_ANSWERS, indices = [

@@ -1,7 +1,7 @@
 package com.mitatia.repository.carepro.visit_check
 
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.foundation.entity.visit_check.LocalVisitCheckQuestionAnswer
+import com.mitatia.foundation.entity.visit_check.LocalVisitCheckAnswer
 import com.mitatia.foundation.entity.visit_check.VisitCheckQuestionTiming
 import com.mitatia.foundation.error_handling.exceptions.EncodingException
 import com.mitatia.repository.internal.result.LocalDeleteResult
@@ -20,9 +20,9 @@ interface VisitCheckQuestionAnswersRepository {
      * synchronously from insert.
      */
     @Throws(EncodingException::class, TException::class)
-    fun insert(answer: LocalVisitCheckQuestionAnswer): Single<LocalPutResult>
+    fun insert(answer: LocalVisitCheckAnswer): Single<LocalPutResult>
 
-    fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckQuestionAnswer>>
+    fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckAnswer>>
 
     fun delete(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<LocalDeleteResult>
 }

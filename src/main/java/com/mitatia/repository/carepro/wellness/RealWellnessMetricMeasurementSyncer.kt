@@ -1,6 +1,7 @@
 package com.mitatia.repository.carepro.wellness
 
 import com.mitatia.foundation.entity.wellness.LocalWellnessMetricMeasurement
+import com.mitatia.repository.sync.builder.uploadEach
 import com.mitatia.repository.sync.controller.SyncController
 import com.mitatia.repository.sync.model.UploadErrorResolutionStrategy
 import com.mitatia.repository.sync.result.SyncResult

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
 
-import com.mitatia.foundation.logging.FormattingLogger;
+import com.mitatia.foundation.logging.Logger;
 
 import org.apache.commons.lang3.ArrayUtils;
 
@@ -16,7 +16,7 @@ import org.apache.commons.lang3.ArrayUtils;
  */
 public abstract class AbstractDataProvider extends ContentProvider {
 
-  private static final FormattingLogger logger = FormattingLogger.get("AbstractDataProvider");
+  private static final Logger logger = Logger.get("AbstractDataProvider");
 
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
@@ -51,7 +51,7 @@ public abstract class AbstractDataProvider extends ContentProvider {
       getContext().getContentResolver().notifyChange(insertUri, null);
       return insertUri;
     } catch (SQLException e) {
-      logger.e(e, "Error performing insert to URI %s", uri);
+      logger.e(e, String.format("Error performing insert to URI %s", uri));
       return null;
     }
   }

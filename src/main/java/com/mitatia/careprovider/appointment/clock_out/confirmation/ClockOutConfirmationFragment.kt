@@ -21,6 +21,7 @@ import com.mitatia.careprovider.appointment.clock_out.confirmation.action.ClockO
 import com.mitatia.careprovider.appointment.clock_out.confirmation.action.ClockOutAction.IncompleteFeedback
 import com.mitatia.careprovider.appointment.clock_out.confirmation.action.ClockOutAction.None
 import com.mitatia.careprovider.appointment.clock_out.confirmation.action.ClockOutAction.SubmitFeedback
+import com.mitatia.careprovider.appointment.clock_out.confirmation.compose.ClockOutCompletedHeader
 import com.mitatia.careprovider.appointment.clock_out.confirmation.compose.ClockOutVisitAgainSection
 import com.mitatia.careprovider.appointment.clock_out.confirmation.metrics.VisitCompletedMetric
 import com.mitatia.careprovider.appointment.clock_out.confirmation.metrics.updateMetricViews
@@ -117,7 +118,7 @@ class ClockOutConfirmationFragment : Hilt_ClockOutConfirmationFragment() {
         // The header is composed outside ClockOutConfirmationScreen, so it has no formatter
         // provided by this fragment.
         binding.visitCompletedHeaderContainer.setHonorContent {
-            VisitCompletedVisitHeader()
+            ClockOutCompletedHeader()
         }
 
         binding.visitFeedbackContainer.setHonorContent {

@@ -8,7 +8,7 @@ import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.AppointmentActivity
 import com.mitatia.careprovider.home.ContentFeedUtil
 import com.mitatia.careprovider.home.content.StaticContentFeedItemBindingModel
-import com.mitatia.common.util.formatNameAbbreviated
+import com.mitatia.common.util.Profiles.formatNameAbbreviated
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.entity.appointment.LocalAppointment
 import com.mitatia.thrift.careprovider.ContentFeedItemDisplaySection

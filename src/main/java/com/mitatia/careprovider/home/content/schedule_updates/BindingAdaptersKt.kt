@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.mitatia.careprovider.home.content.schedule_updates
 
 import android.view.LayoutInflater

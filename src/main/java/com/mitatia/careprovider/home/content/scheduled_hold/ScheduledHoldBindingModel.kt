@@ -3,7 +3,7 @@ package com.mitatia.careprovider.home.content.scheduled_hold
 import android.content.Context
 import android.view.View
 import com.mitatia.careprovider.R
-import com.mitatia.foundation.android.extensions.Contexts
+import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.contact.HonorContact
 import com.mitatia.foundation.date_extensions.toDayString
 import com.mitatia.foundation.date_extensions.totalDays
@@ -37,7 +37,7 @@ class ScheduledHoldBindingModel(private val scheduledHold: LocalScheduledHold, p
         return View.OnClickListener {
             // Dialing needs an Activity. If the context has none, the tap only logs an error and
             // nothing is dialed.
-            val activity = Contexts.findActivity(context)
+            val activity = context.findActivity()
             if (activity != null) {
                 honorContact.dialHonorCareProSupport(activity = activity, honorSource = ContactHonorSource.SCHEDULED_HOLD_FEED_ITEM)
             } else {

@@ -7,7 +7,7 @@ import com.mitatia.careprovider.home.ContentFeedUtil
 import com.mitatia.careprovider.home.model.considerRead
 import com.mitatia.careprovider.tutorial.TrainingUtil
 import com.mitatia.common.util.StringUtil
-import com.mitatia.foundation.android.extensions.Contexts
+import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.entity.content_feed.LocalContentFeedItem
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
 import com.mitatia.foundation.logging.Logger
@@ -44,7 +44,7 @@ class TrainingPromptFeedItemBindingModel(
             // The click is tracked before the checks below, so it is recorded even when no
             // training can be shown.
             ContentFeedUtil.trackContentFeedItemClick(item.thriftItem.itemType, item.itemId, item.thriftItem.displaySection, clientEventTracker)
-            val activity = Contexts.findActivity(context)
+            val activity = context.findActivity()
             // Both an Activity and a clickUri are required. Without them nothing is shown and the
             // item is not marked consumed.
             if (activity != null && item.thriftItem.clickUri != null) {

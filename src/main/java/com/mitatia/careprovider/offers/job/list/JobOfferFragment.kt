@@ -38,7 +38,7 @@ import com.mitatia.careprovider.offers.setFilterSessionId
 import com.mitatia.careprovider.offers.setOfferScreenViewedTs
 import com.mitatia.careprovider.tutorial.TrainingUtil
 import com.mitatia.careprovider.tutorial.TrainingVideoBannerViewModel
-import com.mitatia.careprovider.ui.ViewSpotlightDialog
+import com.mitatia.careprovider.ui.showViewSpotlightDialog
 import com.mitatia.careprovider.ui.ViewSpotlightDialogScope
 import com.mitatia.design_systems.activity_transitions.FragmentTransitionUtils
 import com.mitatia.design_systems.compose.button.StandardCta
@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class JobOfferFragment : BaseFragment() {
+class JobOfferFragment : Hilt_JobOfferFragment() {
     @Inject
     lateinit var dateTimeFormatter: DateTimeFormatter
 
@@ -340,7 +340,7 @@ class JobOfferFragment : BaseFragment() {
         onDismissAction: ViewSpotlightDialogScope.() -> Unit,
         onLaunchFilters: ViewSpotlightDialogScope.() -> Unit
     ) {
-        ViewSpotlightDialog.showViewSpotlightDialog(this, anchorView = binding.filterBar.root) {
+        showViewSpotlightDialog(this, targetView = binding.filterBar.root) {
             StandardModal(
                 title = stringResource(R.string.filter_coachmark_title),
                 contentKinds = listOf(

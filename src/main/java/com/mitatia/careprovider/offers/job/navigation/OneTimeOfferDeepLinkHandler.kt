@@ -18,11 +18,11 @@ class OneTimeOfferDeepLinkHandler : DeepLinkHandler {
     override fun handle(url: OkHttpUrl, source: String): NavBundle {
         // Handles app links of the form <scheme>://<host>/extra_shifts[/<jobId>]
 
-        return if (url.scheme() == "careapp" && url.host() == "careapp.example" && url.pathSegments().isNotEmpty() && url.pathSegments().first() == "extra_shifts") {
+        return if (url.scheme == "careapp" && url.host == "careapp.example" && url.pathSegments.isNotEmpty() && url.pathSegments.first() == "extra_shifts") {
             // An empty second segment, as a trailing slash gives, is treated like a missing one,
             // so jobId stays null.
-            val jobId = if (url.pathSegments().size > 1 && url.pathSegments()[1].isNotEmpty()) {
-                DataId.fromString(url.pathSegments()[1])
+            val jobId = if (url.pathSegments.size > 1 && url.pathSegments[1].isNotEmpty()) {
+                DataId.fromString(url.pathSegments[1])
             } else {
                 null
             }

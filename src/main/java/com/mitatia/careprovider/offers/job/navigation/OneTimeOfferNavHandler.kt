@@ -25,8 +25,8 @@ class OneTimeOfferNavHandler : NavHandler<OneTimeOfferBundle>() {
                 intent = JobOfferDetailActivity.newIntent(
                     context = host.activity(),
                     jobOfferId = jobId,
-                    source = bundle.navigationSource,
-                    detailViewSource = bundle.detailViewSource
+                    navigationSource = bundle.navigationSource,
+                    viewSource = bundle.detailViewSource
                 ),
                 additionalHandlerParams = additionalHandlerParams,
                 navigationBundle = bundle

@@ -18,8 +18,8 @@ class ShiftBundleOfferDeepLinkHandler : DeepLinkHandler {
      * yields NoneBundle and opens nothing.
      */
     override fun handle(url: OkHttpUrl, source: String): NavBundle =
-        if (url.scheme() == "careapp" && url.host() == "careapp.example") {
-            with(url.pathSegments()) {
+        if (url.scheme == "careapp" && url.host == "careapp.example") {
+            with(url.pathSegments) {
                 if (isNotEmpty() && first() == "shift_bundle_offers") {
                     // A missing or empty second segment gives a null bundleId. The nav handler
                     // then routes to MainActivity instead of the detail screen.

@@ -35,3 +35,19 @@ fun mapIntentForFormattedLocation(formattedAddress: String): Intent =
                 Intent.ACTION_VIEW,
                 Uri.parse("https://www.google.com/maps/search/?api=1&query=${Uri.encode(formattedAddress)}")
         )
+
+/**
+ * The broadcast action of [debugActionIntent].
+ */
+const val DEBUG_ACTION = "com.mitatia.common.action.DEBUG_ACTION"
+
+/**
+ * A broadcast for the debug action receiver: [action] goes in the "debug_action" extra and, when
+ * given, [value] in the "debug_action_value" extra.
+ */
+@JvmOverloads
+fun debugActionIntent(action: DebugAction, value: Boolean? = null): Intent =
+        Intent(DEBUG_ACTION).apply {
+            putExtra("debug_action", action)
+            value?.let { putExtra("debug_action_value", it) }
+        }

@@ -11,7 +11,7 @@ object PendingIntentCompat {
      * wrapped intent.
      */
     @JvmStatic
-    val oneShotFlags: Int get() = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+    fun getOneShotFlags(): Int = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
     @JvmStatic
-    val updateCurrentFlags: Int get() = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    fun getUpdateCurrentFlags(): Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 }

@@ -42,10 +42,10 @@ fun JobOfferConfirmationModal(
     // Both buttons send the offer's jobId, so the handler knows which job was accepted or
     // cancelled.
     val ctas = listOf(
-        StandardCta(title = acceptButtonText) {
+        StandardCta(text = acceptButtonText) {
             onJobOfferConfirmationAction(JobOfferConfirmationAction.Accept(offerDetails.jobId))
         },
-        StandardCta(title = cancelButtonText) {
+        StandardCta(text = cancelButtonText) {
             onJobOfferConfirmationAction(JobOfferConfirmationAction.Cancel(offerDetails.jobId))
         }
     )

@@ -32,8 +32,8 @@ fun JobOfferListEmptyView(
         ),
         cta = when {
             hasAnyOffers -> StandardCta(
-                ctaText = stringResource(R.string.empty_filtered_jobs_action),
-                onCtaTapped = onResetFilters
+                text = stringResource(R.string.empty_filtered_jobs_action),
+                action = onResetFilters
             )
             else -> null
         }

@@ -43,13 +43,13 @@ fun suggestedJobOfferCardWithCtaButtons(
                 listOf(
                     StandardCta(
                         text = primaryButtonText,
-                        onClick = {
+                        action = {
                             onJobOfferAction(jobId, SuggestedJobOfferAction.PICK_UP_SHIFT)
                         },
                     ),
                     StandardCta(
                         text = secondaryButtonText,
-                        onClick = {
+                        action = {
                             onJobOfferAction(jobId, SuggestedJobOfferAction.DECLINE_SHIFT)
                         },
                     ),

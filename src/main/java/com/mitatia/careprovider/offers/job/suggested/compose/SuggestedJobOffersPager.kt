@@ -16,7 +16,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.offers.job.suggested.compose.model.SuggestedJobOfferCardDetails
+import com.mitatia.design_systems.compose.card.StandardActionCardKind
 import com.mitatia.design_systems.compose.list.HorizontalPager
+import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.loading_shimmer.compose.ProvidesLoadingState
 import kotlin.ranges.coerceAtLeast
 
@@ -74,11 +76,9 @@ fun LoadingSuggestedJobOffers() {
             SuggestedJobOffersPager(
                 jobOffers = emptyList(),
                 cardKindProvider = object : SuggestedJobOfferCardKindProvider {
-                    override fun kind(
-                        suggestedJobOffer: SuggestedJobOfferCardDetails,
-                    ): SuggestedJobOfferCardKind {
-                        // Every offer is given the Uninitialized kind here.
-                        return SuggestedJobOfferCardKind.Uninitialized
+                    override fun provideCardKind(jobId: DataId): StandardActionCardKind {
+                        // Every offer is given a card without actions here.
+                        return StandardActionCardKind.Normal()
                     }
                 },
             )

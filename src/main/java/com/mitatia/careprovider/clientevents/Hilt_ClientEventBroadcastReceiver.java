@@ -1,0 +1,37 @@
+package com.mitatia.careprovider.clientevents;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ClientEventBroadcastReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  Hilt_ClientEventBroadcastReceiver() {
+    super();
+  }
+
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((ClientEventBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectClientEventBroadcastReceiver(UnsafeCasts.<ClientEventBroadcastReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}

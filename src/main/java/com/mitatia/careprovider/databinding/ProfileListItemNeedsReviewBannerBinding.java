@@ -1,0 +1,46 @@
+package com.mitatia.careprovider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitatia.careprovider.R;
+import com.mitatia.careprovider.appointment.visit_prep.PrepSectionBindingModel;
+
+/**
+ * Banner at the top of the recipient profile, shown while the profile has unread updates.
+ */
+public abstract class ProfileListItemNeedsReviewBannerBinding extends ViewDataBinding {
+
+    @Bindable
+    protected PrepSectionBindingModel mBindingModel;
+
+    protected ProfileListItemNeedsReviewBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBindingModel(@Nullable PrepSectionBindingModel bindingModel);
+
+    @Nullable
+    public PrepSectionBindingModel getBindingModel() {
+        return mBindingModel;
+    }
+
+    @NonNull
+    public static ProfileListItemNeedsReviewBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProfileListItemNeedsReviewBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ProfileListItemNeedsReviewBannerBinding>inflateInternal(inflater, R.layout.profile_list_item_needs_review_banner, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,163 @@
+package com.mitatia.careprovider.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitatia.careprovider.BR;
+
+public class ProfileListItemNeedsReviewBannerBindingImpl extends ProfileListItemNeedsReviewBannerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ProfileListItemNeedsReviewBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ProfileListItemNeedsReviewBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bindingModel == variableId) {
+            setBindingModel((com.mitatia.careprovider.appointment.visit_prep.PrepSectionBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBindingModel(@Nullable com.mitatia.careprovider.appointment.visit_prep.PrepSectionBindingModel BindingModel) {
+        this.mBindingModel = BindingModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.bindingModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBindingModelIsUnread((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBindingModelIsUnread(androidx.databinding.ObservableBoolean BindingModelIsUnread, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mitatia.careprovider.appointment.visit_prep.PrepSectionBindingModel bindingModel = mBindingModel;
+        androidx.databinding.ObservableBoolean bindingModelIsUnread = null;
+        boolean bindingModelIsUnreadGet = false;
+        int bindingModelIsUnreadViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (bindingModel != null) {
+                    // read bindingModel.isUnread
+                    bindingModelIsUnread = bindingModel.isUnread();
+                }
+                updateRegistration(0, bindingModelIsUnread);
+
+
+                if (bindingModelIsUnread != null) {
+                    // read bindingModel.isUnread.get()
+                    bindingModelIsUnreadGet = bindingModelIsUnread.get();
+                }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(bindingModelIsUnreadGet) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read bindingModel.isUnread.get() ? View.VISIBLE : View.GONE
+                bindingModelIsUnreadViewVISIBLEViewGONE = ((bindingModelIsUnreadGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.mboundView1.setVisibility(bindingModelIsUnreadViewVISIBLEViewGONE);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bindingModel.isUnread
+        flag 1 (0x2L): bindingModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): bindingModel.isUnread.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): bindingModel.isUnread.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+    //end
+}
