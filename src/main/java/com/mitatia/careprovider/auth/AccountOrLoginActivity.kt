@@ -17,7 +17,7 @@ import com.mitatia.careprovider.messaging.NotificationUtil
 import com.mitatia.careprovider.updates.CareProAppUpdates
 import com.mitatia.careprovider.updates.CareProAppUpdatesViewModel
 import com.mitatia.design_systems.dialog.HonorAlertDialog
-import com.mitatia.foundation.android.extensions.intent.Intents
+import com.mitatia.foundation.android.extensions.intent.systemSettingsIntent
 import com.mitatia.foundation.contact.HonorContact
 import com.mitatia.foundation.device_location.analytics.LocationEventLogger
 import com.mitatia.foundation.device_location.location_permission.AppLocationPermissionType
@@ -151,7 +151,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
             is LocationPermissionAction.ShowDeviceLocationServicesRationale -> {
                 showPermissionRationale(
                     rationale = LocationPermissionRationale.Device,
-                    onDismiss = { startActivity(Intents.systemSettingsIntent(this@AccountOrLoginActivity)) }
+                    onDismiss = { startActivity(systemSettingsIntent(this@AccountOrLoginActivity)) }
                 )
             }
             is LocationPermissionAction.RequestPermissions -> {
@@ -199,7 +199,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
                 })
             }
             shouldLaunchSettings -> {
-                startActivity(Intents.systemSettingsIntent(this))
+                startActivity(systemSettingsIntent(this))
             }
             else -> {
                 // A failure while logging is caught so it cannot stop the permission request

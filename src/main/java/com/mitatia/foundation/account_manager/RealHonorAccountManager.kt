@@ -66,8 +66,7 @@ class RealHonorAccountManager(private val context: Context) : HonorAccountManage
         get() {
             // A missing package is fatal. A missing meta-data entry for the key gives null.
             val applicationInfo = try {
-                getApplicationInfoCompat(
-                    context,
+                context.getApplicationInfoCompat(
                     context.packageName,
                     (PackageManager.GET_META_DATA)
                 )
@@ -103,7 +102,7 @@ class RealHonorAccountManager(private val context: Context) : HonorAccountManage
                     // CLEAR_TASK together with NEW_TASK drops the current back stack and starts
                     // again at the launcher activity.
                     it.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    contextAgnosticStartActivity(context, it)
+                    context.contextAgnosticStartActivity(it)
                 }
             } catch (e: AuthenticatorException) {
                 // Failures are only logged, and the account may still exist.

@@ -32,8 +32,7 @@ class SauceHonorAccountManager(private val context: Context) : HonorAccountManag
     override val accountType: String?
         get() {
             val applicationInfo = try {
-                getApplicationInfoCompat(
-                    context,
+                context.getApplicationInfoCompat(
                     context.packageName,
                     (PackageManager.GET_META_DATA)
                 )
@@ -56,7 +55,7 @@ class SauceHonorAccountManager(private val context: Context) : HonorAccountManag
         fakeAccount = null
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            contextAgnosticStartActivity(context, it)
+            context.contextAgnosticStartActivity(it)
         }
     }
 

@@ -19,7 +19,7 @@ import com.mitatia.experience.appointments.notification.shouldSuppressForContigu
 import com.mitatia.experience.appointments.notification.NextAppointmentNotificationSpec
 import com.mitatia.experience.appointments.notification.VisitReminderNotificationScheduler
 import com.mitatia.experience.appointments.notification.VisitReminderNotificationSender
-import com.mitatia.foundation.android.extensions.intent.Intents
+import com.mitatia.foundation.android.extensions.intent.mapIntentForFormattedLocation
 import com.mitatia.foundation.android.extensions.intent.PendingIntentCompat
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
@@ -271,7 +271,7 @@ class RealVisitReminderNotificationSender(
     val pendingIntent = PendingIntent.getActivity(
       applicationContext,
       0,
-      Intents.mapIntentForFormattedLocation(location),
+      mapIntentForFormattedLocation(location),
       PendingIntentCompat.getOneShotFlags()
     )
 

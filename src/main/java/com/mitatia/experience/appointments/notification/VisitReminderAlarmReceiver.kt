@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.mitatia.foundation.analytics.Analytics
-import com.mitatia.foundation.android.extensions.intent.Intents
+import com.mitatia.foundation.android.extensions.intent.requireStringExtra
 import com.mitatia.foundation.android.extensions.intent.PendingIntentCompat
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
@@ -31,7 +31,7 @@ class VisitReminderAlarmReceiver : Hilt_VisitReminderAlarmReceiver() {
         if (ACTION_NOTIFY_NEXT_APPOINTMENT == action) {
             // The ID arrives as the string extra written by getNextAppointmentNotificationIntent
             // and is parsed back here.
-            val appointmentId = DataId.fromString(Intents.requireStringExtra(intent, EXTRA_APPOINTMENT_ID_STRING))
+            val appointmentId = DataId.fromString(intent.requireStringExtra(EXTRA_APPOINTMENT_ID_STRING))
             visitReminderNotificationSender.sendNextAppointmentNotification(appointmentId)
         } else if (ACTION_NOTIFY_APPOINTMENTS_TOMORROW == action) {
             visitReminderNotificationSender.sendAppointmentsTomorrowNotification()

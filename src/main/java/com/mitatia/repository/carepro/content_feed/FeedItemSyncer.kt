@@ -14,7 +14,7 @@ import kotlinx.coroutines.rx2.await
 
 import org.apache.thrift.transport.TTransportException
 
-private class FeedItemSyncer constructor(
+internal class FeedItemSyncer constructor(
 	/**
 	 * Resolved lazily, so that feed item reads are sent to the back end
 	 * before the remote content feed is loaded for the sync.

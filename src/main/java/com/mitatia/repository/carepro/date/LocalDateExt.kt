@@ -6,4 +6,4 @@ import com.mitatia.thrift.common.Date
 /**
  * Converts a Thrift [Date] to a foundation [LocalDate].
  */
-fun Date.toLocal() = LocalDate(year, month, day)
+fun Date.toLocal() = LocalDate(year.toInt(), month.toInt(), day.toInt())

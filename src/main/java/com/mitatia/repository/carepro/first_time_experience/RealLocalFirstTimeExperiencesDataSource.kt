@@ -11,8 +11,8 @@ import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.first_time_experience.FirstTimeExperience
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
-import com.mitatia.repository.carepro.first_time_experience.prefs.FirstTimeExperiencesMigration
-import com.mitatia.repository.carepro.first_time_experience.prefs.ViewedAnnouncementsMigration
+import com.mitatia.repository.carepro.first_time_experience.prefs.firstTimeExperiencesSharedPrefsMigration
+import com.mitatia.repository.carepro.first_time_experience.prefs.viewedAnnouncementsMigration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -41,10 +41,8 @@ class RealLocalFirstTimeExperiencesDataSource(
         name = PREFS_FILE_NAME,
         produceMigrations = {
             listOf(
-                FirstTimeExperiencesMigration.getFirstTimeExperiencesSharedPrefsMigration(
-                    context
-                ),
-                ViewedAnnouncementsMigration.getViewedAnnouncementsMigration(context)
+                context.firstTimeExperiencesSharedPrefsMigration,
+                context.viewedAnnouncementsMigration
             )
         }
     )

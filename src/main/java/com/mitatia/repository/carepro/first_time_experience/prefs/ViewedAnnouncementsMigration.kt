@@ -34,7 +34,7 @@ private fun migrateAnnouncements(sharedPrefs: SharedPreferencesView, currentPref
         null
     )?.split(";")?.associate {
         // associate keeps the last timestamp when an id appears more than once in the string.
-        parseViewedAnnouncement(it)
+        it.parseViewedAnnouncement()
     }?.takeIf { it.isNotEmpty() }
     // no viewed announcements previously
     if( rawTimestamps == null ) return currentPrefs
