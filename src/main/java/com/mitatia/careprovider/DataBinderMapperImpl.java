@@ -1411,13 +1411,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+    static final SparseArray<String> sKeys = new SparseArray<String>(33);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(5, "appointment");
       sKeys.put(7, "bindingModel");
       sKeys.put(16, "clickListener");
       sKeys.put(20, "ctaText");
+      sKeys.put(23, "dayOfWeek");
       sKeys.put(32, "fieldTitle");
       sKeys.put(33, "fieldValue");
       sKeys.put(57, "listener");
@@ -1429,6 +1431,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(115, "viewModel");
       sKeys.put(126, "dayWithinHold");
       sKeys.put(129, "timeRange");
+      sKeys.put(130, "achievementImageResource");
+      sKeys.put(131, "body");
+      sKeys.put(132, "buttonText");
+      sKeys.put(133, "dayOfMonth");
+      sKeys.put(134, "image");
+      sKeys.put(135, "isInPast");
+      sKeys.put(136, "isSelected");
+      sKeys.put(137, "onButtonClickListener");
+      sKeys.put(138, "publicCareProForThumbnail");
+      sKeys.put(139, "scheduledHoldBackground");
+      sKeys.put(140, "title");
+      sKeys.put(141, "updatedSection");
+      sKeys.put(142, "updatedSectionItem");
+      sKeys.put(143, "visibility");
+      sKeys.put(144, "weeklyVisitDetail");
+      sKeys.put(145, "weeklyVisitDuration");
     }
   }
 
