@@ -1,6 +1,7 @@
 # Types of com.mitatia.thrift.authservice that have no Java file in the tree, and AuthService.
-# Generated at build time: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
-# Field ids, enum values and requiredness are not known for these types; they are numbered in order.
+# The build generates Java from this file: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
+# Field ids and enum values of these types are not known: they are numbered in order, and every field is optional.
+# login_for_orientation's arguments follow AuthService$login_for_orientation_args; each method throws what the app catches.
 
 namespace java com.mitatia.thrift.authservice
 

@@ -1,6 +1,8 @@
 # Types of com.mitatia.thrift.careprovider that have no Java file in the tree, and CareProviderService.
-# Generated at build time: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
-# Field ids, enum values and requiredness are not known for these types; they are numbered in order.
+# The build generates Java from this file: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
+# Field ids and enum values of these types are not known: they are numbered in order, and every field is optional.
+# The service's wire names, argument types and ids, and exception ids follow CareProviderService$Client and the
+# CareProviderService$*_args/_result files of the first commit; get_follow_on_job_offer and its response are named here.
 
 namespace java com.mitatia.thrift.careprovider
 

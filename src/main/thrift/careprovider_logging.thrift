@@ -1,6 +1,6 @@
 # Types of com.mitatia.thrift.careprovider.logging that have no Java file in the tree.
-# Generated at build time: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
-# Field ids, enum values and requiredness are not known for these types; they are numbered in order.
+# The build generates Java from this file: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
+# Field ids and enum values of these types are not known: they are numbered in order, and every field is optional.
 
 namespace java com.mitatia.thrift.careprovider.logging
 

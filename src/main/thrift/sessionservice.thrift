@@ -1,6 +1,6 @@
 # SessionService.
-# Generated at build time: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
-# Field ids, enum values and requiredness are not known for these types; they are numbered in order.
+# The build generates Java from this file: thrift --gen java:fullcamel,private_members,generated_annotations=suppress
+# Wire names follow the other services; argument ids are numbered in order.
 
 namespace java com.mitatia.thrift.sessionservice
 

@@ -38,14 +38,14 @@ class RealAnalytics(private val appContext: Context) : Analytics {
     }
 
     override fun trackEvent(eventName: String, vararg keysAndArgs: Any?) {
-        trackEvent(eventName, PropertiesHelper.safeGetProps(keysAndArgs))
+        trackEvent(eventName, safeGetProps(keysAndArgs))
     }
 
     override fun trackEvent(
         eventName: String,
         properties: List<AnalyticsProperty>
     ) {
-        trackEvent(eventName, PropertiesHelper.safeGetProps(properties))
+        trackEvent(eventName, safeGetProps(properties))
     }
 
     override fun trackEvent(eventName: String, properties: JSONObject?) {

@@ -53,4 +53,4 @@ private fun addToBundle(bundle: Bundle, key: String, value: Any?) {
 }
 
 internal fun List<AnalyticsProperty>.toMap(): Map<String, Any?> =
-    PropertiesHelper.safeGetProps(this).toMap()
+    safeGetProps(this).toMap()

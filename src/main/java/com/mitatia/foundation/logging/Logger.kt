@@ -2,7 +2,7 @@ package com.mitatia.foundation.logging
 
 import android.util.Log
 import com.mitatia.foundation.error_handling.ThrowableLogger
-import com.mitatia.foundation.error_handling.Throwables
+import com.mitatia.foundation.error_handling.isCausedByAny
 import com.mitatia.foundation.error_handling.exceptions.AuthorizationException
 import org.apache.thrift.transport.TTransportException
 import java.util.concurrent.CancellationException
@@ -87,7 +87,7 @@ class Logger private constructor(private val tag: String) {
         // Fallback order is the given message, then the throwable's message, then its class simple
         // name, else empty.
         val logMessage = message.orEmpty().ifEmpty { throwable?.message ?: throwable?.javaClass?.simpleName.orEmpty() }
-        if (throwable != null && !Throwables.isCausedByAny(throwable, *suppressedExceptionTypes)) {
+        if (throwable != null && !throwable.isCausedByAny(*suppressedExceptionTypes)) {
             // This runs at every loggable priority, including DEBUG and WARN.
             for (logger in throwableLoggers.keys) {
                 logger.logThrowable(throwable, logMessage, tag)

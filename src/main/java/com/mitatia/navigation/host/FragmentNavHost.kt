@@ -10,7 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils.setFinishTransition
+import com.mitatia.design_systems.activity_transitions.setFinishTransition
 import com.mitatia.navigation.android.R
 import com.mitatia.navigation.bundle.NavBundle
 import com.mitatia.navigation.handler.AdditionalHandlerParams
@@ -46,16 +46,14 @@ class FragmentNavHost(
             AnimationStyle.SLIDE_HORIZONTAL -> {
                 // The finish pair mirrors the opening pair applied after launch and rides on the
                 // intent, so it must be set before starting.
-                setFinishTransition(
-                    intent,
+                intent.setFinishTransition(
                     R.anim.slide_in_left,
                     R.anim.slide_out_right,
                 )
             }
 
             AnimationStyle.SLIDE_VERTICAL -> {
-                setFinishTransition(
-                    intent,
+                intent.setFinishTransition(
                     R.anim.slide_in_down,
                     R.anim.slide_out_up,
                 )

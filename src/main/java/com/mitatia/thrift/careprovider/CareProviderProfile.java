@@ -462,6 +462,10 @@ public class CareProviderProfile implements org.apache.thrift.TBase<CareProvider
     }
   }
 
+  public Date getBirthDate() {
+    return this.birth_date;
+  }
+
   /** Returns true if field birth_date is set (has been assigned a value) and false otherwise */
   public boolean isSetBirthDate() {
     return this.birth_date != null;

@@ -7,8 +7,8 @@ internal suspend fun AppointmentDetailFragment.showUnableToClockInModalCoroutine
   // Uses the same event type as the already-clocked-in path, but records DialogAction.NEGATIVE.
   clientEventTracker.trackClientEvent(
       eventType = ClientEventType.CLOCK_IN_FAILED_MODAL_ALREADY_CONTACTED,
-      appointmentData = getAppointmentData(DialogAction.NEGATIVE),
-      clientMetadata = null,
+      data = getAppointmentData(DialogAction.NEGATIVE),
+      timestampSeconds = null,
   )
   clockIn(false)
 }

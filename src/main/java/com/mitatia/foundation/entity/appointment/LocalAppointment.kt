@@ -10,7 +10,7 @@ import com.mitatia.foundation.date_extensions.HasTimestamp
 import com.mitatia.foundation.date_extensions.newCalendar
 import com.mitatia.foundation.kotlin_extensions.optional.Optional
 import com.mitatia.repository.thrift.extensions.formatSpecialInstructions
-import com.mitatia.repository.thrift.extensions.LocationTypeUtil
+import com.mitatia.repository.thrift.extensions.inAFacility
 import com.mitatia.thrift.careprovider.Appointment
 import com.mitatia.thrift.careprovider.AppointmentAdditionalDetails
 import com.mitatia.thrift.careprovider.VisitPrepUpdatedSection
@@ -381,7 +381,7 @@ data class LocalAppointment(
             val location = thriftAppointment.location
             if (location.isSetLocationType) {
                 val type = location.locationType
-                if (LocationTypeUtil.inAFacility(type)) {
+                if (type.inAFacility()) {
                     return true
                 }
             }

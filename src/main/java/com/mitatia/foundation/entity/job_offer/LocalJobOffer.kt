@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.date_extensions.HasTimestamp
 import com.mitatia.foundation.date_extensions.newCalendar
-import com.mitatia.repository.thrift.extensions.LocationTypeUtil
+import com.mitatia.repository.thrift.extensions.inAFacility
 import com.mitatia.thrift.careprovider.CareProviderJob
 import com.mitatia.thrift.careprovider.CareProviderJobOfferState
 import com.mitatia.thrift.careprovider.JobOffer
@@ -115,7 +115,7 @@ data class LocalJobOffer(
      */
     val isInAFacility: Boolean
         get() = location?.let { location ->
-            location.isSetLocationType && location.locationType?.let { LocationTypeUtil.inAFacility(it) } == true
+            location.isSetLocationType && location.locationType?.let { it.inAFacility() } == true
         } ?: false
 
     /**

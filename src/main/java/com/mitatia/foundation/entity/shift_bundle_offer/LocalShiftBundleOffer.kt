@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.date_extensions.newDateFromTimestamp
-import com.mitatia.repository.thrift.extensions.LocationTypeUtil
+import com.mitatia.repository.thrift.extensions.inAFacility
 import com.mitatia.thrift.careprovider.LocationSummary
 import com.mitatia.thrift.careprovider.OfferTags
 import com.mitatia.thrift.careprovider.PayLineItem
@@ -71,7 +71,7 @@ data class LocalShiftBundleOffer(
     // Whether the given offer is at a facility
     fun isInAFacility(): Boolean {
         // False when the location, its address or its location type is missing.
-        return location?.address?.locationType?.let { LocationTypeUtil.inAFacility(it) } ?: false
+        return location?.address?.locationType?.let { it.inAFacility() } ?: false
     }
 
     // List of shifts in the offer

@@ -303,10 +303,10 @@ class AppointmentSyncer @AssistedInject constructor(
                 try {
                     // Each task event is merged on its own, so one failing event does not stop the
                     // rest.
-                    ThriftAppointmentUtil.updateTaskCompletionStatus(
+                    updateTaskCompletionStatus(
                         appointment = remoteAppointment,
                         taskId = taskEvent.taskId,
-                        completionStatus = taskEvent.status
+                        status = taskEvent.status
                     )
                 } catch (ex: Exception) {
                     logger.e(ex, "Exception merging task statuses")

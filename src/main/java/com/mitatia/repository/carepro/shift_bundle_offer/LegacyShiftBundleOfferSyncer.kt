@@ -50,7 +50,7 @@ class LegacyShiftBundleOfferSyncer(
             throw LegacySyncException("Error retrieving shift bundle offers", t)
         }
         // A null offers list is read as no remote offers, giving an empty map.
-        val remoteOffers = response.offers.orEmpty().map { ShiftBundleOfferMapper.toLocal(it) }
+        val remoteOffers = response.offers.orEmpty().map { it.toLocal() }
         return remoteOffers.associateBy { it.offerId }
     }
 

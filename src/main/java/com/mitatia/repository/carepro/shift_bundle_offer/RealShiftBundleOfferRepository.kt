@@ -24,7 +24,7 @@ class RealShiftBundleOfferRepository(
      */
     override suspend fun insert(offer: LocalShiftBundleOffer): Boolean {
         return withContext(ioDispatcher) {
-            shiftBundleOfferDao.insert(ShiftBundleOfferMapper.toEntity(offer)) > 0
+            shiftBundleOfferDao.insert(offer.toEntity()) > 0
         }
     }
 
@@ -45,7 +45,7 @@ class RealShiftBundleOfferRepository(
     ): Flow<List<LocalShiftBundleOffer>> {
         return shiftBundleOfferDao
             .getShiftBundleOffersWithResponse(response.toList())
-            .map { list -> list.map { ShiftBundleOfferMapper.toLocal(it) } }
+            .map { list -> list.map { it.toLocal() } }
     }
 
     /**
@@ -72,7 +72,7 @@ class RealShiftBundleOfferRepository(
     override fun getAllShiftBundleOffersListObservable(): Flowable<List<LocalShiftBundleOffer>> {
         return shiftBundleOfferDao
             .getAllShiftBundleOffers()
-            .map { list -> list.map { ShiftBundleOfferMapper.toLocal(it) } }
+            .map { list -> list.map { it.toLocal() } }
             .asFlowable(ioDispatcher)
     }
 
@@ -83,7 +83,7 @@ class RealShiftBundleOfferRepository(
         // ending or failing the stream.
         return shiftBundleOfferDao
             .getShiftBundleOffer(shiftBundleId.toString())
-            .map { Optional.ofNullable(it?.let { entity -> ShiftBundleOfferMapper.toLocal(entity) }) }
+            .map { Optional.ofNullable(it?.let { entity -> entity.toLocal() }) }
             .asFlowable(ioDispatcher)
     }
 

@@ -43,7 +43,7 @@ class RealShiftBundleOfferSyncer(
                     setShouldSendDeclinedOffers(remoteConfig.isDeclinedBundleOffersEnabled())
                 }
             )
-        }.offers.map { ShiftBundleOfferMapper.toLocal(it) }
+        }.offers.map { it.toLocal() }
     }
 
     override suspend fun sync(): SyncResult = syncController.sync {
