@@ -16,7 +16,11 @@ struct Agenda {
   2: optional list<ScheduledHold> scheduled_holds
 }
 
-struct ApplyShiftBundleOfferRequest {}
+struct ApplyShiftBundleOfferRequest {
+  1: optional binary shift_bundle_id
+  2: optional present_careprovider.ShiftBundleApplication application
+  3: optional common.OfferDisplayVersion display_version
+}
 
 struct Appointment {
   1: optional common.Location location
@@ -220,7 +224,10 @@ enum ContentFeedItemIcon {
 
 struct CreateCareProApplicantRequest {}
 
-struct DeclineShiftBundleOfferRequest {}
+struct DeclineShiftBundleOfferRequest {
+  1: optional binary shift_bundle_id
+  2: optional common.OfferDisplayVersion display_version
+}
 
 enum DisplayLocation {
   ONE_TIME_JOBS_TAB = 1,
@@ -783,6 +790,7 @@ service CareProviderService {
   CheckShiftCoverageResponse check_shift_coverage(1: CheckShiftCoverageRequest request) throws (1: common.InvalidRequest invalid_request, 2: ShiftIneligibleForCoverage shift_ineligible, 3: CareProIneligibleForCoverage carepro_ineligible, 4: NoEligibleCarePros no_eligible_carepros, 5: ExistingShiftCoverage existing_coverage, 6: ShiftIsSeekingReplacement seeking_replacement),
   InitiateShiftCoverageResponse initiate_shift_coverage(1: InitiateShiftCoverageRequest request) throws (1: common.InvalidRequest invalid_request, 2: ExistingShiftCoverage existing_coverage, 3: ShiftIneligibleForCoverage shift_ineligible, 4: CareProIneligibleForCoverage carepro_ineligible, 5: NoEligibleCarePros no_eligible_carepros, 6: ShiftIsSeekingReplacement seeking_replacement),
   GetShiftCoverageResponse get_shift_coverage(1: GetShiftCoverageRequest request) throws (1: common.InvalidRequest invalid_request, 2: InvalidShiftCoverageRequest invalid_coverage_request),
+  common.Response send_shift_coverage_decision(1: SendShiftCoverageDecisionRequest request) throws (1: common.InvalidRequest invalid_request, 2: DuplicateResponseRecorded duplicate_response, 3: CareProIneligibleToCover ineligible_to_cover, 4: InvalidShiftCoverageRequest invalid_coverage_request),
   common.Response cancel_shift_coverage(1: CancelShiftCoverageRequest request) throws (1: common.InvalidRequest invalid_request, 2: InvalidShiftCoverageRequest invalid_coverage_request),
   common.Response thank_covering_care_pro(1: ThankCoveringCareProRequest request) throws (1: common.InvalidRequest invalid_request, 2: InvalidShiftCoverageRequest invalid_coverage_request, 3: InvalidCareProToThank invalid_care_pro),
   common.Response record_relationship_milestone_viewed(1: RecordRelationshipMilestoneViewedRequest request) throws (1: common.InvalidRequest invalid_request, 2: InvalidMilestoneValue invalid_milestone_value),

@@ -128,7 +128,7 @@ class RealAppointmentRepository(
             .apply {
                 // The task status is changed on the loaded copy and saved through update, which
                 // keeps the stored state.
-                thriftAppointment.updateTaskCompletionStatus(taskId, status)
+                updateTaskCompletionStatus(thriftAppointment, taskId, status)
                 update(this)
             }
     }
