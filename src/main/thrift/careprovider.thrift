@@ -727,7 +727,7 @@ struct VisitPrepUpdatedSectionItem {
 }
 
 struct VisitPrepUpdates {
-  1: optional list<i64> change_ids
+  1: optional list<binary> change_ids
   2: optional i64 reference_ts
   3: optional list<VisitPrepUpdatedSection> updates
 }

@@ -99,7 +99,7 @@ open class CareProviderApplication :
     override fun onCreate() {
         // This runs before super.onCreate(), so the subdomain is already set when Hilt builds the
         // injected objects.
-        setApiSubdomain(honorSubdomain = HonorSubdomain.CAREPROAPP)
+        setApiSubdomain(subdomain = HonorSubdomain.CAREPROAPP)
 
         // Called before injection, so it may use only resources, not injected fields.
         registerDataDog()
@@ -224,9 +224,9 @@ open class CareProviderApplication :
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { providerProfile ->
-                    val userId = honorAccountManager.getUserId()
+                    val userId = honorAccountManager.userId
                     if (userId != null) {
-                        analytics.setUserIdentifier(userId = userId)
+                        analytics.setUserIdentifier(identifier = userId)
                     } else {
                         // If there is a profile but no user id, the analytics identity is cleared
                         // rather than left stale.
@@ -234,10 +234,10 @@ open class CareProviderApplication :
                     }
 
                     analytics.setUserProperty(
-                        key = "environment",
-                        value = honorEnvironmentRepository.getHonorEnvironment().id
+                        propertyName = "environment",
+                        propertyValue = honorEnvironmentRepository.honorEnvironment.id
                     )
-                    analytics.setUserProperty(key = "is_carepro", value = true)
+                    analytics.setUserProperty(propertyName = "is_carepro", propertyValue = true)
 
                     // The Datadog id is null when there is no user id, while the name and email
                     // still come from the profile.

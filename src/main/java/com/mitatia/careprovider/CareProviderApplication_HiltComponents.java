@@ -1,5 +1,6 @@
 package com.mitatia.careprovider;
 
+import com.mitatia.foundation.analytics.Analytics;
 import com.mitatia.careprovider.app.HonorDialogFragment_GeneratedInjector;
 import com.mitatia.careprovider.appointment.AppointmentActivity_GeneratedInjector;
 import com.mitatia.careprovider.appointment.AppointmentLocationReportingService_GeneratedInjector;
@@ -119,6 +120,7 @@ public final class CareProviderApplication_HiltComponents {
       VisitReminderAlarmReceiver_GeneratedInjector,
       InvalidateAccountReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      Analytics.AnalyticsEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -1,5 +1,6 @@
 package com.mitatia.careprovider;
 
+import com.mitatia.foundation.analytics.Analytics;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -4129,6 +4130,11 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     @Override
     public void injectInvalidateAccountReceiver(InvalidateAccountReceiver arg0) {
       injectInvalidateAccountReceiver2(arg0);
+    }
+
+    @Override
+    public Analytics analytics() {
+      return realAnalyticsProvider.get();
     }
 
     @Override

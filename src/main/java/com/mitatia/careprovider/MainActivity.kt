@@ -27,12 +27,12 @@ import com.mitatia.careprovider.appointment.transition.AutomaticVisitTransitionM
 import com.mitatia.careprovider.auth.AppInstallationTracker
 import com.mitatia.careprovider.content.HonorEntityReference
 import com.mitatia.careprovider.content.HonorEntityType
-import com.mitatia.careprovider.datasaver.DataSaverDialogHelper
+import com.mitatia.careprovider.datasaver.showWhitelistFromDataSaverDialogIfNecessary
 import com.mitatia.careprovider.home.HomeFragment
 import com.mitatia.careprovider.home.model.ContentFeedUnreadCountProvider
 import com.mitatia.careprovider.messaging.NotificationEventLogger
 import com.mitatia.careprovider.navigation.HonorIntent
-import com.mitatia.careprovider.navigation.HonorUri
+import com.mitatia.careprovider.navigation.formatHonorUri
 import com.mitatia.careprovider.offers.OfferPagerFragment
 import com.mitatia.careprovider.offers.PendingOfferCountViewModel
 import com.mitatia.careprovider.offers.job.JobOfferType
@@ -43,7 +43,8 @@ import com.mitatia.careprovider.you.YouFragmentArgs
 import com.mitatia.careprovider.you.YouInformationActivity
 import com.mitatia.common.updates.AppUpdates
 import com.mitatia.common.util.PlayServicesUtil
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideUpAnimation
 import com.mitatia.design_systems.toast.HonorToasts
 import com.mitatia.design_systems.toast.Toasts
 import com.mitatia.foundation.data_id.DataId
@@ -218,8 +219,8 @@ class MainActivity :
                 NavigationSource.forNotificationType(intent.getStringExtra("notification_type"))
             viewIntent.putExtra("navigation_source", source)
             HonorIntent(
-                sourceIntent = viewIntent,
-                reference = null,
+                intent = viewIntent,
+                entity = null,
                 directIntent = viewIntent,
                 navigationSource = source
             )
@@ -234,8 +235,8 @@ class MainActivity :
                     intent.getParcelableExtra("entity_reference")
                 }
             HonorIntent(
-                sourceIntent = intent,
-                reference = reference,
+                intent = intent,
+                entity = reference,
                 directIntent = null,
                 navigationSource = null
             )
@@ -296,7 +297,7 @@ class MainActivity :
                                             @Suppress("DEPRECATION")
                                             getIntent().getSerializableExtra("scroll_to_day")
                                                 as? Calendar
-                                    setScrollToDay(calendar)
+                                    scrollToDay = calendar
                                     getIntent().removeExtra("scroll_to_day")
                                 }
                             }
@@ -373,11 +374,11 @@ class MainActivity :
             // The target activity is matched by component class name, so these launches keep their
             // custom transitions.
             if (GenericWebViewActivity::class.java.name == componentClassName) {
-                ActivityTransitionUtils.startActivityWithSlideAnimation(this, honorIntent)
+                startActivityWithSlideAnimation(honorIntent)
             } else if (YouInformationActivity::class.java.name == componentClassName) {
                 // The UI style must be set on the intent before it is started.
                 YouInformationActivity.setUiStyle(honorIntent, UiStyle.MODAL)
-                ActivityTransitionUtils.startActivityWithSlideUpAnimation(this, honorIntent)
+                startActivityWithSlideUpAnimation(honorIntent)
             } else if (newHonorIntent.directIntent != null) {
                 startActivity(newHonorIntent.directIntent)
             }
@@ -479,14 +480,14 @@ class MainActivity :
         // The data saver dialog is offered only when no visit transition modal was shown, so two
         // dialogs never open at once.
         if (!automaticVisitTransitionModalManager.showIfPending(this)) {
-            DataSaverDialogHelper.showWhitelistFromDataSaverDialogIfNecessary(
+            showWhitelistFromDataSaverDialogIfNecessary(
                 this,
                 honorAlertDialog,
                 analytics
             )
         }
         checkPowerSaveMode()
-        notificationEventLogger.trackIfNotificationsDisabled(isBackgrounded = true)
+        notificationEventLogger.trackIfNotificationsDisabled(debounce = true)
         mainViewModel.requestSyncOnResume()
         // The health check runs only when the runner reports it is due.
         if (databaseHealthCheckRunner.shouldRunHealthCheck()) {
@@ -586,7 +587,7 @@ class MainActivity :
                 intent.putExtra("object_id", jobOfferId)
                 val entityReference =
                     HonorEntityReference(HonorEntityType.JOB_OFFER, jobOfferId)
-                intent.data = HonorUri.formatHonorUri(entityReference)
+                intent.data = formatHonorUri(entityReference)
                 intent.putExtra("entity_reference", entityReference)
             }
             return intent
@@ -606,7 +607,7 @@ class MainActivity :
                 intent.putExtra("object_id", bundleId)
                 val entityReference =
                     HonorEntityReference(HonorEntityType.SHIFT_BUNDLE, bundleId)
-                intent.data = HonorUri.formatHonorUri(entityReference)
+                intent.data = formatHonorUri(entityReference)
                 intent.putExtra("entity_reference", entityReference)
             }
             return intent
@@ -626,14 +627,14 @@ class MainActivity :
         ) =
             buildIntentForTab(context, ME)
                 .putExtras(
-                    YouFragmentArgs(section, locationInSection, queryArgs).getAsBundle()
+                    YouFragmentArgs(section, locationInSection, queryArgs).asBundle
                 )
 
         fun buildIntentForWebview(context: Context, uri: Uri): Intent {
             return GenericWebViewActivity.intent(
                 context = context,
                 url = uri.toString(),
-                isBackButtonVisible = true,
+                authenticated = true,
             )
         }
 

@@ -121,7 +121,7 @@ class MainViewModel constructor(
                         syncManager.sync(
                             syncTarget,
                             SyncRequester.CLIENT,
-                            sourceName = source.value,
+                            source = source.value,
                             excludedSyncEntityTypes = excludedSyncEntityTypes
                         )
                     }

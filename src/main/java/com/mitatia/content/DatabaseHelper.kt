@@ -44,7 +44,7 @@ class DatabaseHelper(
     private val keyHolder: DatabaseKeyHolder
 ) : SQLiteOpenHelper(
     context,
-    securityPolicy.databaseName,
+    securityPolicy.getDatabaseName(),
     null,
     41,
     SQLCipherMigrationHook(context)
@@ -215,14 +215,14 @@ class DatabaseHelper(
     }
 
     private val databaseKey: String
-        get() = securityPolicy.databaseKey
+        get() = securityPolicy.getDatabaseKey()
 
     /**
      * Runs only when the policy enables it, and under a lock so two threads can't export the same
      * file at once. It needs both a key and an existing plaintext file.
      */
     private fun maybeEncryptExisting() {
-        if (!securityPolicy.isEncryptionMigrationEnabled) {
+        if (!securityPolicy.isEncryptionMigrationEnabled()) {
             return
         }
         synchronized(ENCRYPT_EXISTING_LOCK) {
@@ -659,21 +659,21 @@ class DatabaseHelper(
 
         init {
             // careprovider
-            tables[AppointmentTableInformation.tableName] = AppointmentTableInformation.columnSchemas
+            tables[AppointmentTableInformation.getTableName()] = AppointmentTableInformation.getColumnSchemas()
             tables[WorkLogTableInformation.tableName] = WorkLogTableInformation.columnSchemas
-            tables[CareNoteTableInformation.tableName] = CareNoteTableInformation.columnSchemas
-            tables[JobOfferTableInformation.tableName] = JobOfferTableInformation.columnSchemas
+            tables[CareNoteTableInformation.getTableName()] = CareNoteTableInformation.getColumnSchemas()
+            tables[JobOfferTableInformation.getTableName()] = JobOfferTableInformation.getColumnSchemas()
             tables[TaskEventTableInformation.tableName] = TaskEventTableInformation.columnSchemas
             // Indexes in this list are created by onCreate after all tables exist.
             indexes.add(TaskEventTableInformation.UNIQUE_INDEX)
             tables[WellnessCheckTableInformation.tableName] = WellnessCheckTableInformation.columnSchemas
             tables[ShiftBundleOfferTableInformation.tableName] = ShiftBundleOfferTableInformation.columnSchemas
             tables[ProfileTableInformation.tableName] = ProfileTableInformation.columnSchemas
-            tables[ClockOutDataTableInformation.tableName] = ClockOutDataTableInformation.columnSchemas
-            tables[ContentFeedItemTableInformation.tableName] = ContentFeedItemTableInformation.columnSchemas
+            tables[ClockOutDataTableInformation.getTableName()] = ClockOutDataTableInformation.getColumnSchemas()
+            tables[ContentFeedItemTableInformation.getTableName()] = ContentFeedItemTableInformation.getColumnSchemas()
             tables[SurveyItemTableInformation.tableName] = SurveyItemTableInformation.columnSchemas
             tables[VisitCheckQuestionsAnswersTableInformation.tableName] = VisitCheckQuestionsAnswersTableInformation.columnSchemas
-            tables[ContentFeedItemReadsTableInformation.tableName] = ContentFeedItemReadsTableInformation.columnSchemas
+            tables[ContentFeedItemReadsTableInformation.getTableName()] = ContentFeedItemReadsTableInformation.getColumnSchemas()
             tables[RealScheduledHoldRepository.tableName] = RealScheduledHoldRepository.columnSchemas
             tables[TrainingPromptTableInformation.tableName] = TrainingPromptTableInformation.columnSchemas
         }

@@ -51,7 +51,7 @@ class DatabaseSecurityPolicy(private val keyHolder: DatabaseKeyHolder) {
     return when (securityMode) {
       SecurityMode.NONE, SecurityMode.DRY_RUN -> false
       // Without the real key, ENFORCE falls back to a temporary database.
-      SecurityMode.ENFORCE -> !keyHolder.isDatabaseKeyAvailable
+      SecurityMode.ENFORCE -> !keyHolder.isDatabaseKeyAvailable()
     }.exhaustive
   }
 
@@ -61,16 +61,16 @@ class DatabaseSecurityPolicy(private val keyHolder: DatabaseKeyHolder) {
       SecurityMode.NONE -> ""
       // DRY_RUN always returns the plaintext key and reads the real key only to log failures.
       SecurityMode.DRY_RUN -> "".apply { dryRunDatabaseKey() }
-      SecurityMode.ENFORCE -> keyHolder.databaseKey
+      SecurityMode.ENFORCE -> keyHolder.getDatabaseKey()
     }.exhaustive
   }
 
   private fun dryRunDatabaseKey() {
     if (dryRunFailed) return
     try {
-      if (keyHolder.isDatabaseKeyAvailable) {
+      if (keyHolder.isDatabaseKeyAvailable()) {
         // The value is discarded; it is read only to see whether access throws.
-        keyHolder.databaseKey
+        keyHolder.getDatabaseKey()
       }
     } catch (t: Throwable) {
       logger.e(t, "Database key dry run failed.")

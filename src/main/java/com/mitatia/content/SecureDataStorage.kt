@@ -58,6 +58,10 @@ class SecureDataStorage(
         }
     }
 
+    override fun signData(alias: String, inputStr: String): String {
+        return SecureStorageInternal(context, encryptedKeyStorage).signData(alias, inputStr)
+    }
+
     fun deleteAllKeys() {
         try {
             // The key backing the encrypted key storage is kept.

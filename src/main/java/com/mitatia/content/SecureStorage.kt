@@ -27,6 +27,16 @@ interface SecureStorage {
     ): Boolean
 
     /**
+     * Sign the provided data with the keys registered under [alias], creating them if needed.
+     *
+     * @param alias The keyPairAlias used to generate keys
+     * @param inputStr Cleartext data to be signed
+     * @return Base64 signature of the data
+     */
+    @Throws(SecureStorageException::class)
+    fun signData(alias: String, inputStr: String): String
+
+    /**
      * Reset the cryptographic keypairs, removing the keys stored by the app.
      */
     @Throws(SecureStorageException::class)

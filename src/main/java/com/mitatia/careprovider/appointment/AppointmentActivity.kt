@@ -62,8 +62,8 @@ import com.mitatia.careprovider.appointment.wellness.WellnessCheckInFragment
 import com.mitatia.careprovider.appointment.wellness.WellnessCheckInViewModel
 import com.mitatia.careprovider.content.HonorEntityReference
 import com.mitatia.careprovider.content.HonorEntityType
-import com.mitatia.careprovider.navigation.HonorUri
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.careprovider.navigation.formatHonorUri
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
 import com.mitatia.design_systems.dialog.HonorAlertDialog
 import com.mitatia.design_systems.toast.Toasts
 import com.mitatia.experience.appointments.requests.AppointmentRequests
@@ -79,7 +79,7 @@ import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.appointment.LocalAppointment
 import com.mitatia.foundation.entity.note.LocalCareNoteType
-import com.mitatia.foundation.entity.profile.AppFeatureFlag
+import com.mitatia.foundation.entity.profile.AppFeatureFlag.Companion.toThrift
 import com.mitatia.foundation.kotlin_extensions.optional.Optional
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.foundation.view_model.ViewState
@@ -161,14 +161,14 @@ class AppointmentActivity :
     lateinit var automaticVisitTransitionModalManager: AutomaticVisitTransitionModalManager
 
     private val maskVerificationIssueBottomSheetDialogFragment =
-        MaskVerificationIssueBottomSheetDialogFragment.newInstance()
+        MaskVerificationIssueBottomSheetDialogFragment.newInstance<AppointmentActivity>()
 
     private val maskVerificationInfoBottomSheetDialogFragment =
-        MaskVerificationInfoBottomSheetDialogFragment.newInstance()
+        MaskVerificationInfoBottomSheetDialogFragment.newInstance<AppointmentActivity>()
 
     private val contiguousAppointmentBroadcastReceiver =
         ContiguousAppointmentLocalBroadcastReceiver(this)
-    private lateinit var appointmentId: DataId
+    internal lateinit var appointmentId: DataId
 
     private var navigationSource: String? = null
 
@@ -292,12 +292,12 @@ class AppointmentActivity :
     private val localAppointment: LocalAppointment?
         get() = (appointmentActivityViewModel.localAppointmentState.value as? ViewState.Content)?.content
 
-    private fun requireLocalAppointment(): LocalAppointment {
+    internal fun requireLocalAppointment(): LocalAppointment {
         return localAppointment ?: throw IllegalStateException("LocalAppointment $this is null")
     }
 
     private val appointmentDetailFragment
-        get() = Optional.ofNullable(getFragment<AppointmentDetailFragment>(FRAGMENT_TAG_DETAILS))
+        get() = Optional.ofNullable<AppointmentDetailFragment>(getFragment(FRAGMENT_TAG_DETAILS))
 
     private fun observeAppointment() {
         lifecycleScope.launch {
@@ -313,7 +313,7 @@ class AppointmentActivity :
         }
     }
 
-    private fun processLocalAppointment(appointment: LocalAppointment) {
+    internal fun processLocalAppointment(appointment: LocalAppointment) {
         // The shift coverage redirect only happens on the first successful load. Later emissions
         // of the same appointment stay on this screen because pageLoadedOnce is already set.
         if (!pageLoadedOnce && appointment.hasOpenShiftCoverageRequest()) {
@@ -347,7 +347,7 @@ class AppointmentActivity :
         observeImageQualityCheck(appointment)
     }
 
-    private fun processLocalAppointmentError() {
+    internal fun processLocalAppointmentError() {
         analytics.trackError(ErrorType.APPOINTMENT_FAILED_TO_LOAD)
         // After at least one successful load, a failure means the appointment became invalid.
         // Before that, it means the appointment was never available.
@@ -495,7 +495,7 @@ class AppointmentActivity :
         // processLocalAppointment calls invalidateOptionsMenu to rebuild the menu at that point.
         localAppointment?.let {
             menu.findItem(R.id.action_cancel_appointment)
-                .isVisible = it.isCancelable
+                .isVisible = it.isCancelable()
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -656,14 +656,14 @@ class AppointmentActivity :
                     maybePopBackStack(saveSource)
                 },
                 { throwable: Throwable ->
-                    logger.e("Failed to save $noteType note $internalId", throwable)
+                    logger.e(throwable, "Failed to save $noteType note $internalId")
                     maybePopBackStack(saveSource)
                 },
             ),
         )
     }
 
-    private fun maybePopBackStack(saveSource: EditNoteSaveSource) {
+    internal fun maybePopBackStack(saveSource: EditNoteSaveSource) {
         if (saveSource == EditNoteSaveSource.AUTOSAVE) {
             // An autosave can finish after the state has been saved, and popping the back stack
             // then would throw. In that case the toast and the pop are both skipped, and the
@@ -747,7 +747,7 @@ class AppointmentActivity :
         } else {
             logger.i("Unknown NavigationSource type: $navigationSource")
         }
-        val enabledCarepro = appFeatureFlagRepository.getEnabledFeatures().map { AppFeatureFlag.toThrift(it) }
+        val enabledCarepro = appFeatureFlagRepository.enabledFeatures.map { it.toThrift() }
         clientEventTracker.trackClientEvent(
             ClientEventType.APPOINTMENT_VIEWED,
             AppointmentViewedEventData().setAppointmentId(appointmentId.asBuffer())
@@ -809,7 +809,7 @@ class AppointmentActivity :
 
         // Repeated load errors would otherwise stack dialogs. The first dialog already finishes
         // the activity.
-        if (honorAlertDialog.isShowingDialog) {
+        if (honorAlertDialog.isShowingDialog()) {
             logger.d("HonorAlertDialog is already showing.")
             return
         }
@@ -852,7 +852,7 @@ class AppointmentActivity :
     }
 
     private fun notifyDataSetChanged() {
-        visitPrepViewModel.setLocalAppointment(localAppointment)
+        visitPrepViewModel.localAppointment = localAppointment
     }
 
     private fun startContiguousVisitTimer() {
@@ -866,8 +866,8 @@ class AppointmentActivity :
                 // second timer from starting, and the RESUMED check stops a timer from starting
                 // after onPause has already cancelled the previous one.
                 if (contiguousAppointmentTimer == null &&
-                    appointment.isInProgress &&
-                    appointment.isPartOfContiguousSeries &&
+                    appointment.isInProgress() &&
+                    appointment.isPartOfContiguousSeries() &&
                     lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
                 ) {
                     contiguousAppointmentTimer =
@@ -901,7 +901,7 @@ class AppointmentActivity :
         mOnDestroyDisposable.add(cancellable)
     }
 
-    private fun requestCancellation() {
+    internal fun requestCancellation() {
         val appointment = requireLocalAppointment()
         honorAlertDialog.showAlertDialog(
             R.string.request_cancel_visit_title,
@@ -931,7 +931,7 @@ class AppointmentActivity :
         trackEventForCancelResult(VisitCancelResult.SHOWN_REQUEST_CANCEL_MODAL)
     }
 
-    private fun handleCancelError(exception: Throwable) {
+    internal fun handleCancelError(exception: Throwable) {
         // Only a minimum notice error gets its own dialog. Any other failure falls back to the
         // contact-support request, and every error is tracked as UNABLE.
         if (exception is MinimumCancellationNotice) {
@@ -1010,7 +1010,7 @@ class AppointmentActivity :
         if (appointmentDetailFragment.isPresent) {
             appointmentDetailFragment.get().exitTransition = Fade()
         }
-        fragment.enterTransition = Slide(absoluteGravity(Gravity.END))
+        fragment.enterTransition = Slide(absoluteGravity(this, Gravity.END))
 
         // Every current caller uses the default strict commit.
         if (allowStateLoss) {
@@ -1021,8 +1021,7 @@ class AppointmentActivity :
     }
 
     private fun trackNoteEdit(success: Boolean, beginLength: Int, endLength: Int) {
-        trackNoteEditedEvent(
-            clientEventTracker,
+        clientEventTracker.trackNoteEditedEvent(
             success,
             beginLength,
             endLength,
@@ -1041,7 +1040,7 @@ class AppointmentActivity :
                 startActivity(
                     newToastIntent(
                         this@AppointmentActivity,
-                        appointment.nextContiguousAppointmentId!!,
+                        appointment.getNextContiguousAppointmentId()!!,
                         getString(R.string.toast_new_visit),
                     ),
                 )
@@ -1103,12 +1102,12 @@ class AppointmentActivity :
             // start the automatic visit transition if we missed our planned start time
             val hasStartTimePassed = currentAppointment.startTimeMillis < Clock.currentTimeMillis()
             if (hasStartTimePassed &&
-                currentAppointment.previousContiguousAppointmentId != null &&
-                currentAppointment.isActive
+                currentAppointment.getPreviousContiguousAppointmentId() != null &&
+                currentAppointment.isActive()
             ) {
                 AppointmentService.initiateAutomaticVisitTransition(
                     context.applicationContext,
-                    currentAppointment.previousContiguousAppointmentId,
+                    currentAppointment.getPreviousContiguousAppointmentId(),
                     currentAppointment.appointmentId,
                 )
             }
@@ -1117,7 +1116,7 @@ class AppointmentActivity :
         override fun onTick(millisUntilFinished: Long) {
             // Each tick checks the appointment captured when the timer was built. Later changes to
             // it are not seen until a new timer is created.
-            if (currentAppointment.isContiguousVisitEndingSoon) {
+            if (currentAppointment.isContiguousVisitEndingSoon()) {
                 appointmentDetailFragment.ifPresent {
                     it.showContiguousVisitEndingSoonModal()
                 }
@@ -1127,19 +1126,19 @@ class AppointmentActivity :
         override fun onFinish() {
             // A visit that ends a contiguous series has no next visit, so finishing the countdown
             // does nothing.
-            if (currentAppointment.nextContiguousAppointmentId == null) {
+            if (currentAppointment.getNextContiguousAppointmentId() == null) {
                 return
             }
             AppointmentService.initiateAutomaticVisitTransition(
                 context,
                 currentAppointment.appointmentId,
-                currentAppointment.nextContiguousAppointmentId,
+                currentAppointment.getNextContiguousAppointmentId(),
             )
         }
     }
 
     companion object {
-        private val logger = Logger.get("AppointmentActivity")
+        internal val logger = Logger.get("AppointmentActivity")
         private const val BACK_STACK_DEFAULT = "back_stack"
         private const val EXTRA_APPOINTMENT_ID = "appointment_id"
         private const val EXTRA_INITIATE_CLOCK_OUT = "initiate_clock_out"
@@ -1163,8 +1162,7 @@ class AppointmentActivity :
             appointmentId: DataId,
             navigationSource: String?,
         ) {
-            ActivityTransitionUtils.startActivityWithSlideAnimation(
-                context,
+            context.startActivityWithSlideAnimation(
                 newIntent(context, appointmentId, navigationSource),
             )
         }
@@ -1180,7 +1178,7 @@ class AppointmentActivity :
                 // The data URI makes intents for different appointments unequal under
                 // Intent.filterEquals, even though their extras also differ.
                 data =
-                    HonorUri.formatHonorUri(
+                    formatHonorUri(
                         HonorEntityReference(HonorEntityType.APPOINTMENT, appointmentId),
                     )
             }

@@ -53,7 +53,7 @@ fun populateWithProfileLayoutItems(viewGroup: ViewGroup, profileLayoutItems: Lis
 
         // binding variable ids for the title and the formatted content
         binding.setVariable(35, profileLayoutItem.title)
-        binding.setVariable(36, ProfileLayoutHelper.formatProfileLayoutItemContent(profileLayoutItem))
+        binding.setVariable(36, ProfileLayoutHelper.formatProfileLayoutItemContent(viewGroup.context, profileLayoutItem.lines))
     }
 
     // Drops children left over from a longer previous list.
@@ -155,9 +155,9 @@ private fun populateWithAbstractTaskBindingModels(viewGroup: ViewGroup, taskBind
             binding.root.setPadding(0, 0, 0, DisplayUtil.pxFromDp(viewGroup.context, 16))
         }
 
-        binding.bindingModel = taskBindingModel
-        binding.showDetails = showDetails
-        binding.showCompletionStatus = showCompletionStatus
+        binding.setBindingModel(taskBindingModel)
+        binding.setShowDetails(showDetails)
+        binding.setShowCompletionStatus(showCompletionStatus)
         // Applies the three variables immediately rather than on the next frame.
         binding.executePendingBindings()
     }

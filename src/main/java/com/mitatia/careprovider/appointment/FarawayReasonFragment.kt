@@ -67,9 +67,9 @@ class FarawayReasonFragment : Hilt_FarawayReasonFragment() {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
 
-        binding.titleText = args.getString("title_text")
-        binding.infoText = args.getString("info_text")
-        binding.infoTextTitle = args.getString("info_text_title")
+        binding.setTitleText(args.getString("title_text"))
+        binding.setInfoText(args.getString("info_text"))
+        binding.setInfoTextTitle(args.getString("info_text_title"))
 
         // Possible values of farawayReason:
         // - Null.

@@ -8,5 +8,5 @@ interface FarawayReasonListener {
      * @param farawayReason Text provided by the care pro, empty if they opted to skip this screen.
      * @param farawayDistance How far away they were.
      */
-    fun onFarawayReasonSave(farawayReason: String?, farawayDistance: Float)
+    fun onFarawayReasonSave(farawayReason: String, farawayDistance: Float)
 }

@@ -11,6 +11,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.Operation
 import androidx.work.WorkManager
 
+import com.mitatia.repository.carepro.clock_out.SubmitClockOutDataWorker
+
 import java.util.concurrent.TimeUnit
 
 /**

@@ -13,7 +13,8 @@ import com.mitatia.careprovider.appointment.AppointmentService
 import com.mitatia.careprovider.appointment.clock_out.ClockOutFlowStatusProvider
 import com.mitatia.careprovider.appointment.clockin.ClockInStateManager
 import com.mitatia.careprovider.geo.LocationDisabledDialog
-import com.mitatia.careprovider.messaging.NotificationUtil
+import com.mitatia.careprovider.messaging.getDisabledNotificationChannels
+import com.mitatia.careprovider.messaging.openNotificationSettings
 import com.mitatia.careprovider.updates.CareProAppUpdates
 import com.mitatia.careprovider.updates.CareProAppUpdatesViewModel
 import com.mitatia.design_systems.dialog.HonorAlertDialog
@@ -234,13 +235,13 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
 
     private fun checkNotificationsEnabled() {
         // The prompt appears only if at least one notification channel is disabled.
-        if (NotificationUtil.getDisabledNotificationChannels(this).isNotEmpty()) {
+        if (getDisabledNotificationChannels(this).isNotEmpty()) {
             honorAlertDialog.showAlertDialog(
                 titleId = R.string.enable_push_notifications_title,
                 messageId = R.string.enable_push_notifications_body,
                 positiveButtonId = R.string.enable_push_notifications_button,
                 onPositiveClick = {
-                    NotificationUtil.openNotificationSettings(this)
+                    openNotificationSettings(this)
                 }
             )
         }

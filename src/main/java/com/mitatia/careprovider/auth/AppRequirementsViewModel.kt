@@ -28,7 +28,7 @@ class AppRequirementsViewModel(
      */
     fun getAppRequirements(): Flow<AppRequirementEvent> {
         return combine(
-            pinManager.getPinEntryState(),
+            pinManager.pinEntryState,
             getLocationPermissionAction().distinctUntilChanged()
         ) { pinEntryState, locationPermissionAction ->
             getCurrentAppRequirementEvent(pinEntryState, locationPermissionAction)
@@ -80,7 +80,7 @@ class AppRequirementsViewModel(
             if (
                 hasInProgressOrActiveShifts
             ) {
-                emitAll(locationPermissionChecker.getLocationPermissionAction())
+                emitAll(locationPermissionChecker.locationPermissionAction)
             }
         }
     }

@@ -5,10 +5,11 @@ import android.content.Context
 import android.webkit.CookieManager
 import com.google.firebase.iid.FirebaseInstanceId
 import com.mitatia.careprovider.appointment.AppointmentService
-import com.mitatia.careprovider.appointment.SubmitClockOutDataWork
+import com.mitatia.careprovider.appointment.cancelSubmitClockOutDataWork
 import com.mitatia.careprovider.crashreporting.CareProviderCrashReporting
 import com.mitatia.careprovider.offers.resetAllOneTimeOfferFilters
-import com.mitatia.careprovider.schedule.AdBannerHelpers
+import com.mitatia.careprovider.schedule.clearAdBannerPrefs
+import com.mitatia.careprovider.schedule.clearReferralBannerPrefs
 import com.mitatia.common.push.cancelRegistrationWork
 import com.mitatia.content.DataProvider
 import com.mitatia.content.SecureStorage
@@ -46,7 +47,7 @@ class CareProviderAccountUtil(
      */
     fun resetApplication(context: Context) {
         cancelRegistrationWork(context)
-        SubmitClockOutDataWork.cancelSubmitClockOutDataWork(context)
+        cancelSubmitClockOutDataWork(context)
 
         syncWorkManager.cancelPendingSyncs()
         syncManager.clearSyncSharedPreferences()
@@ -72,8 +73,8 @@ class CareProviderAccountUtil(
 
         firstTimeExperiencesRepository.reset()
 
-        AdBannerHelpers.clearReferralBannerPrefs(context)
-        AdBannerHelpers.clearAdBannerPrefs(context)
+        clearReferralBannerPrefs(context)
+        clearAdBannerPrefs(context)
 
         visitReminderNotificationScheduler.cancelScheduledNotifications()
 

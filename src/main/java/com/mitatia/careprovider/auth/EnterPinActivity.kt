@@ -68,17 +68,17 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
         }
         viewBinding.buttonForgot.setOnClickListener {
             honorAlertDialog.showAlertDialog(
-                title = R.string.dialog_forgot_pin_title,
-                message = R.string.dialog_forgot_pin_message,
-                baseButtonText = R.string.dialog_pin_log_out_now,
-                baseButtonAction = {
+                titleTextRes = R.string.dialog_forgot_pin_title,
+                messageTextRes = R.string.dialog_forgot_pin_message,
+                actionButtonTextRes = R.string.dialog_pin_log_out_now,
+                actionButtonListener = {
                     invalidateAccountUseCase.invalidateAccount(
-                        triggerLogoutProcess = true,
+                        sendLogout = true,
                         logoutReason = AuthLogoutReason.FORGOT_PIN
                     )
                 },
-                hasSecondButton = true,
-                secondButtonText = R.string.dialog_forgot_pin_i_remember_it
+                withCancelButton = true,
+                cancelButtonTextRes = R.string.dialog_forgot_pin_i_remember_it
             )
         }
     }
@@ -111,11 +111,11 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
         if (isLastAttempt) {
             viewBinding.message.setText(R.string.one_attempt_left)
             viewBinding.message.setTextColor(errorColor)
-            viewBinding.fieldPin.text = ""
+            viewBinding.fieldPin.setText("")
         } else {
             viewBinding.message.setText(R.string.your_pin_code_was_wrong)
             viewBinding.message.setTextColor(errorColor)
-            viewBinding.fieldPin.text = ""
+            viewBinding.fieldPin.setText("")
         }
     }
 
@@ -124,10 +124,10 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
         // The single button logs the user out, so a PIN that cannot be verified always ends the
         // session.
         honorAlertDialog.showAlertDialog(
-            title = null,
-            message = pinNotWorkingMessage,
-            baseButtonText = R.string.button_login,
-            baseButtonAction = {
+            titleText = null,
+            messageText = pinNotWorkingMessage,
+            actionButtonTextRes = R.string.button_login,
+            actionButtonListener = {
                 logOutUser(AuthLogoutReason.PIN_NOT_WORKING)
             },
             false
@@ -136,7 +136,7 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
 
     private fun logOutUser(logoutReason: AuthLogoutReason) {
         invalidateAccountUseCase.invalidateAccount(
-            triggerLogoutProcess = true,
+            sendLogout = true,
             logoutReason = logoutReason
         )
         Toasts.showToast(this, R.string.you_have_been_logged_out, duration = LENGTH_LONG)

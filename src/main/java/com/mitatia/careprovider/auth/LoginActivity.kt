@@ -26,7 +26,8 @@ import com.mitatia.careprovider.updates.CareProAppUpdates
 import com.mitatia.careprovider.updates.CareProAppUpdatesViewModel
 import com.mitatia.common.auth.LoginFromTokenHelper
 import com.mitatia.common.extensions.AutoDisposeCompositeDisposables
-import com.mitatia.common.util.Validators
+import com.mitatia.common.util.isEmailValid
+import com.mitatia.common.util.isPasswordValid
 import com.mitatia.debugging.preferences.DebugSettingsActivity
 import com.mitatia.debugging.preferences.ViewedDebugSettingsRepository
 import com.mitatia.foundation.EncryptedKey
@@ -465,12 +466,12 @@ class LoginActivity :
         // The email is checked first, so at most one field error is shown per attempt; the request
         // is only sent when both fields pass.
         when {
-            !Validators.isEmailValid(email) -> {
+            !isEmailValid(email) -> {
                 binding.loginInputFields.setEmailErrorText(getString(R.string.error_invalid_email))
                 binding.loginInputFields.requestFocusEmail()
             }
 
-            !Validators.isPasswordValid(password) -> {
+            !isPasswordValid(password) -> {
                 binding.loginInputFields.setPasswordErrorText(getString(R.string.error_invalid_password))
                 binding.loginInputFields.requestFocusPassword()
             }

@@ -7,7 +7,8 @@ import com.datadog.android.Datadog
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mitatia.careprovider.appointment.AppointmentService
 import com.mitatia.careprovider.offers.filters.FilterJobsUseCase
-import com.mitatia.careprovider.schedule.AdBannerHelpers
+import com.mitatia.careprovider.schedule.clearAdBannerPrefs
+import com.mitatia.careprovider.schedule.clearReferralBannerPrefs
 import com.mitatia.content.SecureStorage
 import com.mitatia.experience.appointments.notification.VisitReminderNotificationScheduler
 import com.mitatia.foundation.EncryptedKeyStorage
@@ -77,8 +78,8 @@ class RealCareProResetApplicationUseCase(
         // scheduled for later are cancelled separately below.
         notificationManager.cancelAll()
         firstTimeExperiencesRepository.reset()
-        AdBannerHelpers.clearReferralBannerPrefs(context)
-        AdBannerHelpers.clearAdBannerPrefs(context)
+        clearReferralBannerPrefs(context)
+        clearAdBannerPrefs(context)
         visitReminderNotificationScheduler.cancelScheduledNotifications()
         // Clears cookies held by WebView, so web content does not keep the previous session.
         CookieManager.getInstance().removeAllCookie()

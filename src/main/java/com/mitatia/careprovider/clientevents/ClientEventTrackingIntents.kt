@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.mitatia.foundation.analytics.PropertiesHelper
+import com.mitatia.foundation.analytics.safeGetProps
 import com.mitatia.foundation.android.extensions.intent.PendingIntentCompat
 import org.json.JSONObject
 
@@ -21,7 +21,7 @@ object ClientEventTrackingIntents {
         val intent = ClientEventBroadcastReceiver.createTrackEventBroadcast(
             context,
             eventName,
-            PropertiesHelper.safeGetProps(keysAndArguments)
+            safeGetProps(keysAndArguments)
         )
         // Extras are ignored when intents are compared, so a distinct data URI keeps different
         // events from sharing one PendingIntent.

@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.content
 
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.fromHTML
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.thrift.careprovider.Appointment
 import com.mitatia.thrift.careprovider.ScheduleUpdate
@@ -16,7 +16,7 @@ val Appointment.dataId: DataId
 
 fun ScheduleUpdate.formattedCaption(): CharSequence? {
     // A null caption stays null; otherwise the HTML becomes styled text.
-    return caption?.let { StringUtil.fromHTML(it) }
+    return caption?.let { fromHTML(it) }
 }
 
 val Shift.dataId: DataId

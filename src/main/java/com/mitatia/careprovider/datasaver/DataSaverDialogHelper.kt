@@ -77,10 +77,10 @@ private fun showAlertDialog(
     analytics: Analytics
 ) {
     honorAlertDialog.showAlertDialog(
-        titleResourceId = R.string.dialog_whitelist_from_data_saver_title,
-        messageId = R.string.dialog_whitelist_from_data_saver_message,
-        actionStringId = R.string.dialog_whitelist_from_data_saver_action_button,
-        actionListener = {
+        titleTextRes = R.string.dialog_whitelist_from_data_saver_title,
+        messageTextRes = R.string.dialog_whitelist_from_data_saver_message,
+        actionButtonTextRes = R.string.dialog_whitelist_from_data_saver_action_button,
+        actionButtonListener = {
             activity.startActivity(
                 Intent(
                     Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS,
@@ -89,8 +89,8 @@ private fun showAlertDialog(
             )
             analytics.trackEvent("edit_background_status_restricted")
         },
-        closeStringId = R.string.dialog_whitelist_from_data_saver_cancel_button,
-        closeOnClickListener = {
+        cancelButtonTextRes = R.string.dialog_whitelist_from_data_saver_cancel_button,
+        cancelButtonListener = {
             analytics.trackEvent("ignore_background_status_restricted")
         })
 }

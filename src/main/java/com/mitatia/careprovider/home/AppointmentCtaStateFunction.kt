@@ -9,5 +9,5 @@ private class AppointmentCtaStateFunction(
      * The entity must be a LocalAppointment; any other type throws ClassCastException.
      */
     override fun invoke(it: Boolean): AppointmentCallToActionState =
-        ContentFeedUtil.computeAppointmentCtaState(entity as LocalAppointment, it)
+        computeAppointmentCtaState(entity as LocalAppointment, it)
 }

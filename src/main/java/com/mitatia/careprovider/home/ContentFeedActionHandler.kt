@@ -17,7 +17,7 @@ interface ContentFeedActionHandler {
      */
     fun announcementClicked(
         itemId: DataId,
-        clickUri: String,
+        clickUri: String?,
         itemType: Int,
         displaySection: ContentFeedItemDisplaySection
     )
@@ -40,5 +40,5 @@ interface ContentFeedActionHandler {
 
     fun onContactHonorClick()
 
-    fun genericContentFeedItemClicked(uri: Uri, itemId: DataId)
+    fun genericContentFeedItemClicked(uri: Uri, itemId: DataId?)
 }

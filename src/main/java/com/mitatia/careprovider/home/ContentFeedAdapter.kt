@@ -346,10 +346,10 @@ class ContentFeedAdapter(
                     // The display section comes from the announcement wrapper, not from its
                     // localContentFeedItem.
                     TrackFeedItemView(
-                        itemType = localContentFeedItem.itemType,
-                        displaySection = displaySection,
-                        itemId = localContentFeedItem.itemId,
-                        localItem = localContentFeedItem
+                        type = localContentFeedItem.itemType,
+                        section = displaySection,
+                        entityId = localContentFeedItem.itemId,
+                        entity = localContentFeedItem
                     )
                 }
 
@@ -360,17 +360,17 @@ class ContentFeedAdapter(
             is ContentFeedEntity.Appointment -> {
                 val appointment = entity.value
                 TrackFeedItemView(
-                    itemType = when (adapterItem.viewType) {
+                    type = when (adapterItem.viewType) {
                         VIEW_TYPE_APPOINTMENT_UPCOMING -> ContentFeedItemType.UPCOMING_VISIT
                         else -> ContentFeedItemType.COMPLETED_VISIT
                     }.value,
-                    displaySection = when (adapterItem.viewType) {
+                    section = when (adapterItem.viewType) {
                         VIEW_TYPE_APPOINTMENT_UPCOMING -> ContentFeedItemDisplaySection.UPCOMING
                         else -> ContentFeedItemDisplaySection.RECENT
                     },
-                    itemId = appointment.appointmentId,
-                    localItem = appointment,
-                    isCareCheckin = currentAppointment?.appointmentId == appointment.appointmentId
+                    entityId = appointment.appointmentId,
+                    entity = appointment,
+                    isCurrentAppointment = currentAppointment?.appointmentId == appointment.appointmentId
                 )
             }
 
@@ -378,20 +378,20 @@ class ContentFeedAdapter(
                 // Surveys are always reported in SPOTLIGHT, whatever header they appear under in
                 // the list.
                 TrackFeedItemView(
-                    itemType = ContentFeedItemType.SURVEY_AVAILABLE.value,
-                    displaySection = ContentFeedItemDisplaySection.SPOTLIGHT,
-                    itemId = surveyId,
-                    localItem = this
+                    type = ContentFeedItemType.SURVEY_AVAILABLE.value,
+                    section = ContentFeedItemDisplaySection.SPOTLIGHT,
+                    entityId = surveyId,
+                    entity = this
                 )
             }
 
             is ContentFeedEntity.ScheduledHold -> entity.value.run {
                 // Scheduled holds are always reported in UPCOMING.
                 TrackFeedItemView(
-                    itemType = ContentFeedItemType.SCHEDULED_HOLD.value,
-                    displaySection = ContentFeedItemDisplaySection.UPCOMING,
-                    itemId = scheduledHoldId,
-                    localItem = this
+                    type = ContentFeedItemType.SCHEDULED_HOLD.value,
+                    section = ContentFeedItemDisplaySection.UPCOMING,
+                    entityId = scheduledHoldId,
+                    entity = this
                 )
             }
 
@@ -568,14 +568,14 @@ class ContentFeedAdapter(
         // The flag mirrors window attachment for holders that refresh themselves. super runs first
         // so the default handling is not skipped.
         if (holder is RefreshingViewHolder) {
-            holder.attachedToWindow = true
+            holder.setAttachedToWindow(true)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is RefreshingViewHolder) {
-            holder.attachedToWindow = false
+            holder.setAttachedToWindow(false)
         }
     }
 
@@ -704,10 +704,10 @@ class ContentFeedAdapter(
     }
 
     private fun LocalContentFeedItem.toTrackFeedItemView(): TrackFeedItemView = TrackFeedItemView(
-        itemType = itemType,
-        displaySection = displaySection,
-        itemId = itemId,
-        localItem = this
+        type = itemType,
+        section = displaySection,
+        entityId = itemId,
+        entity = this
     )
 
     /**

@@ -47,7 +47,7 @@ internal class ContentFeedGenerator(
         // Appointments that are not complete go to Upcoming and are keyed by start time. Completed
         // ones go to Recent and are keyed by end time.
         val (upcomingAppointments, completedAppointments) = feedAppointments
-            .partition { it.isComplete.not() }
+            .partition { it.isComplete().not() }
 
         // Only display upcoming appointments if they do not have an open shift coverage request.
         if (upcomingAppointments.isNotEmpty()) {

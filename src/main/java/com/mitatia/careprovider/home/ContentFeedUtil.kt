@@ -114,7 +114,7 @@ fun computeAppointmentCtaState(
     }
 
     // Feature not enabled for later visits of a contiguous visit series
-    if (appointment.contiguousVisitPositionInSeries > 1) {
+    if (appointment.getContiguousVisitPositionInSeries() > 1) {
         return NO_CURRENT_ACTION
     }
 
@@ -126,7 +126,7 @@ fun computeAppointmentCtaState(
     }
 
     // Feature not enabled for not-active appointments
-    if (!appointment.isActive) {
+    if (!appointment.isActive()) {
         return NO_CURRENT_ACTION
     }
 
@@ -177,7 +177,7 @@ fun formattedRelativeTime(
         timestamp: Long,
         displayTimeZone: DisplayTimeZone
 ): String {
-    val contentItemTime = newCalendar(timestamp, displayTimeZone.displayTimeZone)
+    val contentItemTime = newCalendar(timestamp, displayTimeZone.getDisplayTimeZone())
     return formatRelativeTime(context, contentItemTime)
 }
 
@@ -240,7 +240,7 @@ fun formattedTimeRange(
     val endTime =
             newCalendar(endTimestamp, timeZone)
 
-    val dateFormat: DateFormat = displayTimeZone.timeFormat
+    val dateFormat: DateFormat = displayTimeZone.getTimeFormat()
 
     return when {
         // The midnight-tomorrow case takes precedence over the day-change check, so a shift
@@ -252,7 +252,7 @@ fun formattedTimeRange(
                     dateFormat.format(endTime.time))
         }
         // Start and end land on different days, as with a 22:00 to 06:00 shift.
-        !startTime.isSameDay(endTime) -> {
+        !isSameDay(startTime, endTime) -> {
             context.getString(
                     R.string.time_range_next_day,
                     dateFormat.format(startTime.time),
@@ -285,12 +285,12 @@ private fun shouldUseTonightTreatment(startTime: Date, timeZone: TimeZone): Bool
     }
 
     // If it's early tomorrow morning and it's 2 AM or earlier show 'tonight' treatment
-    if (now.isNextDay(startTimeCalendar) && !now.isMidnightOrJustAfter()) {
+    if (isNextDay(now, startTimeCalendar) && !now.isMidnightOrJustAfter()) {
         return true
     }
 
     // If it's early today morning till 2 am show 'tonight' treatment
-    if (now.isSameDay(startTimeCalendar) && now.isMidnightOrJustAfter()) {
+    if (isSameDay(now, startTimeCalendar) && now.isMidnightOrJustAfter()) {
         return true
     }
     return false

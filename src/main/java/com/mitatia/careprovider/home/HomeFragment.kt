@@ -34,7 +34,7 @@ import com.mitatia.careprovider.home.content.on_call.OnCallInfoActivity
 import com.mitatia.careprovider.home.model.ContentFeedRepository
 import com.mitatia.careprovider.home.model.ContentFeedUnreadCountProvider
 import com.mitatia.careprovider.home.state.HomePageState
-import com.mitatia.careprovider.navigation.HonorUri
+import com.mitatia.careprovider.navigation.isHonorUri
 import com.mitatia.careprovider.webview.GenericWebViewActivity
 import com.mitatia.common.extensions.plusAssign
 import com.mitatia.common.ui.RecyclerItemViewListener
@@ -106,7 +106,7 @@ class HomeFragment :
     private lateinit var binding: FragmentHomeBinding
 
     private lateinit var contentFeedAdapter: ContentFeedAdapter
-    private lateinit var contentFeedLayoutManager: ContentFeedLayoutManager
+    internal lateinit var contentFeedLayoutManager: ContentFeedLayoutManager
     private var contentFeedViewedTracked = false
     private lateinit var scrollTracker: ScrollTracker
 
@@ -184,9 +184,9 @@ class HomeFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // `ARG_SOURCE` may be absent, in which case the logger gets a null source.
-        viewLogger = tabViewLoggerFactory.create(
+        setViewLogger(tabViewLoggerFactory.create(
             TabName.HOME, arguments?.getString(ARG_SOURCE)
-        )
+        ))
 
         // Result launchers must be registered before the fragment is started, so this is done in
         // `onCreate`. A null result produces no dialog and no sync.
@@ -287,10 +287,10 @@ class HomeFragment :
 
         // Track content feed item views.
         val keySelector = { item: ContentFeedItemViewInfo ->
-            if (item is TrackFeedItemView) (item.getEntity() ?: item.getEntityId()) else null
+            (if (item is TrackFeedItemView) (item.entity ?: item.entityId) else null) ?: DoNotTrackFeedItemView
         }
         val onViewListener =
-            object : RecyclerItemViewListener<ContentFeedItemViewInfo>() {
+            object : RecyclerItemViewListener<ContentFeedItemViewInfo> {
                 override fun onView(items: List<ContentFeedItemViewInfo>) {
                     // Do nothing. We only need to mark the first view of an item.
                 }
@@ -301,8 +301,8 @@ class HomeFragment :
                     // Items that are not `TrackFeedItemView` are dropped before tracking.
                     for (feedItemEntity in items.map { it as? TrackFeedItemView }
                         .mapNotNull { it }) {
-                        val entity = feedItemEntity.getEntity()
-                        val itemType = feedItemEntity.getType()
+                        val entity = feedItemEntity.entity
+                        val itemType = feedItemEntity.type
                         // The viewed event needs a type, but marking as read below does not depend
                         // on it.
                         if (itemType != null) {
@@ -312,8 +312,8 @@ class HomeFragment :
                                     setItemType(itemType)
                                     // The item id is sent as raw bytes, and the display section is
                                     // narrowed to a short.
-                                    feedItemEntity.getEntityId()?.let { setItemId(it.asByteArray()) }
-                                    feedItemEntity.getSection()?.let {
+                                    feedItemEntity.entityId?.let { setItemId(it.asByteArray()) }
+                                    feedItemEntity.section?.let {
                                         setDisplaySection(it.value.toShort())
                                     }
                                 }
@@ -321,7 +321,7 @@ class HomeFragment :
                         }
                         // Items known only by id are tracked but never marked read.
                         if (entity != null) {
-                            markFeedItemRead(entity, feedItemEntity.isCurrentAppointment())
+                            markFeedItemRead(entity, feedItemEntity.isCurrentAppointment)
                         }
                     }
                 }
@@ -337,7 +337,7 @@ class HomeFragment :
         binding.recycler.addOnScrollListener(itemViewTracker)
 
         contentFeedLayoutManager.itemsChangedListeners.add {
-            itemViewTracker.reinitialize()
+            itemViewTracker.trackViews()
         }
 
         scrollTracker = ScrollTracker(contentFeedLayoutManager)
@@ -355,7 +355,7 @@ class HomeFragment :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { this.contentFeedAdapter.refreshContent() },
-                    { analytics.trackError(ErrorType.RX_JAVA_ERROR, t = it) }
+                    { analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = it) }
                 )
         )
 
@@ -366,7 +366,7 @@ class HomeFragment :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { unreadCount -> updateUnreadIndicator(unreadCount) },
-                    { analytics.trackError(ErrorType.RX_JAVA_ERROR, t = it) }
+                    { analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = it) }
                 )
         )
     }
@@ -533,7 +533,7 @@ class HomeFragment :
         } else if (entity is LocalAppointment && entity.onTheWayCtaReadTimestamp == null) {
             onDestroyViewDisposable.add(
                 Single.just(isCurrentAppointment!!)
-                    .map { AppointmentCallToActionState.of(it) }
+                    .map { computeAppointmentCtaState(entity, it) }
                     .flatMapCompletable {
                         // While the appointment has a current action, only the on-the-way CTA is
                         // marked read. The appointment's feed item is marked only when there is no
@@ -581,8 +581,8 @@ class HomeFragment :
                 ClientEventType.TAB_SCROLLED,
                 TabScrolledEventData().apply {
                     setTabName(TabName.HOME)
-                    setScreenLengthsScrolled(scrollData.maxScreenLengthsScrolled)
-                    setPercentScrolled(scrollData.maxPercentScrolled)
+                    setScreenLengthsScrolled(scrollData.maxScreenLengthsScrolled.toDouble())
+                    setPercentScrolled(scrollData.maxPercentScrolled.toDouble())
                 }
             )
         }
@@ -603,8 +603,8 @@ class HomeFragment :
     private fun requestShiftCoverageSync() {
         syncWorkManager.requestSync(
             syncTarget = SyncTarget.HomeTabContent,
-            requester = SyncRequester.CLIENT,
-            triggerReason = "view_shift_coverage_error"
+            syncRequester = SyncRequester.CLIENT,
+            source = "view_shift_coverage_error"
         )
     }
 
@@ -618,10 +618,11 @@ class HomeFragment :
             }
             is ResumeShiftCoverageResult.Error -> {
                 honorAlertDialog.showAlertDialog(
-                    title = result.title,
-                    message = result.message,
-                    okButton = R.string.button_okay,
-                    okOnClick = { requestShiftCoverageSync() }
+                    titleText = result.title,
+                    messageText = result.message,
+                    actionButtonTextRes = R.string.button_okay,
+                    actionButtonListener = { requestShiftCoverageSync() },
+                    withCancelButton = false
                 )
             }
         }
@@ -637,7 +638,7 @@ class HomeFragment :
 
         val appointmentId = bindingModel.appointment.appointmentId
 
-        val ctaType = bindingModel.ctaType
+        val ctaType = bindingModel.getCtaType()
         if (ctaType != null) {
             onDestroyViewDisposable.add(
                 appointmentRequests.recordVisitArrivalAction(appointmentId, action)
@@ -648,10 +649,10 @@ class HomeFragment :
                     .subscribe(
                         {
                             viewModel.trackContentFeedCtaClick(
-                                itemId = appointmentId,
+                                appointmentId = appointmentId,
                                 itemType = ContentFeedItemType.UPCOMING_VISIT,
                                 ctaType = ctaType,
-                                selectedCta = action,
+                                action = action,
                                 success = true,
                                 section = ContentFeedItemDisplaySection.UPCOMING,
                             )
@@ -659,10 +660,10 @@ class HomeFragment :
                         },
                         { error ->
                             viewModel.trackContentFeedCtaClick(
-                                itemId = appointmentId,
+                                appointmentId = appointmentId,
                                 itemType = ContentFeedItemType.UPCOMING_VISIT,
                                 ctaType = ctaType,
-                                selectedCta = action,
+                                action = action,
                                 success = false,
                                 section = ContentFeedItemDisplaySection.UPCOMING,
                             )
@@ -681,7 +682,7 @@ class HomeFragment :
 
     override fun onHighRiskCardClick(item: LocalContentFeedItem) {
         // The item's latest click URI takes priority over the one in the thrift item.
-        val clickUri = Uri.parse(item.getLatestClickUri() ?: item.thriftItem.clickUri)
+        val clickUri = Uri.parse(item.latestClickUri ?: item.thriftItem.clickUri)
         navRouter.route(
             ContentFeedDeepLinkDispatchBundle(
                 clickUri,
@@ -689,7 +690,7 @@ class HomeFragment :
                 item.itemId
             )
         )
-        ContentFeedUtil.trackContentFeedItemClick(
+        trackContentFeedItemClick(
             item.thriftItem.itemType,
             item.itemId,
             item.thriftItem.displaySection,
@@ -722,7 +723,7 @@ class HomeFragment :
     override fun onContactHonorClick() {
         honorContact.contactHonorCareProSupport(
             requireActivity(),
-            contactHonorSource = ContactHonorSource.HIGH_RISK_VISIT_PROMPT
+            source = ContactHonorSource.HIGH_RISK_VISIT_PROMPT
         )
     }
 
@@ -746,7 +747,7 @@ class HomeFragment :
         if (clickUri != null) {
             val uri = Uri.parse(clickUri)
             // Honor URIs are routed inside the app. Any other URI opens in the generic web view.
-            if (HonorUri.isHonorUri(uri)) {
+            if (isHonorUri(uri)) {
                 navRouter.route(
                     ContentFeedDeepLinkDispatchBundle(
                         uri,
@@ -760,8 +761,8 @@ class HomeFragment :
         }
     }
 
-    override fun genericContentFeedItemClicked(uri: Uri, itemId: DataId) {
-        if (HonorUri.isHonorUri(uri)) {
+    override fun genericContentFeedItemClicked(uri: Uri, itemId: DataId?) {
+        if (isHonorUri(uri)) {
             navRouter.route(
                 ContentFeedDeepLinkDispatchBundle(
                     uri,
@@ -776,7 +777,7 @@ class HomeFragment :
 
     override fun displayOnCallInfo(item: LocalContentFeedItem) {
         OnCallInfoActivity.showOnCallInfoActivity(requireContext())
-        ContentFeedUtil.trackContentFeedItemClick(
+        trackContentFeedItemClick(
             item.thriftItem.itemType,
             item.itemId,
             item.thriftItem.displaySection,
@@ -813,20 +814,20 @@ class HomeFragment :
         timeRange: String
     ) {
         honorAlertDialog.showAlertDialog(
-            title = getString(
+            titleText = getString(
                 R.string.cover_my_shift_confirm_acceptance_title,
                 requestingCareProName,
                 recipientName
             ),
-            message = listOf(
+            messageParagraphs = listOf(
                 getString(R.string.bulleted_item, date),
                 getString(R.string.bulleted_item, timeRange)
             ),
-            okButton = R.string.button_add_to_schedule,
-            okOnClick = { coverShift(contentFeedItemId, coverageRequestId, requestingCareProName) },
-            cancelButton = R.string.button_cancel,
-            imageRes = R.drawable.ic_check_64_mint,
-            showCancel = true
+            actionButtonTextRes = R.string.button_add_to_schedule,
+            actionButtonListener = { coverShift(contentFeedItemId, coverageRequestId, requestingCareProName) },
+            cancelButtonTextRes = R.string.button_cancel,
+            iconRes = R.drawable.ic_check_64_mint,
+            withCancelButton = true
         )
     }
 
@@ -853,7 +854,7 @@ class HomeFragment :
         respondToOnCallOffer(prompt, ContentFeedVisitAction.DECLINED_ON_CALL)
     }
 
-    private fun updateUnreadIndicator(unreadCount: Int) {
+    internal fun updateUnreadIndicator(unreadCount: Int) {
         with(binding.unreadItemsIndicator) {
             // Zero hides the indicator. Otherwise the count is used both to pick the plural form
             // and as the format argument.
@@ -891,20 +892,20 @@ class HomeFragment :
                 .subscribe(
                     {
                         viewModel.trackContentFeedCtaClick(
-                            itemId = promptId,
+                            appointmentId = promptId,
                             itemType = ContentFeedItemType.ON_CALL_PROMPT,
                             ctaType = ContentFeedCtaType.ON_CALL_PROMPT,
-                            selectedCta = responseAction,
+                            action = responseAction,
                             success = true,
                             section = ContentFeedItemDisplaySection.UPCOMING,
                         )
                     },
                     { error ->
                         viewModel.trackContentFeedCtaClick(
-                            itemId = promptId,
+                            appointmentId = promptId,
                             itemType = ContentFeedItemType.ON_CALL_PROMPT,
                             ctaType = ContentFeedCtaType.ON_CALL_PROMPT,
-                            selectedCta = responseAction,
+                            action = responseAction,
                             success = false,
                             section = ContentFeedItemDisplaySection.UPCOMING,
                         )
@@ -999,8 +1000,8 @@ class HomeFragment :
             {
                 syncWorkManager.requestSync(
                     syncTarget = SyncTarget.HomeTabContent,
-                    requester = SyncRequester.CLIENT,
-                    triggerReason = "cover_shift_error"
+                    syncRequester = SyncRequester.CLIENT,
+                    source = "cover_shift_error"
                 )
             },
             false
@@ -1066,8 +1067,8 @@ class HomeFragment :
             {
                 syncWorkManager.requestSync(
                     syncTarget = SyncTarget.HomeTabContent,
-                    requester = SyncRequester.CLIENT,
-                    triggerReason = "thank_for_covering_shift_error"
+                    syncRequester = SyncRequester.CLIENT,
+                    source = "thank_for_covering_shift_error"
                 )
             },
             false
@@ -1136,8 +1137,8 @@ class HomeFragment :
                 // Fire and forget sync to bring the client in sync with the backend.
                 syncWorkManager.requestSync(
                     syncTarget = SyncTarget.HomeTabContent,
-                    requester = SyncRequester.CLIENT,
-                    triggerReason = "decline_to_cover_error"
+                    syncRequester = SyncRequester.CLIENT,
+                    source = "decline_to_cover_error"
                 )
             },
             false
@@ -1148,7 +1149,7 @@ class HomeFragment :
         // The banner appears only when the feed shows visit times, the display zone's offset
         // differs from the default, and the education environment does not suppress it.
         val shouldShowBanner = containsVisitTimes &&
-            displayTimeZone.isDifferentOffsetFromDefault
+            displayTimeZone.isDifferentOffsetFromDefault()
         with(binding.timezoneBanner.timezoneBanner) {
             if (shouldShowBanner) {
                 if (educationOrientationObserver.shouldHideTimezoneInformationInEduEnvironment()) {
@@ -1157,7 +1158,7 @@ class HomeFragment :
                     visibility = View.VISIBLE
                     text = getString(
                         R.string.timezone_banner_text,
-                        displayTimeZone.abbreviatedName
+                        displayTimeZone.getAbbreviatedName()
                     )
                 }
             } else {
@@ -1215,7 +1216,7 @@ class HomeFragment :
         }
         // Every visit-action error is reported, including cancellations and ones that showed no
         // dialog.
-        analytics.trackError(ErrorType.RX_JAVA_ERROR, t = t)
+        analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = t)
     }
 
     override fun getSyncErrorMessage(isNoConnectivity: Boolean): Int {
@@ -1245,7 +1246,7 @@ class HomeFragment :
         private const val EXTRA_CARE_PRO_NAME = "key.care_pro_name"
         private const val EXTRA_DECLINE_REASON = "key.decline_reason"
 
-        private val logger = Logger.get("HomeFragment")
+        internal val logger = Logger.get("HomeFragment")
 
         /**
          * The scroll target is stored only when non-null, so without it `mayBeScrollToItem`

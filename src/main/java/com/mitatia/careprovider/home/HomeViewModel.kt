@@ -65,7 +65,7 @@ class HomeViewModel(
     }
 
     fun announcementClicked(itemId: DataId, itemType: Int, displaySection: ContentFeedItemDisplaySection) {
-        ContentFeedUtil.trackContentFeedItemClick(itemType, null, displaySection, clientEventTracker)
+        trackContentFeedItemClick(itemType, null, displaySection, clientEventTracker)
         // Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared first. The
         // click is tracked before this point either way.
         viewModelScope.launch(ioDispatcher) {

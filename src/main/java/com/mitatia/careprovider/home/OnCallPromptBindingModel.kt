@@ -77,14 +77,14 @@ class OnCallPromptBindingModel(
      * The date and the time range are joined by one space, both in the display time zone.
      */
     fun getDateTime(context: Context) =
-        ContentFeedUtil.formattedUpcomingDate(
-            context, shiftStart, displayTimeZone.displayTimeZone, displayTimeZone
+        formattedUpcomingDate(
+            context, shiftStart, displayTimeZone.getDisplayTimeZone(), displayTimeZone
         ) + " " +
-            ContentFeedUtil.formattedTimeRange(
+            formattedTimeRange(
                 context,
                 shiftStart,
                 shiftEnd,
-                displayTimeZone.displayTimeZone,
+                displayTimeZone.getDisplayTimeZone(),
                 displayTimeZone
             )
 
@@ -175,7 +175,7 @@ class OnCallPromptBindingModel(
      * zone.
      */
     private fun visitCanceledContent(): String {
-        val timestamp = newCalendar(shiftStart, displayTimeZone.displayTimeZone)
+        val timestamp = newCalendar(shiftStart, displayTimeZone.getDisplayTimeZone())
         return when {
             displayTimeZone.isTodayInDisplayTimeZone(timestamp) ->
                 string(

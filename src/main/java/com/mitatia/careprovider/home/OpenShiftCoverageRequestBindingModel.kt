@@ -41,9 +41,9 @@ class OpenShiftCoverageRequestBindingModel(
         }
 
         val shiftCoverageRequestInfo = carepro.shiftCoverageRequestInfo
-        val timeZone = displayTimeZone.displayTimeZone
+        val timeZone = displayTimeZone.getDisplayTimeZone()
         timeRange.set(
-            ContentFeedUtil.formattedTimeRange(
+            formattedTimeRange(
                 application,
                 shiftCoverageRequestInfo.shiftStartTimestamp,
                 shiftCoverageRequestInfo.shiftEndTimestamp,
@@ -53,7 +53,7 @@ class OpenShiftCoverageRequestBindingModel(
         )
 
         date.set(
-            ContentFeedUtil.formattedUpcomingDate(
+            formattedUpcomingDate(
                 application,
                 shiftCoverageRequestInfo.shiftStartTimestamp,
                 timeZone,

@@ -71,7 +71,7 @@ class UpcomingOnCallShiftBindingModel(
     private val expirationTimestamp: Long
 
     init {
-        icon = ContentFeedUtil.getIconRes(item.thriftItem)
+        icon = getIconRes(item.thriftItem)
         isRead = item.considerRead()
 
         // Checked before onCallInfo is read, so an item of any other display type fails here with
@@ -90,12 +90,12 @@ class UpcomingOnCallShiftBindingModel(
         update()
     }
 
-    fun getDate(context: Context) = ContentFeedUtil.formattedUpcomingDate(
-        context, shiftStart, displayTimeZone.displayTimeZone, displayTimeZone
+    fun getDate(context: Context) = formattedUpcomingDate(
+        context, shiftStart, displayTimeZone.getDisplayTimeZone(), displayTimeZone
     )
 
-    fun getTimeRange(context: Context) = ContentFeedUtil.formattedTimeRange(
-        context, shiftStart, shiftEnd, displayTimeZone.displayTimeZone, displayTimeZone
+    fun getTimeRange(context: Context) = formattedTimeRange(
+        context, shiftStart, shiftEnd, displayTimeZone.getDisplayTimeZone(), displayTimeZone
     )
 
     fun onOpenOnCallInfo() = listener.displayOnCallInfo(item)
@@ -141,13 +141,13 @@ class UpcomingOnCallShiftBindingModel(
 
         return when {
             untilStart > STARTING_PRETTY_SOON_SECONDS -> Triple(
-                string(R.string.in_time_interval, untilStart.formatDurationShort(true)),
+                string(R.string.in_time_interval, formatDurationShort(untilStart, true)),
                 R.drawable.bg_pill_gray_outline,
                 ContextCompat.getColor(application, R.color.dark_gray)
             )
 
             untilStart > STARTING_SOON_SECONDS -> Triple(
-                string(R.string.in_time_interval, untilStart.formatDurationShort(true)),
+                string(R.string.in_time_interval, formatDurationShort(untilStart, true)),
                 R.drawable.bg_pill_amber_content_feed,
                 ContextCompat.getColor(application, R.color.text_on_container)
             )
@@ -159,7 +159,7 @@ class UpcomingOnCallShiftBindingModel(
             )
 
             untilEnd > ENDING_SOON_SECONDS -> Triple(
-                string(R.string.time_interval_left, untilEnd.formatDurationCountdown()),
+                string(R.string.time_interval_left, formatDurationCountdown(untilEnd)),
                 R.drawable.bg_pill_aloe_light,
                 ContextCompat.getColor(application, R.color.text_on_container)
             )

@@ -47,7 +47,7 @@ class NotificationEventLogger(
             }
         }
         val disabledChannels =
-            NotificationUtil.getDisabledNotificationChannels(applicationContext)
+            getDisabledNotificationChannels(applicationContext)
         // Nothing is reported when all channels are enabled.
         if (disabledChannels.isNotEmpty()) {
             clientEventTracker.trackClientEvent(

@@ -14,8 +14,8 @@ internal object ComposableSingletonsOfferTagGrid {
     val lambda1: @Composable (OfferTag) -> Unit = {
         TagPill(
             text = it.getText(LocalContext.current),
-            icon = painterResource(it.icon),
-            color = colorResource(it.color),
+            iconPainter = painterResource(it.icon),
+            iconBackgroundColor = colorResource(it.color),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.offers
 
-private class OfferCounts(
+internal class OfferCounts(
     val oneTime: Int,
     val weekly: Int,
 ) {

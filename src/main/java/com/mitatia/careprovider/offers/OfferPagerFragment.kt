@@ -317,7 +317,7 @@ class OfferPagerFragment : Hilt_OfferPagerFragment() {
     }
 
     companion object {
-        private val logger = Logger["OfferPagerFragment"]
+        private val logger = Logger.get("OfferPagerFragment")
         /**
          * offerType is required here, but calculateInitialTab also handles it being absent.
          */

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Immutable
 import com.mitatia.careprovider.R
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.formatMoney
 import com.mitatia.thrift.clientevents.JobOfferTagType
 
 /**
@@ -104,7 +104,7 @@ sealed class OfferTag(
    * the bonus_amount string with centsOptional = true.
    */
   data class Bonus(private val amountCents: Long) : OfferTag(
-    text = { context -> context.getString(R.string.bonus_amount, StringUtil.formatMoney(amountCents, centsOptional = true)) },
+    text = { context -> context.getString(R.string.bonus_amount, formatMoney(amountCents, centsOptional = true)) },
     color = R.color.cactus_80,
     icon = R.drawable.ic_dollar_sign,
     tagType = JobOfferTagType.BONUS,

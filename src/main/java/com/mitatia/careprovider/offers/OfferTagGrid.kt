@@ -14,13 +14,12 @@ fun OfferTagGrid(
   // spacing.
   Grid(
     offerTags,
-    columns = numColumns,
-    padding = dimensionResource(id = R.dimen.standard_spacing_quarter),
-    item = { tag, modifier ->
+    numColumns = numColumns,
+    verticalSpacing = dimensionResource(id = R.dimen.standard_spacing_quarter),
+    itemContent = { tag ->
       OfferTagChip(
         tag = tag,
         iconOverride = null,
-        modifier = modifier,
       )
     }
   )

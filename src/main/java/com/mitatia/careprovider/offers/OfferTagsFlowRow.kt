@@ -25,10 +25,10 @@ private val preview_allTags = sequenceOf<OfferTag>(
     OfferTag.PreApproved,
     OfferTag.ManyHours,
     OfferTag.Bonus(
-        bonusAmount = 2500,
+        amountCents = 2500,
     ),
     OfferTag.Overtime(
-        floatRate = 2500,
+        amountCents = 2500,
     )
 )
 
@@ -65,8 +65,8 @@ fun OfferTagFlowRow(
         offerTagsToDisplay.forEach { tag ->
             TagPill(
                 text = tag.getText(LocalContext.current),
-                icon = painterResource(tag.icon),
-                iconTint = colorResource(tag.color)
+                iconPainter = painterResource(tag.icon),
+                iconBackgroundColor = colorResource(tag.color)
             )
         }
         // remainingTagCount is 0 when showMore is false or when every tag fits, so no label is

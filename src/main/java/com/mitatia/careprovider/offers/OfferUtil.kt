@@ -8,7 +8,7 @@ import androidx.preference.PreferenceManager
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.offers.declined.DeclinedShiftOfferBindingModel
 import com.mitatia.careprovider.offers.filters.OffersFilterManager
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.formatMoney
 import com.mitatia.design_systems.compose.theme.HonorTheme
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.shift_bundle_offer.LocalShiftBundleOffer
@@ -99,12 +99,12 @@ fun formatPayRange(context: Context, offer: LocalShiftBundleOffer): String? {
 
     return when {
         min != null && max != null -> {
-            val formattedMin = StringUtil.formatMoney(min, true)
+            val formattedMin = formatMoney(min, true)
 
             if (min == max) {
                 context.getString(R.string.hourly_pay_rate_compact, formattedMin)
             } else {
-                val formattedMax = StringUtil.formatMoney(max, true, true)
+                val formattedMax = formatMoney(max, true, true)
                 context.getString(R.string.hourly_pay_rate_range_compact, formattedMin, formattedMax)
             }
         }

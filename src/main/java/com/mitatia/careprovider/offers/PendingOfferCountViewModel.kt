@@ -28,7 +28,7 @@ class PendingOfferCountViewModel constructor(
     private val offerCounts =
         combine(
             jobOfferRepository.getOffers(CareProviderJobOfferState.OPEN),
-            shiftBundleOfferRepository.openShiftBundleOffersListObservable.asFlow(),
+            shiftBundleOfferRepository.getOpenShiftBundleOffersListObservable().asFlow(),
             oneTimeJobOfferLastReadTimestampRepository.observeLastReadOneTimeTimestamp()
         ) { jobOffers, shiftBundleOffers, lastReadOneTimeTimestamp ->
             OfferCounts(

@@ -38,7 +38,7 @@ import com.mitatia.careprovider.appointment.clockin.ClockInStateManager
 import com.mitatia.careprovider.appointment.shiftcoverage.ResumeShiftCoverageResult
 import com.mitatia.careprovider.appointment.shiftcoverage.ResumeShiftCoverageResultContract
 import com.mitatia.careprovider.content.profile.EducationOrientationObserver
-import com.mitatia.careprovider.tutorial.TrainingUtil
+import com.mitatia.careprovider.tutorial.showTraining
 import com.mitatia.careprovider.tutorial.TrainingVideoBannerViewModel
 import com.mitatia.careprovider.ui.FloatingActionButtons
 import com.mitatia.careprovider.you.YouInformationActivity
@@ -216,7 +216,7 @@ class FullScheduleFragment
         val layout = inflater.inflate(R.layout.fragment_full_schedule, container, false)!!
         jumpToTodayButton = layout.findViewById(R.id.button_jump_to_today)
         jumpToTodayButton.setOnClickListener {
-            jumpToDate(displayTimeZone.midnightTodayInDisplayTimeZone, true)
+            jumpToDate(displayTimeZone.getMidnightTodayInDisplayTimeZone(), true)
         }
         // This is the same view createRecyclerView later looks up, so both scroll listeners end up
         // on one list.
@@ -334,7 +334,7 @@ class FullScheduleFragment
             } else {
                 val bannerText = String.format(
                         requireContext().resources.getString(R.string.timezone_banner_text),
-                        displayTimeZone.abbreviatedName)
+                        displayTimeZone.getAbbreviatedName())
                 timeZoneBanner.text = bannerText
                 timeZoneBanner.visibility = View.VISIBLE
 
@@ -455,7 +455,7 @@ class FullScheduleFragment
                         ClientEventType.SCHEDULE_TAB_HOLD_BANNER_DISMISSED,
                         clientResource = null,
                         clinicalAssessmentIdentifier = null)
-                AdBannerHelpers.onDismissAdBanner(context, AdBannerType.SCHEDULED_HOLD)
+                onDismissAdBanner(context, AdBannerType.SCHEDULED_HOLD)
                 adapter.hideAdBanner()
             }
 
@@ -521,7 +521,7 @@ class FullScheduleFragment
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 trainingBannerViewModel.onClickUri.collect { uri ->
-                    TrainingUtil.showTraining(
+                    showTraining(
                         requireContext(),
                         this@FullScheduleFragment,
                         uri,

@@ -23,11 +23,11 @@ fun getReferralBannerCopy(context: Context, myProfileRepository: MyProfileReposi
         if (copy == null ||
             copy.title.isBlank() ||
             copy.body.isBlank() ||
-            Clock.currentTimeSeconds() <= AdBannerHelpers.showAdBannerAfterTs(context, AdBannerType.REFERRAL)
+            Clock.currentTimeSeconds() <= showAdBannerAfterTs(context, AdBannerType.REFERRAL)
         )
             null
         else copy
     }
 
 fun onDismissReferralBanner(context: Context) =
-    AdBannerHelpers.onDismissAdBanner(context, AdBannerType.REFERRAL)
+    onDismissAdBanner(context, AdBannerType.REFERRAL)

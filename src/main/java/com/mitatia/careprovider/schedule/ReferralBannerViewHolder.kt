@@ -12,12 +12,12 @@ class ReferralBannerViewHolder(private val binding: HonorBannerLayoutBinding) :
 
     fun bind(copy: LocalReferralCopy, listener: AdBannerClickListener) {
         binding.apply {
-            title = copy.title
-            body = copy.body
-            showBanner = true
-            isBannerDismissible = true
-            onBannerClickListener = View.OnClickListener { listener.onBannerClick() }
-            onBannerDismissClickListener = View.OnClickListener { listener.onDismissBanner() }
+            setTitle(copy.title)
+            setBody(copy.body)
+            setShowBanner(true)
+            setIsBannerDismissible(true)
+            setOnBannerClickListener(View.OnClickListener { listener.onBannerClick() })
+            setOnBannerDismissClickListener(View.OnClickListener { listener.onDismissBanner() })
             // Applies title, body and listeners immediately, so a recycled holder never briefly
             // shows the previous banner's text or callbacks.
             executePendingBindings()

@@ -13,15 +13,15 @@ class ScheduledHoldBannerViewHolder(private val binding: HonorBannerLayoutBindin
     fun bind(listener: AdBannerClickListener) {
         val context = binding.root.context
         binding.apply {
-            title = context.getString(R.string.scheduled_hold_banner_title)
-            body = context.getString(R.string.scheduled_hold_banner_body)
+            setTitle(context.getString(R.string.scheduled_hold_banner_title))
+            setBody(context.getString(R.string.scheduled_hold_banner_body))
             // Unlike the referral banner, this one also sets button text. All copy comes from
             // string resources, so it follows the device locale.
-            buttonText = context.getString(R.string.scheduled_hold_banner_button)
-            showBanner = true
-            isBannerDismissible = true
-            onBannerClickListener = View.OnClickListener { listener.onBannerClick() }
-            onBannerDismissClickListener = View.OnClickListener { listener.onDismissBanner() }
+            setButtonText(context.getString(R.string.scheduled_hold_banner_button))
+            setShowBanner(true)
+            setIsBannerDismissible(true)
+            setOnBannerClickListener(View.OnClickListener { listener.onBannerClick() })
+            setOnBannerDismissClickListener(View.OnClickListener { listener.onDismissBanner() })
             // Applies the values now rather than on the next frame, so recycled holders show
             // current text.
             executePendingBindings()

@@ -3,7 +3,7 @@ package com.mitatia.careprovider.task
 import android.content.Context
 
 import com.mitatia.careprovider.R
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.fromHTML
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.thrift.careprovider.SparseTask
 import com.mitatia.thrift.common.TimeOfDay
@@ -33,7 +33,7 @@ class SparseTaskBindingModel(private val task: SparseTask) :
             }
         }?.joinToString()?.let {
             val titleText = "<i>$it</i>"
-            StringUtil.fromHTML(titleText)
+            fromHTML(titleText)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import com.mitatia.careprovider.R
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.fromHTML
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.date_extensions.formatTime
 import com.mitatia.foundation.date_extensions.getTimeOfDayResourceId
@@ -82,7 +82,7 @@ class TaskBindingModel(
                 "<i>$it</i>${if (hasDetails) "&mdash;" else ""}"
             } ?: ""
 
-        return StringUtil.fromHTML(timeString.plus(hack))
+        return fromHTML(timeString.plus(hack))
     }
 
     fun setTaskStatus(newStatus: TaskStatusValue?) {

@@ -15,15 +15,15 @@ fun displayNoPhoneAppDialog(
     closeActivityOnDismissal: Boolean,
 ) {
     honorAlertDialog.showAlertDialog(
-        titleRes = R.string.dialog_no_phone_app_title,
-        messageRes = R.string.dialog_no_phone_app_message,
-        positiveButtonRes = R.string.got_it,
-        onPositiveButtonClick = {
+        titleTextRes = R.string.dialog_no_phone_app_title,
+        messageTextRes = R.string.dialog_no_phone_app_message,
+        actionButtonTextRes = R.string.got_it,
+        actionButtonListener = {
             if (closeActivityOnDismissal) {
                 activity.finish()
             }
         },
-        cancellable = false,
+        withCancelButton = false,
     )
 }
 
@@ -36,11 +36,11 @@ fun displayNoPlayStoreDialog(
     // settings leaves the activity running. Only the negative button can finish the activity.
     if (PlayStore.isPlayStoreInstalled(activity)) {
         honorAlertDialog.showAlertDialog(
-            titleRes = R.string.dialog_play_store_disabled_title,
-            messageRes = R.string.dialog_play_store_disabled_message,
-            positiveButtonRes = R.string.button_show_settings,
-            onPositiveButtonClick = { PlayStore.openPlayStoreSettings(activity) },
-            onNegativeButtonClick = {
+            titleTextRes = R.string.dialog_play_store_disabled_title,
+            messageTextRes = R.string.dialog_play_store_disabled_message,
+            actionButtonTextRes = R.string.button_show_settings,
+            actionButtonListener = { PlayStore.openPlayStoreSettings(activity) },
+            cancelButtonListener = {
                 if (closeActivityOnDismissal) {
                     activity.finish()
                 }
@@ -49,15 +49,15 @@ fun displayNoPlayStoreDialog(
     } else {
         // No Play Store is installed, so there is nothing to open. The dialog cannot be cancelled.
         honorAlertDialog.showAlertDialog(
-            titleRes = R.string.dialog_play_store_missing_title,
-            messageRes = R.string.dialog_play_store_missing_message,
-            positiveButtonRes = R.string.got_it,
-            onPositiveButtonClick = {
+            titleTextRes = R.string.dialog_play_store_missing_title,
+            messageTextRes = R.string.dialog_play_store_missing_message,
+            actionButtonTextRes = R.string.got_it,
+            actionButtonListener = {
                 if (closeActivityOnDismissal) {
                     activity.finish()
                 }
             },
-            cancellable = false
+            withCancelButton = false
         )
     }
 }

@@ -124,10 +124,10 @@ class CareProAppUpdates(
         activity: Activity,
     ) {
         honorAlertDialog.showAlertDialog(
-            titleRes = titleRes,
-            messageRes = messageRes,
-            positiveButtonRes = positiveButtonRes,
-            onPositiveButtonClick = {
+            titleTextRes = titleRes,
+            messageTextRes = messageRes,
+            actionButtonTextRes = positiveButtonRes,
+            actionButtonListener = {
                 analytics.trackEvent("app_update_clicked")
 
                 try {
@@ -141,9 +141,9 @@ class CareProAppUpdates(
                 // turn off the local update status override once the user acts on the update
                 localAppUpdateStatusOverride.setEnabled(false)
             },
-            cancellable = true,
-            negativeButtonRes = R.string.button_later,
-            onNegativeButtonClick = {
+            withCancelButton = true,
+            cancelButtonTextRes = R.string.button_later,
+            cancelButtonListener = {
                 when (type) {
                     // Mandatory and SystemNotSupported finish the activity, because the app cannot
                     // be used. SystemNotSupported tracks no cancel event.
@@ -155,7 +155,6 @@ class CareProAppUpdates(
                     AppUpdateType.SystemNotSupported -> activity.finish()
                 }
             },
-            closeOnNegativeButtonClick = true,
         )
     }
 

@@ -2,7 +2,7 @@ package com.mitatia.careprovider.visits
 
 import android.content.Context
 import com.mitatia.careprovider.R
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.formatMoney
 import com.mitatia.foundation.date_extensions.SECONDS_IN_AN_HOUR
 import com.mitatia.foundation.date_extensions.formatDurationLong
 import com.mitatia.thrift.careprovider.PayLineItem
@@ -32,12 +32,12 @@ data class PayBreakdownBindingModel(
     val basePayRateAccessory: String? = if (hasPayRateDeltas || hourlyPayTotalCents == null || hourlyPayTotalCents <= 0) {
         null
     } else {
-        StringUtil.formatMoney(hourlyPayTotalCents, false)
+        formatMoney(hourlyPayTotalCents, false)
     }
 
     val formattedPayRateDeltas: List<String> = payRateDeltas.payLines(true)
 
-    val formattedHourlyPayTotal: String? = hourlyPayTotalCents?.let { StringUtil.formatMoney(it, false) }
+    val formattedHourlyPayTotal: String? = hourlyPayTotalCents?.let { formatMoney(it, false) }
     val formattedProjectedOvertime: String
 
     init {
@@ -51,7 +51,7 @@ data class PayBreakdownBindingModel(
 
         // This only changes the displayed duration; the overtime amount is passed in already
         // rounded.
-        formattedProjectedOvertime = roundedOvertimeSeconds.formatDurationLong(false)
+        formattedProjectedOvertime = formatDurationLong(roundedOvertimeSeconds, false)
     }
 
     /**
@@ -61,7 +61,7 @@ data class PayBreakdownBindingModel(
 
     fun getBasePayRateTitle(context: Context): String {
         return if (hasPayRateDeltas) {
-            context.getString(R.string.row_hourly_base_rate, StringUtil.formatMoney(baseHourlyRateCents, false))
+            context.getString(R.string.row_hourly_base_rate, formatMoney(baseHourlyRateCents, false))
         } else {
             getFormattedHourlyPayRateWithHours(context)
         }
@@ -70,9 +70,9 @@ data class PayBreakdownBindingModel(
     fun getFormattedHourlyPayRateWithHours(context: Context): String {
         return visitDurationSeconds?.let {
             context.getString(R.string.row_pay_rate_shift_html,
-                    StringUtil.formatMoney(totalHourlyRateCents, true),
-                    it.formatDurationLong(false)
+                    formatMoney(totalHourlyRateCents, true),
+                    formatDurationLong(it, false)
             )
-        } ?: context.getString(R.string.row_pay_rate, StringUtil.formatMoney(totalHourlyRateCents, true))
+        } ?: context.getString(R.string.row_pay_rate, formatMoney(totalHourlyRateCents, true))
     }
 }

@@ -1,6 +1,6 @@
 package com.mitatia.careprovider.visits
 
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.formatMoney
 import com.mitatia.thrift.careprovider.PayLineItem
 
 fun List<PayLineItem>?.payLines(
@@ -9,7 +9,7 @@ fun List<PayLineItem>?.payLines(
     // A null list gives an empty list; each line reads "label amount/hr".
     return this?.map {
         val pluslabel = if (includePlus) "+ " else ""
-        val amount = StringUtil.formatMoney(it.hourlyPayRateDeltaCents, false)
+        val amount = formatMoney(it.hourlyPayRateDeltaCents, false)
         var line = "$pluslabel${it.label} $amount/hr"
 
         it.subLabel?.let {

@@ -12,8 +12,8 @@ import com.mitatia.app.carepro.remote_config.CareProRemoteConfig
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.databinding.ActivityWebViewBinding
 import com.mitatia.careprovider.ui.HelpScreenBindingModel
-import com.mitatia.common.util.WebViews
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.common.util.setAuthCookie
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
 import com.mitatia.foundation.account_manager.HonorAccountManager
 import com.mitatia.foundation.analytics.Analytics
 import com.mitatia.repository.thrift.service.ClientWrapper
@@ -60,13 +60,13 @@ class GenericWebViewActivity : Hilt_GenericWebViewActivity(), GenericWebViewList
         val includesAuthCookie = intent.getBooleanExtra(AUTHENTICATED_KEY, false)
         if (includesAuthCookie) {
             // This runs before loadUrl at the end of onCreate, ahead of the first request.
-            WebViews.setAuthCookie(url, honorAccountManager)
+            setAuthCookie(url, honorAccountManager)
         }
 
-        binding.helpScreenBindingModel = HelpScreenBindingModel(this)
+        binding.setHelpScreenBindingModel(HelpScreenBindingModel(this)
             .setImage(R.drawable.il_spacex_300)
             .setTitle(R.string.help_error_generic_title)
-            .setBody(R.string.help_error_generic_body)
+            .setBody(R.string.help_error_generic_body))
 
         binding.webView.settings.userAgentString = ClientWrapper.getUserAgent(this)
         binding.webView.settings.javaScriptEnabled = true
@@ -118,7 +118,7 @@ class GenericWebViewActivity : Hilt_GenericWebViewActivity(), GenericWebViewList
          * authenticated defaults to false, so no auth cookie is set unless requested.
          */
         fun showUrl(activity: Activity, url: String, authenticated: Boolean = false) {
-            ActivityTransitionUtils.startActivityWithSlideAnimation(activity, intent(activity, url, authenticated))
+            activity.startActivityWithSlideAnimation(intent(activity, url, authenticated))
         }
 
         /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.app.carepro.analytics.EventAttributes
 import com.mitatia.app.carepro.remote_config.CareProRemoteConfig
-import com.mitatia.common.util.WebViews
+import com.mitatia.common.util.urlStringForLogging
 import com.mitatia.foundation.analytics.Analytics
 import com.mitatia.foundation.analytics.AnalyticsProperty
 import java.util.Locale
@@ -39,7 +39,7 @@ internal class GenericWebViewClient(
         analytics.trackError(
                 EventAttributes.ErrorType.ERROR_LOADING_URL,
                 listOf(
-                        AnalyticsProperty.KeyAndValue("url", WebViews.urlStringForLogging(url) ?: "none"),
+                        AnalyticsProperty.KeyAndValue("url", urlStringForLogging(url) ?: "none"),
                         AnalyticsProperty.KeyAndValue("result", String.format(Locale.US, "WebView error: %d", errorCode))))
         listener.showError()
     }
@@ -50,7 +50,7 @@ internal class GenericWebViewClient(
         analytics.trackError(
                 EventAttributes.ErrorType.ERROR_LOADING_URL,
                 listOf(
-                        AnalyticsProperty.KeyAndValue("url", WebViews.urlStringForLogging(url) ?: "none"),
+                        AnalyticsProperty.KeyAndValue("url", urlStringForLogging(url) ?: "none"),
                         AnalyticsProperty.KeyAndValue("result", String.format(Locale.US, "HTTP error: %d", statusCode))))
         listener.showError()
     }

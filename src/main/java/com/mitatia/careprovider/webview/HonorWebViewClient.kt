@@ -42,14 +42,14 @@ abstract class HonorWebViewClient(
     private var currentPageLoadFailed = false
 
     init {
-        val parsedFAQBaseUrl = Uri.parse(remoteConfig.faqBaseURL)
+        val parsedFAQBaseUrl = Uri.parse(remoteConfig.FAQBaseURL)
         if (parsedFAQBaseUrl.host == null) {
             logger.e("FAQ base URL host is null")
         }
         // The host of the remote FAQ base URL joins the allowed domains. If that URL parses
         // without a host, an error is logged and only the root domains are allowed.
-        allowedDomains = parsedFAQBaseUrl.host?.let { HonorEnvironment.allRootDomains + it }
-            ?: HonorEnvironment.allRootDomains
+        allowedDomains = parsedFAQBaseUrl.host?.let { HonorEnvironment.getAllRootDomains() + it }
+            ?: HonorEnvironment.getAllRootDomains()
     }
 
     protected abstract fun onPageLoaded(url: String)

@@ -8,7 +8,8 @@ import com.mitatia.careprovider.device.openSmsApp
 import com.mitatia.careprovider.device.shareMessageViaShareSheet
 import com.mitatia.careprovider.you.FaqActivity
 import com.mitatia.careprovider.you.YouInformationActivity
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideUpAnimation
 import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
@@ -70,7 +71,7 @@ class WebAppInterface(
         logger.i("shareMessageViaSms() called with $messageToShare")
         // Without an Activity nothing is opened; the message is only logged.
         activity?.let {
-            it.openSmsApp(messageToShare = messageToShare)
+            openSmsApp(it, message = messageToShare)
         } ?: logger.e("Could not find Activity for shareMessageViaSms")
     }
 
@@ -109,12 +110,10 @@ class WebAppInterface(
         // requireNotNull throws IllegalArgumentException when there is no Activity. MODAL slides
         // up; every other style slides sideways.
         when (resolvedUiStyle) {
-            UiStyle.MODAL -> ActivityTransitionUtils.startActivityWithSlideUpAnimation(
-                requireNotNull(activity),
+            UiStyle.MODAL -> requireNotNull(activity).startActivityWithSlideUpAnimation(
                 intent,
             )
-            else -> ActivityTransitionUtils.startActivityWithSlideAnimation(
-                requireNotNull(activity),
+            else -> requireNotNull(activity).startActivityWithSlideAnimation(
                 intent,
             )
         }
@@ -130,7 +129,7 @@ class WebAppInterface(
             source = "WebAppInterface",
             path = articlePath,
         )
-        ActivityTransitionUtils.startActivityWithSlideUpAnimation(activity, intent)
+        activity.startActivityWithSlideUpAnimation(intent)
     }
 
     @JavascriptInterface

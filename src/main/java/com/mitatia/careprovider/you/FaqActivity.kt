@@ -21,7 +21,7 @@ import com.mitatia.app.carepro.remote_config.CareProRemoteConfig
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.databinding.ActivityHelpCenterBinding
 import com.mitatia.careprovider.webview.HonorWebViewClient
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.normalizeUrlPath
 import com.mitatia.design_systems.drawables.applyContentTintColor
 import com.mitatia.foundation.analytics.AnalyticsProperty
 import com.mitatia.repository.thrift.service.ClientWrapper
@@ -54,7 +54,7 @@ class FaqActivity : Hilt_FaqActivity() {
     /**
      * Lazy so remoteConfig is read on first use, after it has been set.
      */
-    private val baseUrl: Uri by lazy { Uri.parse(remoteConfig.getFAQBaseURL()) }
+    private val baseUrl: Uri by lazy { Uri.parse(remoteConfig.FAQBaseURL) }
 
     // An OnBackPressedCallback that's enabled if we can go back in the WebView's history.
     private val webViewGoBackCallback = object : OnBackPressedCallback(false) {
@@ -147,7 +147,7 @@ class FaqActivity : Hilt_FaqActivity() {
 
     private fun trackView(source: String?, urlFragment: String?) {
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.HELP_CENTER_VIEWED,
+            eventType = ClientEventType.HELP_CENTER_VIEWED,
             data = HelpCenterViewedEventData()
                 .setSource(source)
                 .setUrlFragment(urlFragment),
@@ -162,7 +162,7 @@ class FaqActivity : Hilt_FaqActivity() {
         val uri = Uri.parse(url)
         // Only the base path is normalized, and scheme, query and fragment are ignored. The page
         // path must equal the normalized base path exactly.
-        return (baseUrl.host == uri.host && StringUtil.normalizeUrlPath(baseUrl.path) == uri.path)
+        return (baseUrl.host == uri.host && normalizeUrlPath(baseUrl.path) == uri.path)
     }
 
     private inner class FaqWebViewClient(
@@ -206,7 +206,7 @@ class FaqActivity : Hilt_FaqActivity() {
             onResult(url, isSuccessful = true)
         }
 
-        override fun onError(url: String, errorCode: Int, description: String?) {
+        override fun onError(url: String, errorCode: Int, description: String) {
             // Locale.US keeps the formatted code in ASCII digits on every device locale.
             analytics.trackError(
                 errorType = EventAttributes.ErrorType.FAQ_UNAVAILABLE,

@@ -104,12 +104,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 // Only the positive button calls confirmSignOut; going back or cancelling leaves
                 // the account signed in.
                 honorAlertDialog.showAlertDialog(
-                    body = getString(R.string.confirm_sign_out),
-                    positiveButtonTextStringResource = R.string.button_sign_out,
-                    positiveButtonClickListener = { settingsViewModel.confirmSignOut() },
-                    showNegativeButton = true,
-                    negativeButtonTextStringResource = R.string.button_back,
-                    isCancelable = true
+                    messageText = getString(R.string.confirm_sign_out),
+                    actionButtonTextRes = R.string.button_sign_out,
+                    actionButtonListener = { settingsViewModel.confirmSignOut() },
+                    withCancelButton = true,
+                    cancelButtonTextRes = R.string.button_back,
                 )
             }
             SettingsMenuAction.PerformSignOut -> {

@@ -23,8 +23,9 @@ import com.mitatia.careprovider.app.TabViewLogger
 import com.mitatia.careprovider.databinding.FragmentYouBinding
 import com.mitatia.careprovider.webview.WebAppInterface
 import com.mitatia.careprovider.webview.addHonorAndroidWebViewInterface
-import com.mitatia.common.util.WebViews
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.common.util.setAuthCookie
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideUpAnimation
 import com.mitatia.foundation.account_manager.HonorAccountManager
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
 import com.mitatia.foundation.logging.Logger
@@ -88,8 +89,8 @@ class YouFragment :
     setViewLogger(tabViewLoggerFactory.create(TabName.STATS))
 
     youWebViewClient = YouWebViewClient(
-      context = requireActivity(),
-      youWebViewListener = this,
+      activity = requireActivity(),
+      listener = this,
       analytics = analytics,
       clientEventTracker = clientEventTracker,
       remoteConfig = remoteConfig
@@ -119,7 +120,7 @@ class YouFragment :
     val activity = requireActivity()
 
     // Assign the auth cookie before the WebView loads the page
-    WebViews.setAuthCookie(statsUrl, honorAccountManager)
+    setAuthCookie(statsUrl, honorAccountManager)
 
     binding.webView.also { webView ->
       webView.webViewClient = youWebViewClient
@@ -167,7 +168,7 @@ class YouFragment :
     // requireActivity would throw. In that case it is only logged.
     if (isAdded) {
       val context = requireActivity()
-      ActivityTransitionUtils.startActivityWithSlideAnimation(context, YouInformationActivity.newIntent(context, url))
+      context.startActivityWithSlideAnimation(YouInformationActivity.newIntent(context, url))
     } else {
       logger.e("Tried to display activity without being added to an activity")
     }
@@ -179,7 +180,7 @@ class YouFragment :
 
   private fun openSettings() {
     val context = requireActivity()
-    ActivityTransitionUtils.startActivityWithSlideAnimation(context, Intent(context, SettingsActivity::class.java))
+    context.startActivityWithSlideAnimation(Intent(context, SettingsActivity::class.java))
   }
 
   private fun openReferralPage() {
@@ -197,10 +198,10 @@ class YouFragment :
     val intent = FaqActivity.newIntent(
       context = context,
       source = source,
-      urlPath = urlPath
+      path = urlPath
     )
 
-    ActivityTransitionUtils.startActivityWithSlideUpAnimation(requireActivity(), intent)
+    requireActivity().startActivityWithSlideUpAnimation(intent)
   }
 
   /**

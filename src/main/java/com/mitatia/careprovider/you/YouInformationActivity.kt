@@ -20,7 +20,7 @@ import com.mitatia.careprovider.databinding.ActivityWebViewBinding
 import com.mitatia.careprovider.ui.HelpScreenBindingModel
 import com.mitatia.careprovider.webview.WebAppInterface
 import com.mitatia.careprovider.webview.addHonorAndroidWebViewInterface
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
 import com.mitatia.foundation.account_manager.HonorAccountManager
 import com.mitatia.foundation.analytics.Analytics
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
@@ -53,10 +53,10 @@ class YouInformationActivity : Hilt_YouInformationActivity(), YouWebViewListener
 
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_web_view)
-        binding.helpScreenBindingModel = HelpScreenBindingModel(this)
+        binding.setHelpScreenBindingModel(HelpScreenBindingModel(this)
             .setImage(R.drawable.il_spacex_300)
             .setTitle(R.string.help_error_generic_title)
-            .setBody(R.string.help_stats_unavailable_body)
+            .setBody(R.string.help_stats_unavailable_body))
 
         val intentUrl = intent
         val intentUiStyle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -67,8 +67,8 @@ class YouInformationActivity : Hilt_YouInformationActivity(), YouWebViewListener
         }
         this.configureToolbar(
             binding.appBarInclude.toolbar,
-            titleRes = null,
-            navIconDrawableRes = if (intentUiStyle == UiStyle.MODAL) R.drawable.ic_nav_close else R.drawable.ic_nav_back
+            null,
+            if (intentUiStyle == UiStyle.MODAL) R.drawable.ic_nav_close else R.drawable.ic_nav_back
         )
         binding.appBarInclude.toolbar.setOnClickListener {
             onBackPressed()
@@ -88,8 +88,7 @@ class YouInformationActivity : Hilt_YouInformationActivity(), YouWebViewListener
                 binding.appBarInclude.toolbar.title = title
             }
         }
-        addHonorAndroidWebViewInterface(
-            binding.webView,
+        binding.webView.addHonorAndroidWebViewInterface(
             webAppInterface
         )
         binding.webView.settings.javaScriptEnabled = true
@@ -98,8 +97,7 @@ class YouInformationActivity : Hilt_YouInformationActivity(), YouWebViewListener
         val urlFromIntent = intentUrl.getStringExtra(EXTRA_URL)?.let {
             Uri.parse(it)
         }
-        val targetUrl = urlFromIntent ?: getUri(
-            honorEnvironmentRepository.getHonorEnvironment(),
+        val targetUrl = urlFromIntent ?: honorEnvironmentRepository.honorEnvironment.getUri(
             WebResource.YOU_PAGE
         )
 
@@ -115,7 +113,7 @@ class YouInformationActivity : Hilt_YouInformationActivity(), YouWebViewListener
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.removeAllCookie()
-        val authValue = String.format("authtoken=%s", honorAccountManager.getAuthToken())
+        val authValue = String.format("authtoken=%s", honorAccountManager.authToken)
         cookieManager.setCookie(urlString, authValue)
     }
 
@@ -130,7 +128,7 @@ class YouInformationActivity : Hilt_YouInformationActivity(), YouWebViewListener
 
     override fun displayYouInformationActivity(url: String) {
         val intent = newIntent(this@YouInformationActivity, url)
-        ActivityTransitionUtils.startActivityWithSlideAnimation(this, intent)
+        startActivityWithSlideAnimation(intent)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.mitatia.app.carepro.analytics.EventAttributes.ErrorType
 import com.mitatia.app.carepro.remote_config.CareProRemoteConfig
 import com.mitatia.app.carepro.web_urls.WebResource
 import com.mitatia.careprovider.webview.HonorWebViewClient
-import com.mitatia.common.util.WebViews
+import com.mitatia.common.util.urlStringForLogging
 import com.mitatia.foundation.analytics.Analytics
 import com.mitatia.foundation.analytics.AnalyticsProperty
 import com.mitatia.foundation.logging.Logger
@@ -37,7 +37,7 @@ class YouWebViewClient(
     }
     // Detect if we have been redirected while loading.
     if (view.originalUrl == null && url != view.url) {
-      logger.e("Detected redirect to ${WebViews.urlStringForLogging(url)} while loading ${WebViews.urlStringForLogging(view.url)}")
+      logger.e("Detected redirect to ${urlStringForLogging(url)} while loading ${urlStringForLogging(view.url)}")
       redirectDetected = true
       // The redirected URL is consumed and the load stopped instead of passing it to the listener.
       view.stopLoading()
@@ -65,7 +65,7 @@ class YouWebViewClient(
   override fun onError(
       url: String,
       errorCode: Int,
-      description: String?,
+      description: String,
   ) {
     analytics.trackError(
         ErrorType.STATS_UNAVAILABLE,

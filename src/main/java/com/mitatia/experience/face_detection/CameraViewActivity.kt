@@ -107,11 +107,11 @@ class CameraViewActivity : Hilt_CameraViewActivity() {
                 // screen.
                 when (val state: FaceDetectionState = viewModel.state.collectAsState().value) {
                     is FaceDetectionState.FaceVerificationFinished -> {
-                        cameraViewScreen.Screen(onAction = this@CameraViewActivity::handleAction, state = state)
+                        cameraViewScreen.Screen(actionHandler = this@CameraViewActivity::handleAction, faceDetectionState = state)
                     }
 
                     is FaceDetectionState.Preview -> {
-                        cameraViewScreen.Screen(onAction = this@CameraViewActivity::handleAction)
+                        cameraViewScreen.Screen(actionHandler = this@CameraViewActivity::handleAction)
                     }
 
                     is FaceDetectionState.Loading -> {

@@ -66,9 +66,9 @@ class FaceDetectionViewModel(
             try {
                 val bitmap = getBitmapFromFileUseCase.execute(file)
                 val compressedBitMap = imageCompressionUseCase.createCompressedAndScaledBitmap(
-                    bitMap = bitmap,
+                    source = bitmap,
                     file = file,
-                    rotationDegrees = rotationDegrees
+                    deviceRotationDegrees = rotationDegrees
                 )
                 val compressedFile = File.createTempFile("compressed_image", "jpeg")
                 saveBitmapToFileUseCase.execute(compressedFile, compressedBitMap)
@@ -99,14 +99,14 @@ class FaceDetectionViewModel(
                         emitState(
                             FaceDetectionState.FaceVerificationFinished(
                                 hasFace = true,
-                                selectedBitMap = bitMap, file
+                                bitmapToDisplay = bitMap, fileToBitmap = file
                             )
                         )
                     } else {
                         emitState(
                             FaceDetectionState.FaceVerificationFinished(
                                 hasFace = false,
-                                selectedBitMap = bitMap, file
+                                bitmapToDisplay = bitMap, fileToBitmap = file
                             )
                         )
                     }
@@ -118,7 +118,7 @@ class FaceDetectionViewModel(
                     emitState(
                         FaceDetectionState.FaceVerificationFinished(
                             hasFace = false,
-                            selectedBitMap = bitMap, file
+                            bitmapToDisplay = bitMap, fileToBitmap = file
                         )
                     )
                 }
@@ -127,7 +127,7 @@ class FaceDetectionViewModel(
             emitState(
                 FaceDetectionState.FaceVerificationFinished(
                     hasFace = false,
-                    selectedBitMap = bitMap, file
+                    bitmapToDisplay = bitMap, fileToBitmap = file
                 )
             )
         }
@@ -168,16 +168,14 @@ class FaceDetectionViewModel(
                                 "local database for visitId $visitId. This shouldn't be possible."
                     )
                 }
-                // An existing record keeps its serverId, localFilePath and nextViewTime, and only
-                // its state is replaced; a new record starts with serverId 0 and nextViewTime
-                // null.
+                // An existing record keeps its uploadAttempts and filePath, and only its state is
+                // replaced; a new record starts with uploadAttempts 0.
                 val buildStatus = existingLocalStatus?.copy(state = state)
                     ?: LocalImageQualityCheck(
                         visitId = visitId,
-                        serverId = 0,
-                        localFilePath = filePath,
+                        uploadAttempts = 0,
+                        filePath = filePath,
                         state = state,
-                        nextViewTime = null
                     )
 
                 imageQualityCheckRepository.upsert(buildStatus)

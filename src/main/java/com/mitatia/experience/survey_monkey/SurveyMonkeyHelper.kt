@@ -51,10 +51,9 @@ class SurveyMonkeyHelper(
         if (!NetworkUtils.isNetworkConnectedOrConnecting(activity)) {
             safeTrackClientEvent(event = ClientEventType.SURVEY_FAILED_TO_LOAD, errorMessage = "No network connection")
             honorAlertDialog.showAlertDialog(
-                titleRes = R.string.error_check_connection_title,
-                messageRes = R.string.dialog_no_network_for_survey_message,
-                positiveButtonTextRes = R.string.button_okay,
-                destructive = false
+                titleTextRes = R.string.error_check_connection_title,
+                messageTextRes = R.string.dialog_no_network_for_survey_message,
+                actionButtonTextRes = R.string.button_okay,
             )
             return
         }
@@ -88,7 +87,7 @@ class SurveyMonkeyHelper(
 
         // Only the state changes to COMPLETE. All other fields come from the copy of the opened
         // item.
-        surveyItemRepository.upsert(item = lastSurvey.copy(state = SurveyResponseState.COMPLETE))
+        surveyItemRepository.upsert(surveyItem = lastSurvey.copy(localResponseState = SurveyResponseState.COMPLETE))
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -106,7 +105,7 @@ class SurveyMonkeyHelper(
 
     private fun eventData(surveyId: DataId, errorMessage: String?): SurveyEventData {
         val surveyEventData = SurveyEventData()
-        surveyEventData.surveyId = surveyId.asBuffer()
+        surveyEventData.setSurveyId(surveyId.asBuffer())
         surveyEventData.errorCause = errorMessage
         return surveyEventData
     }

@@ -54,17 +54,17 @@ class SurveyMonkeyViewModel(
                     masheryApiKey to respondentToken
                 }
                 val statusEither = surveyMonkeyApiManager.getSurveyStatus(
-                    masheryKey = masheryKey,
-                    respondentToken = respondentToken
+                    apiKey = masheryKey,
+                    token = respondentToken
                 )
-                if (statusEither.isFailure()) {
+                if (statusEither.isFailure) {
                     (statusEither as Either.Failure<SurveyMonkeyNetworkError>).error.let {
                         emitSurveyStatus(SurveyMonkeyCompletionStatus.ERROR)
                     }
                 }
                 // Any completion status other than COMPLETED is reported as ERROR. So loadToken
                 // only ever emits COMPLETED or ERROR.
-                if (statusEither.isSuccess()) {
+                if (statusEither.isSuccess) {
                     (statusEither as Either.Success<SurveyMonkeySurveyStatusResponse>).value.surveyMonkeyData.completionStatus.let {
                         if (it == SurveyMonkeyCompletionStatus.COMPLETED) {
                             emitSurveyStatus(it)

@@ -8,9 +8,9 @@ import com.mitatia.experience.visit_check_resources.databinding.VisitCheckQuesti
 internal class BooleanQuestionViewHolder(private val binding: VisitCheckQuestionBooleanBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bindingModel: VisitCheckQuestionBindingModel) {
-        binding.bindingModel = bindingModel
+        binding.setBindingModel(bindingModel)
         // Rebuilt on every bind so a recycled holder opts out only its current question.
-        binding.onOptOut = View.OnClickListener { bindingModel.onOptOut() }
+        binding.setOnOptOut(View.OnClickListener { bindingModel.onOptOut() })
     }
 
 }

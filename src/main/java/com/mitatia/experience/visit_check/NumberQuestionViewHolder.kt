@@ -32,7 +32,7 @@ internal class NumberQuestionViewHolder(private val activity : Activity, private
     }
 
     fun bind(bindingModel: VisitCheckQuestionBindingModel) {
-        binding.bindingModel = bindingModel
+        binding.setBindingModel(bindingModel)
         binding.value.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
                 setValue(bindingModel)

@@ -55,7 +55,7 @@ class VisitCheckAdapter internal constructor(
 
     override fun getItemCount(): Int {
         // One extra row for the header, so an empty question list still shows it.
-        return viewModel.getVisitCheckQuestions().size + 1
+        return viewModel.visitCheckQuestions.size + 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -75,7 +75,7 @@ class VisitCheckAdapter internal constructor(
         // value -1.
         return if (position == 0) {
             -1
-        } else viewModel.getVisitCheckQuestions()[truePosition(position)].type.value
+        } else viewModel.visitCheckQuestions[truePosition(position)].type.value
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -12,7 +12,7 @@ interface VisitCheckListener {
      * @param questions list of questions which were shown
      * @param answers answers which need validation
      */
-    fun onValidationFailed(apptId: DataId, questions: List<VisitCheckQuestion>, answers: HashMap<DataId, Double>)
+    fun onValidationFailed(apptId: DataId, questions: List<VisitCheckQuestion>, answers: HashMap<DataId, Double?>)
 
     /**
      * @param apptId id of appointment for which visit check questions were answered

@@ -12,7 +12,7 @@ import com.mitatia.thrift.careprovider.VisitCheckQuestion
 import com.mitatia.thrift.careprovider.VisitCheckQuestionAnswer
 import com.mitatia.thrift.careprovider.VisitCheckQuestionNumericalValidator
 
-class VisitCheckViewModel(
+open class VisitCheckViewModel(
         application: Application,
         val apptId: DataId,
         val visitCheckQuestions: List<VisitCheckQuestion>) : AndroidViewModel(application), VisitCheckQuestionAnswerListener {
@@ -58,7 +58,7 @@ class VisitCheckViewModel(
                     apptId = apptId,
                     question = questionsById.getOrElse(questionId, { throw IllegalStateException("Could not resolve question") }),
                     answer = it,
-                    optedOut = null)
+                    optOut = null)
         }
     }
 
@@ -69,7 +69,7 @@ class VisitCheckViewModel(
                 apptId = apptId,
                 question = questionsById.getOrElse(questionId, { throw IllegalStateException("Could not resolve question") }),
                 answer = null,
-                optedOut = true)
+                optOut = true)
     }
 
     fun setListener(visitCheckListener: VisitCheckListener) {
@@ -81,14 +81,14 @@ class VisitCheckViewModel(
         val questionId = question.questionDataId
         val answer = answers[questionId]
         return VisitCheckQuestionBindingModel(
-                application = getApplication<Application>(),
+                context = getApplication<Application>(),
                 question = question,
-                prevAnswer = answer,
-                isOptedOut = answers.containsKey(questionId) && answer == null,
-                showResults = showResults,
-                isValid = validateAnswer(question),
-                listener = this,
-                position = position)
+                answer = answer,
+                optedOut = answers.containsKey(questionId) && answer == null,
+                shouldShowResults = showResults,
+                isAnswerValid = validateAnswer(question),
+                answerListener = this,
+                itemPosition = position)
     }
 
     fun validateAnswers(): Boolean {

@@ -29,7 +29,7 @@ class InvalidateAccountUseCase(
         sendLogout: Boolean,
         logoutReason: AuthLogoutReason,
     ) {
-        val account = honorAccountManager.getAccount()
+        val account = honorAccountManager.account
         if (account == null) {
             logger.i("Already logged out -> ignoring")
             return
@@ -58,7 +58,7 @@ class InvalidateAccountUseCase(
         logger.i("START Invalidating account")
         // The token is read before the account is removed below, so unregistration and the logout
         // call still get it.
-        val authToken = honorAccountManager.getAuthToken().orEmpty()
+        val authToken = honorAccountManager.authToken.orEmpty()
         val logoutUseCase = logoutUseCaseFactory.create(authToken)
         // Push unregistration and the logout call run alongside the local reset and are awaited at the end
         val unregisterAndLogout = coroutineScope.async {

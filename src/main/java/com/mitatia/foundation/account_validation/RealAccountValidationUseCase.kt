@@ -50,7 +50,7 @@ internal class RealAccountValidationUseCase(private val honorAccountManager: Hon
     }
 
     private fun getAccountData(accountManager: HonorAccountManager): AccountData =
-        AccountData(accountManager.getAccount(), accountManager.getAuthToken())
+        AccountData(accountManager.account, accountManager.authToken)
 
     private data class AccountData(val account: Account?, val authToken: String?)
 }

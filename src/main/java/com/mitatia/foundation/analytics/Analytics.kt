@@ -1,7 +1,12 @@
 package com.mitatia.foundation.analytics
 
+import android.content.Context
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.error_handling.errors.Error
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import org.json.JSONObject
 
 /**
@@ -42,11 +47,26 @@ public interface Analytics {
      */
     public fun trackEvent(
         eventName: String,
-        vararg keysAndArgs: Any,
+        vararg keysAndArgs: Any?,
     )
 
     public fun trackEvent(
         eventName: String,
-        properties: JSONObject,
+        properties: JSONObject?,
     )
+
+    public companion object {
+        /**
+         * The app's single [Analytics], for code that is not injected.
+         */
+        @JvmStatic
+        public fun getInstance(context: Context): Analytics =
+            EntryPointAccessors.fromApplication(context, AnalyticsEntryPoint::class.java).analytics()
+    }
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    public interface AnalyticsEntryPoint {
+        public fun analytics(): Analytics
+    }
 }

@@ -85,9 +85,9 @@ class RealAnalytics(private val appContext: Context) : Analytics {
 
     override fun setUserProperty(
         propertyName: String,
-        propertyValue: Any
+        propertyValue: Any?
     ) {
-        firebaseAnalytics.setUserProperty(propertyName, propertyValue.toString())
+        firebaseAnalytics.setUserProperty(propertyName, propertyValue?.toString())
     }
 
     override fun trackError(

@@ -7,13 +7,15 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.preference.PreferenceManager
 
 /**
- * Because shouldRunMigration always returns true, migrate is attempted every time.
+ * Because shouldRunMigration always returns true, migrate is attempted every time. Only the legacy
+ * host key is migrated, so the rest of the default preferences stay.
  */
 val Context.honorEnvironmentSharedPreferencesMigration
     get() = SharedPreferencesMigration(
         produceSharedPreferences = {
             PreferenceManager.getDefaultSharedPreferences(this)
         },
+        keysToMigrate = setOf("debug_host"),
         shouldRunMigration = { true },
         migrate = ::migrateHonorEnvironment,
     )

@@ -8,9 +8,9 @@ interface ExternalLogger {
     fun logMessage(
         type: LogType,
         priority: Int,
-        message: String?,
+        message: String,
         throwable: Throwable? = null,
-        tag: String?,
+        tag: String,
         attributes: Map<String, Any> = emptyMap(),
     )
 }

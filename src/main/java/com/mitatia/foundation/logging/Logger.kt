@@ -34,7 +34,7 @@ class Logger private constructor(private val tag: String) {
         }
 
         @JvmStatic
-        fun get(tag: String): Logger {
+        operator fun get(tag: String): Logger {
             // Android log tags are limited to 23 characters, so a 30-character tag keeps only its
             // first 23.
             return Logger(tag.take(23))

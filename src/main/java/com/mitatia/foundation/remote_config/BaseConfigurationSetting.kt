@@ -4,5 +4,5 @@ package com.mitatia.foundation.remote_config
  * Supplies the string key that identifies this setting.
  */
 interface BaseConfigurationSetting {
-    fun getKey(): String
+    val key: String
 }

@@ -7,8 +7,4 @@ import com.mitatia.foundation.error_handling.errors.Error
  */
 enum class RemoteConfigError : Error {
     CONFIG_FETCH_ERROR;
-
-    override fun getName(): String {
-        return name
-    }
 }

@@ -1,6 +1,6 @@
 package com.mitatia.foundation.view_model
 
-sealed interface ViewState<T> {
+sealed interface ViewState<out T> {
 
     object Loading : ViewState<Nothing>
 

@@ -85,7 +85,7 @@ class RealRemoteConfig(
             else -> {
                 // Neither key has a remote or default value.
                 logger.e(
-                    exception = IllegalStateException(
+                    throwable = IllegalStateException(
                         "No value for $hostSpecificKey or $baseKey found."
                     ),
                     message = "A value for $hostSpecificKey or $baseKey should be defined in remote_config_defaults.xml or console.firebase.google.com.",
@@ -129,8 +129,8 @@ class RealRemoteConfig(
                 .blockingGet()
         } catch (ex: Exception) {
             analytics.trackError(
-                error = RemoteConfigError.CONFIG_FETCH_ERROR,
-                params = listOf(
+                errorType = RemoteConfigError.CONFIG_FETCH_ERROR,
+                properties = listOf(
                     AnalyticsProperty.KeyAndValue(
                         "err_type",
                         CommonErrorTypes.FIREBASE_REMOTE_CONFIG_FETCH_ERROR.name,
@@ -151,8 +151,8 @@ class RealRemoteConfig(
                         logger.d("New remote config fetched and activated")
                     } else {
                         analytics.trackError(
-                            error = RemoteConfigError.CONFIG_FETCH_ERROR,
-                            params = listOf(
+                            errorType = RemoteConfigError.CONFIG_FETCH_ERROR,
+                            properties = listOf(
                                 AnalyticsProperty.KeyAndValue(
                                     "err_type",
                                     CommonErrorTypes.FIREBASE_REMOTE_CONFIG_FETCH_ERROR.name,
@@ -169,7 +169,7 @@ class RealRemoteConfig(
         }
 
     private fun getHostSpecificKey(baseKey: String): String =
-        baseKey + "_" + honorEnvironmentRepository.getHonorEnvironment().id
+        baseKey + "_" + honorEnvironmentRepository.honorEnvironment.id
 }
 
 private const val FETCH_INTERVAL_SECONDS = 7200L

@@ -13,7 +13,7 @@ internal class ClockOutAppointmentCollector(private val activity: ClockOutFlowAc
         // An empty Optional is ignored.
         optional.ifPresent { appointment ->
             when {
-                !appointment.isComplete -> {
+                !appointment.isComplete() -> {
                     // Do nothing; only a completed appointment is handled
                 }
                 activity.isFinishing -> {

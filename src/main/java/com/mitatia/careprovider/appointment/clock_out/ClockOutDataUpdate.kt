@@ -20,7 +20,7 @@ internal class ClockOutDataUpdate(
                 ClockOutFlowViewModel.logger.e("Failed: No rows updated. ClockOutData for appt ${model.appointmentId} is NOT updated with $name values.")
             }
 
-            model.setExistingClockOutData(clockOutData)
+            model.existingClockOutData = clockOutData
         }.onFailure { throwable ->
             ClockOutFlowViewModel.logger.e(throwable, "Failed: ClockOutData for appt ${model.appointmentId} is NOT updated with $name values.")
         }

@@ -41,7 +41,7 @@ class ClockOutEditTimeFragment : HonorFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Must be set before the layout's binding expressions can read view model state.
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
     ActionBars.addActionButton(
       binding.appBar.toolbar,

@@ -117,13 +117,13 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
 
   internal lateinit var appointment: Appointment
 
-  internal val viewModel: ClockOutFlowViewModel by viewModels { HonorViewModelFactory { clockOutFlowViewModelFactory.create(this) } }
+  internal val viewModel: ClockOutFlowViewModel by viewModels { HonorViewModelFactory { clockOutFlowViewModelFactory.create(appointment) } }
 
   /**
    * The factory captures appointmentId when the view model is created, so this must not be
    * accessed before onCreate has read the intent extra.
    */
-  internal val visitCheckViewModel: PostVisitCheckViewModel by viewModels { HonorViewModelFactory { PostVisitCheckViewModel(appointmentRepository, appointmentId) } }
+  internal val visitCheckViewModel: PostVisitCheckViewModel by viewModels { HonorViewModelFactory { PostVisitCheckViewModel(application, appointmentId, appointment.clockOutQuestions) } }
 
   /**
    * Only the return from face detection is acted on. It continues the flow at the early clock out
@@ -369,14 +369,15 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
         .setTitlePosition(HonorToolbar.TitlePosition.CENTER)
         .setSaveButtonText(R.string.button_continue)
         .setSaveButtonPosition(EditNoteSaveButtonPosition.SAVE_BUTTON_BOTTOM)
-        .setRecentCareNoteWordCount(recentCareNote.getWordsInNoteCount())
+        .setRecentCareNoteWordCount(getWordsInNoteCount(recentCareNote))
         .setEditNoteOriginatingLocation(CareNoteOriginatingFlow.CLOCK_OUT_FLOW)
         .checkSpelling()
         .requireNonEmpty()
         .showToolbar(R.drawable.ic_nav_back)
         .configureSaveOrDiscardModal(
-            positiveButtonAction = EditNoteSaveOrDiscardButtonAction.DISCARD_NOTE,
-            negativeButtonAction = EditNoteSaveOrDiscardButtonAction.SAVE_NOTE
+            null, null, null, null,
+            negativeButtonAction = EditNoteSaveOrDiscardButtonAction.DISCARD_NOTE,
+            positiveButtonAction = EditNoteSaveOrDiscardButtonAction.SAVE_NOTE
         )
         .scrollToBeginning()
         .build()
@@ -387,7 +388,7 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
   internal fun backFromCareNote() {
     // The immediate pop shows the previous screen right away. When neither earlier screen was
     // shown, the note is the first step, so backing out leaves the flow.
-    if (viewModel.showProfileFeedbackScreen() || viewModel.isResponseRequiredShown()) {
+    if (viewModel.showProfileFeedbackScreen() || viewModel.isResponseRequiredShown) {
       // Pop back to the profile feedback screen or response required task screen
       getSupportFragmentManager().popBackStackImmediate();
     }  else {
@@ -406,7 +407,7 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
   }
 
   internal fun displayEarlyClockOutAnswerRequiredDialog() {
-    honorAlertDialog.showAlertDialog(title = R.string.dialog_early_clock_out_answer_required_title, message = R.string.dialog_early_clock_out_answer_required_msg, positiveButtonText = R.string.button_okay, cannotCancel = false)
+    honorAlertDialog.showAlertDialog(titleTextRes = R.string.dialog_early_clock_out_answer_required_title, messageTextRes = R.string.dialog_early_clock_out_answer_required_msg, actionButtonTextRes = R.string.button_okay, withCancelButton = false)
   }
 
   internal fun displayTimeEditing() {
@@ -420,11 +421,11 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
     // Choosing "edit anyway" opens the picker. "Go back" only closes the dialog.
     if (shouldWarnOfEditingPaidEndTime) {
       honorAlertDialog.showAlertDialog(
-        title = R.string.dialog_early_clock_out_end_time_edit_title,
-        message = R.string.dialog_early_clock_out_end_time_edit_msg,
-        positiveButtonText = R.string.button_go_back,
-        negativeButtonText = R.string.button_edit_anyway,
-        negativeButtonCallback = {
+        titleTextRes = R.string.dialog_early_clock_out_end_time_edit_title,
+        messageTextRes = R.string.dialog_early_clock_out_end_time_edit_msg,
+        actionButtonTextRes = R.string.button_go_back,
+        cancelButtonTextRes = R.string.button_edit_anyway,
+        cancelButtonListener = {
           ClockTimePickerDialogFragment
             .newInstance(clockTimeType)
             .show(supportFragmentManager, TAG_CLOCK_TIME_PICKER_FRAGMENT)
@@ -458,8 +459,9 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
       .requireNonEmpty()
       .showToolbar(R.drawable.ic_nav_close)
       .configureSaveOrDiscardModal(
-        positiveButtonAction = EditNoteSaveOrDiscardButtonAction.DISCARD_NOTE,
-        negativeButtonAction = EditNoteSaveOrDiscardButtonAction.SAVE_NOTE
+        null, null, null, null,
+        negativeButtonAction = EditNoteSaveOrDiscardButtonAction.DISCARD_NOTE,
+        positiveButtonAction = EditNoteSaveOrDiscardButtonAction.SAVE_NOTE
       )
       .scrollToBeginning()
       .build()
@@ -470,10 +472,10 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
 
   internal fun displayUnusualClockTimeReasonTooShortDialog() {
     honorAlertDialog.showAlertDialog(
-      title = R.string.unusual_clock_time_reason_too_short_title,
-      message = R.string.unusual_clock_time_reason_too_short_body,
-      positiveButtonText = R.string.button_okay,
-      cannotCancel = false)
+      titleTextRes = R.string.unusual_clock_time_reason_too_short_title,
+      messageTextRes = R.string.unusual_clock_time_reason_too_short_body,
+      actionButtonTextRes = R.string.button_okay,
+      withCancelButton = false)
   }
 
   internal fun backFromUnusualClockTimeReasonInput() {
@@ -481,8 +483,8 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
   }
 
   internal fun displayMissingRequiredFieldDialog(@StringRes title: Int, @StringRes message: Int) {
-    honorAlertDialog.showAlertDialog(title = title, message = message,
-        positiveButtonText = R.string.button_okay, cannotCancel = false)
+    honorAlertDialog.showAlertDialog(titleTextRes = title, messageTextRes = message,
+        actionButtonTextRes = R.string.button_okay, withCancelButton = false)
   }
 
   internal fun displayShortenedDurationWarningModal(
@@ -494,8 +496,8 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
     // Both times are formatted in the appointment's timezone, not the device's.
     val timezone = appointment.timezone
 
-    val oldTime = newCalendar(oldTimestamp, timezone).formatTime()
-    val newTime = newCalendar(newTimestamp, timezone).formatTime()
+    val oldTime = formatTime(newCalendar(oldTimestamp, timezone))
+    val newTime = formatTime(newCalendar(newTimestamp, timezone))
 
     val modalBody = when (clockTimeType) {
       CLOCK_IN -> {
@@ -512,24 +514,24 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
     }
 
     honorAlertDialog.showAlertDialog(
-        title = getString(
+        titleText = getString(
             R.string.shortened_duration_warning_modal_title,
-            durationOfClock.formatDurationMedium(showSeconds = true)
+            formatDurationMedium(durationOfClock, separateHoursAndMinutes = true)
         ),
-        message = modalBody,
-        positiveButtonText = positiveButtonText,
-        positiveButtonCallback = { displayClockTimePicker(clockTimeType) },
-        negativeButtonText = R.string.yes_im_sure,
-        negativeButtonCallback = { viewModel.clockOut(isConfirmationForShortenedDurationReceived = true) }
+        messageText = modalBody,
+        actionButtonTextRes = positiveButtonText,
+        actionButtonListener = { displayClockTimePicker(clockTimeType) },
+        cancelButtonTextRes = R.string.yes_im_sure,
+        cancelButtonListener = { viewModel.clockOut(shortenedDurationAcknowledged = true) }
     )
   }
 
   internal fun displayClockOutProgressDialog() {
     HonorProgressDialogFragment
       .newInstance(
-        title = R.string.clock_out_progress_dialog_title,
-        message = R.string.clock_out_progress_dialog_message,
-        dialogWidthDimen = R.dimen.clock_event_progress_dialog_width)
+        headerRes = R.string.clock_out_progress_dialog_title,
+        messageRes = R.string.clock_out_progress_dialog_message,
+        widthRes = R.dimen.clock_event_progress_dialog_width)
       .show(supportFragmentManager)
   }
 
@@ -544,22 +546,21 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
   internal fun displayTimeoutDialog(){
     logger.i("Display timeout dialog")
     honorAlertDialog.showAlertDialog(
-      title = getString(R.string.clock_out_timeout_error_title),
-      message = listOf(getString(R.string.clock_out_timeout_error_header)),
-      positiveButtonText = R.string.button_contact_honor,
-      positiveButtonCallback = {
-        honorContact.contactHonorCareProSupport(context = this, source = ContactHonorSource.SERVER_CLOCK_OUT_FAILED,
+      titleText = getString(R.string.clock_out_timeout_error_title),
+      messageParagraphs = listOf(getString(R.string.clock_out_timeout_error_header)),
+      actionButtonTextRes = R.string.button_contact_honor,
+      actionButtonListener = {
+        honorContact.contactHonorCareProSupport(activity = this, source = ContactHonorSource.SERVER_CLOCK_OUT_FAILED,
           appointmentId = appointmentId, appointmentState = AppointmentState.IN_PROGRESS)
       },
-      cannotCancel = true,
 
-      negativeButtonText = R.string.button_already_contacted,
-      negativeButtonCallback = {
+      cancelButtonTextRes = R.string.button_already_contacted,
+      cancelButtonListener = {
         viewModel.endAppointment(false)
       },
 
-      hasLifecycleObserver = true,
-      closeButtonText = R.string.button_go_back
+      withThirdButton = true,
+      thirdButtonTextRes = R.string.button_go_back
     )
   }
 
@@ -569,25 +570,24 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
   internal fun displayCheckConnectionDialog() {
     logger.i("Display check connection dialog")
     honorAlertDialog.showAlertDialog(
-      title = getString(R.string.before_clock_out_dialog_title),
-      message = listOf(
+      titleText = getString(R.string.before_clock_out_dialog_title),
+      messageParagraphs = listOf(
         getString(R.string.do_not_have_connection),
         getString(R.string.check_connection_dialog_message_1)
       ),
-      positiveButtonText = R.string.button_contact_honor,
-      positiveButtonCallback = {
-        honorContact.contactHonorCareProSupport(context = this, source = ContactHonorSource.SERVER_CLOCK_OUT_FAILED,
+      actionButtonTextRes = R.string.button_contact_honor,
+      actionButtonListener = {
+        honorContact.contactHonorCareProSupport(activity = this, source = ContactHonorSource.SERVER_CLOCK_OUT_FAILED,
           appointmentId = appointmentId, appointmentState = AppointmentState.IN_PROGRESS)
       },
-      cannotCancel = true,
 
-      negativeButtonText = R.string.button_already_contacted,
-      negativeButtonCallback = {
+      cancelButtonTextRes = R.string.button_already_contacted,
+      cancelButtonListener = {
         viewModel.endAppointment(false)
       },
 
-      hasLifecycleObserver = true,
-      closeButtonText = R.string.button_go_back
+      withThirdButton = true,
+      thirdButtonTextRes = R.string.button_go_back
 
     )
   }
@@ -606,20 +606,20 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
     val messageTitle = getString(R.string.offsite_clock_out_info_title)
     val farAwayReasonOriginatingFlow = FarAwayReasonOriginatingFlow.CLOCK_OUT
     val farAwayReasonFragment = FarawayReasonFragment.newInstance(
-      title = title,
-      titleMessage = titleMessage,
-      message = message,
-      messageTitle = messageTitle,
-      farAwayDistance = farAwayDistance,
-      farAwayReason = farAwayReason,
-      farAwayReasonOriginatingFlow = farAwayReasonOriginatingFlow,
+      headerText = title,
+      titleText = titleMessage,
+      infoText = message,
+      infoTextTitle = messageTitle,
+      farawayDistance = farAwayDistance,
+      farawayReason = farAwayReason,
+      farawayOriginationLocation = farAwayReasonOriginatingFlow,
       appointmentId = appointmentId
     ).showToolbar(R.drawable.ic_nav_back)
 
     pushFragment(farAwayReasonFragment, TAG_FAR_AWAY_REASON_FRAGMENT)
   }
 
-  internal fun displayClockOutConfirmation(localAppointment: LocalAppointment?) {
+  internal fun displayClockOutConfirmation(localAppointment: LocalAppointment) {
     pushFragment(ClockOutConfirmationFragment.newInstance(localAppointment), TAG_CONFIRMATION_FRAGMENT)
   }
 
@@ -676,9 +676,9 @@ class ClockOutFlowActivity : Hilt_ClockOutFlowActivity(), ResponseRequiredTasksF
     val activeFragment = Fragments.getActiveFragment(supportFragmentManager)
     if (activeFragment.isPresent) {
       if (horizontalTransition) {
-        transitionHorizontal(transaction, this, fragment, activeFragment.get())
+        transaction.transitionHorizontal(this, fragment, activeFragment.get())
       } else {
-        transitionVertical(transaction, fragment, activeFragment.get())
+        transaction.transitionVertical(fragment, activeFragment.get())
       }
     }
 

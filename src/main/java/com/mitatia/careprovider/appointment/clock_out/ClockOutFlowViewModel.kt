@@ -38,7 +38,7 @@ import com.mitatia.foundation.entity.note.LocalCareNote
 import com.mitatia.foundation.entity.note.LocalCareNoteType
 import com.mitatia.foundation.entity.visit_check.LocalVisitCheckAnswer
 import com.mitatia.foundation.entity.visit_check.VisitCheckQuestionTiming
-import com.mitatia.foundation.error_handling.Throwables
+import com.mitatia.foundation.error_handling.isCausedByAny
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.repository.carepro.appointment.AppointmentRepository
 import com.mitatia.repository.carepro.clock_out.ClockOutDataRepository
@@ -99,7 +99,7 @@ class ClockOutFlowViewModel(
     private val careNoteRepository: CareNoteRepository,
     private val clientEventTracker: ClientEventTracker,
     private val clock: AbstractClock,
-    private val clockOutDataRepository: ClockOutDataRepository,
+    internal val clockOutDataRepository: ClockOutDataRepository,
     private val clockOutProcessor: ClockOutProcessor,
     val deviceLocationClient: DeviceLocationClient,
     private val syncWorkManager: SyncWorkManager,
@@ -256,7 +256,7 @@ class ClockOutFlowViewModel(
         set(value) {
             // Setting a default clock-out also overwrites the confirmed clock-out.
             field = value?.roundToLastFullMinute()
-            setConfirmedEndTimestamp(field)
+            confirmedEndTimestamp = field
         }
 
     val defaultStartTimestamp: Long? by lazy {
@@ -307,7 +307,7 @@ class ClockOutFlowViewModel(
     }
 
     private val onClearedDisposable = CompositeDisposable()
-    private val responseRequiredTaskIds = appointment.responseRequiredTaskIds
+    private val responseRequiredTaskIds = getResponseRequiredTaskIds(appointment)
 
     private val _clockOutFlowDialog = MutableSharedFlow<ClockOutFlowDialog>()
     val clockOutFlowDialog: SharedFlow<ClockOutFlowDialog> = _clockOutFlowDialog.asSharedFlow()
@@ -540,13 +540,11 @@ class ClockOutFlowViewModel(
 
 // region: ClockTimePickerBindingModel.CurrentTimestampProvider
 
-    override fun getCurrentClockInTimestamp(): Long? {
-        return this.confirmedStartTimestamp
-    }
+    override val currentClockInTimestamp: Long?
+        get() = this.confirmedStartTimestamp
 
-    override fun getCurrentClockOutTimestamp(): Long? {
-        return this.confirmedEndTimestamp
-    }
+    override val currentClockOutTimestamp: Long?
+        get() = this.confirmedEndTimestamp
 
 // endregion: ClockTimePickerBindingModel.CurrentTimestampProvider
 
@@ -615,7 +613,7 @@ class ClockOutFlowViewModel(
     fun maybeShouldDisplayFarAwayReason() {
         if (remoteConfig.isFarawayClockinClockoutReasonEnabled) {
             val proximityResult = proximityCheck.getProximity(
-                appointmentLocationSummary = appointment.locationSummary.coordinates,
+                coordinates = appointment.locationSummary.coordinates,
                 deviceLocation = deviceLocationClient.getDeviceLocation()
             )
 
@@ -814,7 +812,7 @@ class ClockOutFlowViewModel(
                     ClientEventType.CANT_COMPLETE_VISIT_DIALOG_SHOWN,
                     newClockOutEventData(false /* clockedOutOnServer */)
                 )
-                if (Throwables.isCausedByAny(throwable, SocketTimeoutException::class)) {
+                if (throwable.isCausedByAny(SocketTimeoutException::class)) {
                     emitDialogEvent(ClockOutFlowDialog.DisplayTimeoutDialog)
                 } else {
                     emitDialogEvent(ClockOutFlowDialog.DisplayCheckConnectionDialog)
@@ -874,7 +872,7 @@ class ClockOutFlowViewModel(
     fun maybeDisplayFaceVerificationScreen() {
         viewModelScope.launch(coroutineDispatcher) {
             if (maskCheckUseCase.shouldLaunchFaceDetectionExperience(
-                    maskCheckRequired = appointment.isMaskCheckRequired,
+                    isMaskCheckRequired = appointment.isMaskCheckRequired,
                     bufferForVisitId = appointment.bufferForVisitId()
                 )
             ) {
@@ -1127,7 +1125,7 @@ class ClockOutFlowViewModel(
         val formattedDuration = if (duration == null) {
             string(R.string.time_worked_placeholder)
         } else {
-            formatDurationLong(duration, highlightMinutes = true)
+            formatDurationLong(duration, separateHoursAndMinutes = true)
         }
 
         this.formattedDuration.set(formattedDuration)
@@ -1423,7 +1421,7 @@ class ClockOutFlowViewModel(
 
 // region: ProfileFeedbackFragment.Listener
 
-    override fun onRespondedToProfile(isYesSelected: Boolean, details: String?) {
+    override fun onRespondedToProfile(isYesSelected: Boolean, details: String) {
         // Details are kept only for a "yes" answer. A "no" leaves any earlier details in place.
         profileFeedbackValue = if (isYesSelected) {
             profileFeedbackDetails = details

@@ -77,8 +77,8 @@ class EarlyClockOutContactHonorFragment : Hilt_EarlyClockOutContactHonorFragment
             val workLogEvent =
                 WorkLogEventFactory.newEvent(
                     appointmentId = viewModel.appointmentId,
-                    location = viewModel.getDeviceLocationClient().deviceLocation?.toThrift(),
-                    type = LocalWorkLogEventType.CARE_PRO_ASKED_TO_LEAVE_EARLY,
+                    deviceLocation = viewModel.deviceLocationClient.deviceLocation?.toThrift(),
+                    eventType = LocalWorkLogEventType.CARE_PRO_ASKED_TO_LEAVE_EARLY,
                 )
             applicationScope.launch { workLogRepository.recordEvent(workLogEvent) }
         }

@@ -42,7 +42,7 @@ class EarlyClockOutFragment : HonorFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Lets layout binding expressions read the shared flow state directly.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The help and contact buttons open the same dialog. Only the ContactHonorSource differs,
         // so the two entry points can be told apart.
@@ -56,7 +56,7 @@ class EarlyClockOutFragment : HonorFragment() {
 
         // Every checked id other than client_asked_leave_early records CARE_PRO_CHOSE_LEAVE_EARLY.
         binding.unusualClockOutReason.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.setEarlyClockOutAnswer(
+            viewModel.earlyClockOutAnswer = (
                 if (checkedId == R.id.client_asked_leave_early) {
                     UnusualClockOutReason.CLIENT_ASKED_LEAVE_EARLY
                 } else {

@@ -15,7 +15,7 @@ internal class PostVisitCheckActionCollector(private val activity: ClockOutFlowA
             PostVisitCheckViewModel.PostVisitCheckAction.SetPostVisitCheckAnswers -> {
                 // The answers are read from the visit check view model when this action arrives;
                 // the event itself carries none.
-                activity.viewModel.setPostVisitCheckAnswers(activity.visitCheckViewModel.visitCheckAnswers)
+                activity.viewModel.setPostVisitCheckAnswers(activity.visitCheckViewModel.getVisitCheckAnswers())
             }
             else -> {}
         }

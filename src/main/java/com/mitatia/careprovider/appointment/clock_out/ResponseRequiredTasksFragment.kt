@@ -149,7 +149,7 @@ class ResponseRequiredTasksFragment : Hilt_ResponseRequiredTasksFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titlePosition = HonorToolbar.TitlePosition.CENTER
+        binding.setTitlePosition(HonorToolbar.TitlePosition.CENTER)
         actionButton = binding.actionButton
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -230,11 +230,11 @@ class ResponseRequiredTasksFragment : Hilt_ResponseRequiredTasksFragment() {
         // the matched count. For example, with 3 ids of which 2 have a status, the text reads 2 of
         // 3 and the checkmark stays hidden.
         val numberOfRespondedTasks = tasks.filter { it.isSetStatus }.size
-        binding.unansweredTasksText = resources.getQuantityString(
+        binding.setUnansweredTasksText(resources.getQuantityString(
             R.plurals.tasks_responded, numberOfRespondedTasks, numberOfRespondedTasks, listOfTaskIds?.size
-        )
+        ))
         // If a filtered id has no matching task in the appointment, this equality can never hold.
-        binding.showTaskRespondedCheckmark = (numberOfRespondedTasks == listOfTaskIds?.size)
+        binding.setShowTaskRespondedCheckmark(numberOfRespondedTasks == listOfTaskIds?.size)
         // Each appointment emission rebuilds the whole task list with a fresh adapter.
         tasksViewPopulator.populate(
             TasksAdapter(requireContext(), tasks),
@@ -264,7 +264,7 @@ class ResponseRequiredTasksFragment : Hilt_ResponseRequiredTasksFragment() {
                         R.string.clock_out_tasks_modal_title,
                         R.string.clock_out_tasks_modal_body,
                         R.string.button_okay,
-                        cancelable = false
+                        withCancelButton = false
                     )
                     clientEventTracker.trackClientEvent(ClientEventType.TASK_RESPONSES_INCOMPLETE_MODAL_SHOWN)
                 }
@@ -327,7 +327,7 @@ class ResponseRequiredTasksFragment : Hilt_ResponseRequiredTasksFragment() {
                 // TaskControlBinding attached.
                 binding = DataBindingUtil.getBinding<TaskControlBinding>(taskControlView)!!
             }
-            binding.task = getItem(position) as TaskBindingModel
+            binding.setTask(getItem(position) as TaskBindingModel)
             return taskControlView
         }
     }

@@ -3,7 +3,7 @@ package com.mitatia.careprovider.appointment.clock_out
 /**
  * Orders by timestamp only, so equal timestamps compare as 0 even when the messages differ.
  */
-private data class TimestampAndMessage(
+internal data class TimestampAndMessage(
     val timestamp: Long,
     val message: String,
 ) : Comparable<TimestampAndMessage> {

@@ -1,7 +1,7 @@
 package com.mitatia.careprovider.appointment.clockin
 
 /** Agent used to perform a clock-in action */
-internal enum class ClockInAgent {
+enum class ClockInAgent {
   /** Clock-in was performed by the user */
   USER,
 

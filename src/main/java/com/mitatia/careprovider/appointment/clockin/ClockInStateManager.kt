@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class ClockInStateManager(
+class ClockInStateManager(
   private val appointmentRepository: AppointmentRepository,
   private val workLogRepository: WorkLogRepository
 ) {

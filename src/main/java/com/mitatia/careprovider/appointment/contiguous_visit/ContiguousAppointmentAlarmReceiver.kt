@@ -13,7 +13,7 @@ import com.mitatia.careprovider.MainActivity
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.Tab
 import com.mitatia.careprovider.ui.Notifications
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.getOrdinalForInt
 import com.mitatia.foundation.android.extensions.intent.PendingIntentCompat
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.appointment.LocalAppointment
@@ -92,7 +92,7 @@ class ContiguousAppointmentAlarmReceiver : Hilt_ContiguousAppointmentAlarmReceiv
 
     private fun sendContiguousAppointmentEndingSoonNotification(context: Context, appointment: LocalAppointment) {
         // The last visit in a series gets no ending-soon notice.
-        if (appointment.isLastVisitInSeries)
+        if (appointment.isLastVisitInSeries())
             return
 
         val notificationManager = getNotificationManager(context)
@@ -110,8 +110,8 @@ class ContiguousAppointmentAlarmReceiver : Hilt_ContiguousAppointmentAlarmReceiv
         // title format.
         val notificationTitle = context.getString(
             R.string.notf_title_contiguous_visit_ending_soon,
-            StringUtil.getOrdinalForInt(context, appointment.contiguousVisitPositionInSeries),
-            appointment.contiguousVisitSeriesTotal
+            getOrdinalForInt(context, appointment.getContiguousVisitPositionInSeries()),
+            appointment.getContiguousVisitSeriesTotal()
         )
 
         val notificationText = context.getString(R.string.notf_bigtext_contiguous_visit_ending_soon)

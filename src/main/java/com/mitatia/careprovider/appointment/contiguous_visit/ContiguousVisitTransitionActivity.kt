@@ -110,7 +110,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             careNote = careNoteTone.orNull()
 
             // Check for any incomplete care moments, and navigate to the listing of care moments if they exist.
-            requiredTaskList = appointment.thriftAppointment.getResponseRequiredTaskIds()
+            requiredTaskList = getResponseRequiredTaskIds(appointment.thriftAppointment)
             // When response-required tasks exist, the note editor is not opened yet.
             // onRespondedToAllTasks starts the recent-note fetch later, and that fetch opens the
             // editor.
@@ -160,14 +160,14 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             setEditNoteOriginatingLocation(CareNoteOriginatingFlow.CONTIGUOUS_VISIT_TRANSITION)
             // recentCareNote may be null here, and the word count is taken from the nullable
             // receiver.
-            setRecentCareNoteWordCount(recentCareNote.getWordsInNoteCount())
+            setRecentCareNoteWordCount(getWordsInNoteCount(recentCareNote))
             autoSave()
             if (shouldShowSaveDiscardModal) {
                 // Use the default modal text with the discard and save actions.
                 configureSaveOrDiscardModal(
                     null, null, null, null,
-                    discardAction = EditNoteSaveOrDiscardButtonAction.DISCARD_NOTE,
-                    saveAction = EditNoteSaveOrDiscardButtonAction.SAVE_NOTE,
+                    negativeButtonAction = EditNoteSaveOrDiscardButtonAction.DISCARD_NOTE,
+                    positiveButtonAction = EditNoteSaveOrDiscardButtonAction.SAVE_NOTE,
                 )
             } else {
                 dontShowSaveOrDiscardModal()
@@ -210,7 +210,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
         internalId: Long,
         originalNote: String?,
         note: String,
-        noteType: LocalCareNoteType,
+        noteType: LocalCareNoteType?,
         saveSource: EditNoteSaveSource
     ) {
         try {
@@ -226,7 +226,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             syncWorkManager.requestSync(
                 SyncTarget.Notes(CareNoteSyncer.NoteDataToSync.LocalContent),
                 SyncRequester.CLIENT,
-                syncReason = "note_saved_from_visit",
+                source = "note_saved_from_visit",
             )
         } catch (e: Throwable) {
             logger.e(e, "Error upserting note from contiguous visit transition.")
@@ -234,10 +234,10 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
 
         // Track the client event
         clientEventTracker.trackNoteEditedEvent(
-            isNewNote = true,
-            originalNoteCharacterLength = originalNote?.length,
-            newNoteCharacterLength = note.length,
-            appointmentId = appointment.appointmentId.asByteArray(),
+            success = true,
+            beginLength = originalNote?.length,
+            endLength = note.length,
+            localAppointmentId = appointment.appointmentId.asByteArray(),
             noteType = NoteType.CARE_NOTE
         )
 
@@ -252,7 +252,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
     }
 
     override fun onNoteCancel(
-        noteType: LocalCareNoteType,
+        noteType: LocalCareNoteType?,
         originalNote: String?,
         canceledNote: String
     ) {
@@ -266,11 +266,10 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             // Since there are no tasks to respond to, inform the user that they are unable to edit
             // any other notes.
             honorAlertDialog.showAlertDialog(
-                titleResId = R.string.contiguous_visit_already_ended_modal_title,
-                messageResId = R.string.contiguous_visit_already_ended_body,
-                positiveButtonTextResId = R.string.button_review_items,
-                negativeButtonTextResId = null,
-                canCancelDialog = false
+                titleTextRes = R.string.contiguous_visit_already_ended_modal_title,
+                messageTextRes = R.string.contiguous_visit_already_ended_body,
+                actionButtonTextRes = R.string.button_review_items,
+                withCancelButton = false
             )
         }
     }
@@ -307,11 +306,10 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
         // If the task fragment was opened, the appointment was already ended;
         // inform the user about it.
         honorAlertDialog.showAlertDialog(
-            titleResId = R.string.contiguous_visit_already_ended_modal_title,
-            messageResId = R.string.contiguous_visit_already_ended_body,
-            positiveButtonTextResId = R.string.button_review_items,
-            negativeButtonTextResId = null,
-            canCancelDialog = false
+            titleTextRes = R.string.contiguous_visit_already_ended_modal_title,
+            messageTextRes = R.string.contiguous_visit_already_ended_body,
+            actionButtonTextRes = R.string.button_review_items,
+            withCancelButton = false
         )
     }
 

@@ -24,8 +24,8 @@ class ContiguousVisitTransitionViewModel(
    * With no replay, a note emitted while nothing collects is dropped, so a collector must already
    * be subscribed before fetchRecentCareNote runs.
    */
-  private val _careNote = MutableSharedFlow<LocalCareNote>()
-  val careNote: SharedFlow<LocalCareNote> = _careNote.asSharedFlow()
+  private val _careNote = MutableSharedFlow<LocalCareNote?>()
+  val careNote: SharedFlow<LocalCareNote?> = _careNote.asSharedFlow()
 
   fun fetchRecentCareNote(recipientId: DataId) {
     // The repository call runs on ioDispatcher and is cancelled when the ViewModel is cleared.

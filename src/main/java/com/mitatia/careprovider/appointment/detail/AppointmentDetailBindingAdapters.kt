@@ -89,7 +89,7 @@ fun populateWithTaskStatuses(
     parent,
     taskStatuses.map {
       // An unset Thrift status maps to null rather than to the field's default value.
-      TaskBindingModel(task = it.task, taskCompletionStatus = if (it.isSetStatus) it.status else null)
+      TaskBindingModel(task = it.task, status = if (it.isSetStatus) it.status else null, taskToggleInfo = null)
     },
     showDetails,
     showCompletionStatus,
@@ -145,9 +145,9 @@ private fun populateWithAbstractTaskBindingModels(
         DisplayUtil.pxFromDp(parent.context, 16),
       )
     }
-    taskBinding.bindingModel = model
-    taskBinding.showDetails = showDetails
-    taskBinding.showCompletionStatus = showCompletionStatus
+    taskBinding.setBindingModel(model)
+    taskBinding.setShowDetails(showDetails)
+    taskBinding.setShowCompletionStatus(showCompletionStatus)
     // Applies the three variables now instead of on the next frame, so the card is measured with
     // this model.
     taskBinding.executePendingBindings()

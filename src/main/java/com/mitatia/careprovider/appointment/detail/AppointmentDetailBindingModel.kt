@@ -8,7 +8,7 @@ import com.mitatia.careprovider.appointment.AppointmentBindingModel
 import com.mitatia.careprovider.appointment.visit_prep.getPrepTabPrepSections
 import com.mitatia.careprovider.appointment.visit_prep.getProfileTabPrepSections
 import com.mitatia.careprovider.home.AppointmentCallToActionState
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.computeAppointmentCtaState
 import com.mitatia.careprovider.visits.PayBreakdownBindingModel
 import com.mitatia.careprovider.visits.VisitBindingModelUtil
 import com.mitatia.experience.appointment.AppointmentTimingPill
@@ -87,12 +87,18 @@ class AppointmentDetailBindingModel(
         return localAppointment.thriftAppointment.clientSummary?.items
     }
 
-    fun getUpdatesToCareSections(): List<VisitPrepUpdatedSection> {
+    fun getUpdatesToCareSections(): List<VisitPrepUpdatedSection>? {
         return localAppointment.updatesToCareSections
     }
 
     fun setIsClockingIn(clockInSelected: Boolean) {
         isClockingIn = clockInSelected
+    }
+
+    private var isNextUpcomingAppointment: Boolean = false
+
+    fun setIsNextUpcomingAppointment(isNextUpcomingAppointment: Boolean) {
+        this.isNextUpcomingAppointment = isNextUpcomingAppointment
     }
 
     private fun computeShouldShowStatusPill(): Boolean {
@@ -238,11 +244,11 @@ class AppointmentDetailBindingModel(
         // Not-in-progress visits show the full name. For in-progress visits in a contiguous
         // series, position and total are passed as text, e.g. "2" and "3" for the second of three.
         return when {
-            !localAppointment.isInProgress -> recipient.name
-            localAppointment.isPartOfContiguousSeries -> context.getString(
+            !localAppointment.isInProgress() -> recipient.name
+            localAppointment.isPartOfContiguousSeries() -> context.getString(
                 R.string.title_tab_layout_contiguous_visit_in_progress,
-                localAppointment.contiguousVisitPositionInSeries.toString(),
-                localAppointment.contiguousVisitSeriesTotal.toString(),
+                localAppointment.getContiguousVisitPositionInSeries().toString(),
+                localAppointment.getContiguousVisitSeriesTotal().toString(),
                 recipient.firstName
             )
             else -> context.getString(R.string.title_tab_layout_visit_in_progress, recipient.firstName)
@@ -276,7 +282,7 @@ class AppointmentDetailBindingModel(
         }
 
     fun shouldShowTimeWorked(): Boolean {
-        return localAppointment.isComplete &&
+        return localAppointment.isComplete() &&
                 localAppointment.thriftAppointment.isSetPaymentStartTimestamp &&
                 localAppointment.thriftAppointment.isSetPaymentEndTimestamp
     }
@@ -383,7 +389,7 @@ class AppointmentDetailBindingModel(
     fun shouldShowOnTheWayResponseModal(isClockedIn: Boolean): Boolean {
         // The modal is offered only in the INITIAL_PROMPT call-to-action state and only before
         // clock-in.
-        return (ContentFeedUtil.computeAppointmentCtaState(localAppointment, isNextUpcomingAppointment) == AppointmentCallToActionState.INITIAL_PROMPT) && !isClockedIn
+        return (computeAppointmentCtaState(localAppointment, isNextUpcomingAppointment) == AppointmentCallToActionState.INITIAL_PROMPT) && !isClockedIn
     }
 
     private fun updateShowButtonBar() {

@@ -70,7 +70,7 @@ import com.mitatia.foundation.date_extensions.SECONDS_IN_AN_HOUR
 import com.mitatia.foundation.device_location.DeviceLocationClient
 import com.mitatia.foundation.entity.appointment.ActiveAppointmentBusinessRules
 import com.mitatia.foundation.entity.appointment.LocalAppointment
-import com.mitatia.foundation.error_handling.Throwables
+import com.mitatia.foundation.error_handling.isCausedByAny
 import com.mitatia.foundation.honor_activity.OnBackPressedHandler
 import com.mitatia.foundation.honor_fragment.ActionBars
 import com.mitatia.foundation.logging.Logger
@@ -259,7 +259,7 @@ class AppointmentDetailFragment :
     // showing on the host.
     private suspend fun shouldShowOnTheWayResponseModal(): Boolean {
         return (
-            bindingModel.shouldShowOnTheWayResponseModal(clockInStateManager.isClockedIn().first()) &&
+            bindingModel.shouldShowOnTheWayResponseModal(clockInStateManager.isClockedIn.first()) &&
                 !isShowingLocationDisabledDialog() &&
                 !isShowingLocationDisclosureDialog()
             )
@@ -303,7 +303,7 @@ class AppointmentDetailFragment :
         val requireContext = requireActivity()
 
         bindingModel = AppointmentDetailBindingModel(
-            context = requireContext,
+            activity = requireContext,
             displayTimeZone = displayTimeZone,
             dateTimeFormatter = dateTimeFormatter
         )
@@ -343,7 +343,7 @@ class AppointmentDetailFragment :
                 val binding = TabWithNeedsReviewIndicatorBinding.inflate(LayoutInflater.from(tab.view.context))
 
                 binding.tabTitle.text = requireContext().getString(appointmentTabItem.titleId)
-                binding.needsReview = appointmentTabItem.needsReview
+                binding.setNeedsReview(appointmentTabItem.needsReview)
 
                 tab.customView = binding.root
             }.attach()
@@ -374,7 +374,7 @@ class AppointmentDetailFragment :
             // tab when the care note should be highlighted. A missing tab gives -1, and the range
             // check then keeps the current page.
             val index = when {
-                requireLocalAppointments().isInProgress ->
+                requireLocalAppointments().isInProgress() ->
                     pagerAdapter.displayTabs.indexOfFirst { it is AppointmentDetailTab.InVisit }
                 shouldHighlightAppointmentCareNote ->
                     pagerAdapter.displayTabs.indexOfFirst { it is AppointmentDetailTab.Notes }
@@ -400,9 +400,9 @@ class AppointmentDetailFragment :
 
         val pagerAdapter = binding.pager.adapter as AppointmentDetailPagerAdapter
         val newTabs = getAppointmentPagerTabs(
-            localAppointments = requireLocalAppointments(),
+            localAppointment = requireLocalAppointments(),
             shouldHighlightAppointmentCareNote = shouldHighlightAppointmentCareNote,
-            bindingModel = bindingModel
+            appointmentDetailBindingModel = bindingModel
         )
 
         if (transitioningToState != null) {
@@ -505,12 +505,13 @@ class AppointmentDetailFragment :
                                 // The home content is synced before leaving, so the screen the
                                 // user returns to reflects the error.
                                 syncWorkManager.requestSync(
-                                    target = SyncTarget.HomeTabContent,
-                                    requester = SyncRequester.CLIENT,
-                                    extra = "view_shift_coverage_error"
+                                    syncTarget = SyncTarget.HomeTabContent,
+                                    syncRequester = SyncRequester.CLIENT,
+                                    source = "view_shift_coverage_error"
                                 )
                                 onBackPressed()
                             }
+                            null -> Unit
                         }
                     },
                     result.action?.showCancel ?: false
@@ -564,8 +565,8 @@ class AppointmentDetailFragment :
         // Otherwise the user first picks a contact option in a dialog.
         if (requireLocalAppointments().startTimeOffsetSeconds >= ALLOW_SUPPORT_CALLS_OFFSET_SECS) {
             honorContact.contactHonorCareProSupport(
-                context = requireActivity(),
-                honorSource = honorSource,
+                activity = requireActivity(),
+                source = honorSource,
                 appointmentId = appointmentId,
                 appointmentState = appointmentState
             )
@@ -584,9 +585,9 @@ class AppointmentDetailFragment :
         }
 
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.ENDING_SOON_MODAL_SHOWN,
-            appointmentDetails = null,
-            sensorDetails = null
+            eventType = ClientEventType.ENDING_SOON_MODAL_SHOWN,
+            data = null,
+            timestampSeconds = null
         )
 
         // Seconds are truncated to whole minutes, so 899 s shows as 14. The same number chooses
@@ -665,10 +666,10 @@ class AppointmentDetailFragment :
                 maybeScheduleRebindAtTime(requireLocalAppointments().clockInAllowedEndTimeMs)
             }
 
-            appointment.isInProgress -> {
+            appointment.isInProgress() -> {
                 // Inside a contiguous series, every visit except the last one ends automatically.
                 // For those visits the button explains this instead of starting clock-out.
-                val visitCanBeCompleted = appointment.isPartOfContiguousSeries && !appointment.isLastVisitInSeries
+                val visitCanBeCompleted = appointment.isPartOfContiguousSeries() && !appointment.isLastVisitInSeries()
                 if (visitCanBeCompleted) {
                     actionButton.setBackgroundResource(R.drawable.button_rounded_warm_gray)
                     actionButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.selector_button_text_dark))
@@ -719,16 +720,16 @@ class AppointmentDetailFragment :
 
     private fun trackClockInButtonPressed() {
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.CLOCK_IN_BUTTON_PRESSED,
-            appointmentDetails = AppointmentEventData()
+            eventType = ClientEventType.CLOCK_IN_BUTTON_PRESSED,
+            data = AppointmentEventData()
                 .setAppointmentId(getAppointmentId().asBuffer())
                 .setEditClockTimesEnabled(true),
-            sensorDetails = null
+            timestampSeconds = null
         )
     }
 
     private fun setContiguousVisitEndingSoonModalShownForAppointment() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
             .putString("ending_soon_modal_shown_for_appointment", getAppointmentId().toString())
             .apply()
     }
@@ -737,11 +738,11 @@ class AppointmentDetailFragment :
      * Returns false if the user has already seen the modal for this appointment
      */
     private fun shouldShowContiguousVisitEndingSoonModal(): Boolean {
-        val previouslySeenAppointmentId = PreferenceManager.getDefaultSharedPreferences(context)
+        val previouslySeenAppointmentId = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString("ending_soon_modal_shown_for_appointment", null)
-            ?: return requireLocalAppointments().isContiguousVisitEndingSoon() && !requireLocalAppointments().isLastVisitInSeries
+            ?: return requireLocalAppointments().isContiguousVisitEndingSoon() && !requireLocalAppointments().isLastVisitInSeries()
 
-        return previouslySeenAppointmentId != getAppointmentId().toString() && requireLocalAppointments().isContiguousVisitEndingSoon() && !requireLocalAppointments().isLastVisitInSeries
+        return previouslySeenAppointmentId != getAppointmentId().toString() && requireLocalAppointments().isContiguousVisitEndingSoon() && !requireLocalAppointments().isLastVisitInSeries()
     }
 
     private fun showTimeZoneModal() {
@@ -766,9 +767,9 @@ class AppointmentDetailFragment :
 
     private fun showAutomaticTransitionExplanatoryModal() {
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.AUTOMATIC_VISIT_EXPLANATORY_MODAL_SHOWN,
-            appointmentDetails = null,
-            sensorDetails = null
+            eventType = ClientEventType.AUTOMATIC_VISIT_EXPLANATORY_MODAL_SHOWN,
+            data = null,
+            timestampSeconds = null
         )
 
         honorAlertDialog.showAlertDialog(
@@ -780,8 +781,8 @@ class AppointmentDetailFragment :
             R.string.button_contact_honor,
             {
                 honorContact.contactHonorCareProSupport(
-                    context = requireActivity(),
-                    honorSource = ContactHonorSource.AUTOMATIC_VISIT_TRANSITION_MODAL
+                    activity = requireActivity(),
+                    source = ContactHonorSource.AUTOMATIC_VISIT_TRANSITION_MODAL
                 )
             },
             true,
@@ -963,7 +964,7 @@ class AppointmentDetailFragment :
         effectiveClockInTimestamp = Clock.currentTimeSeconds()
 
         if (requireLocalAppointments().thriftAppointment.clockInQuestionsSize > 0) {
-            if (requireContext().failedPreVisitCheck(getAppointmentId())) {
+            if (failedPreVisitCheck(requireContext(), getAppointmentId())) {
                 showPreVisitCheckFailedModal()
             } else {
                 showPreVisitCheck()
@@ -1007,7 +1008,7 @@ class AppointmentDetailFragment :
             null,
             null,
             farawayDistance,
-            originatingFlow = FarAwayReasonOriginatingFlow.CLOCK_IN,
+            farawayOriginationLocation = FarAwayReasonOriginatingFlow.CLOCK_IN,
             appointmentId = getAppointmentId()
         ).showToolbar(R.drawable.ic_nav_back)
         // The reason screen goes on the activity's fragment manager under the name
@@ -1015,11 +1016,10 @@ class AppointmentDetailFragment :
         // after a server clock-in.
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
 
-        transitionHorizontal(
-            fragmentTransaction = transaction,
+        transaction.transitionHorizontal(
             context = requireContext(),
-            dst = fragment,
-            currentFragment = Fragments.getActiveFragment(requireActivity().supportFragmentManager)
+            entering = fragment,
+            exiting = Fragments.getActiveFragment(requireActivity().supportFragmentManager)
                 .orNull()
         )
             .add(R.id.content, fragment)
@@ -1073,7 +1073,7 @@ class AppointmentDetailFragment :
                 trackProximityEvent(ProximityCheckResult.LOCATION_TOO_FAR, confirmed = true)
 
                 if (careproRemoteConfig.isFarawayClockinClockoutReasonEnabled) {
-                    openFarAwayReasonFragment(farawayDistance.getDistanceInMiles())
+                    openFarAwayReasonFragment(getDistanceInMiles(farawayDistance))
                 } else {
                     onBeginVisit(PreClockInCheck.IS_TIME_TO_CLOCK_IN)
                 }
@@ -1124,9 +1124,9 @@ class AppointmentDetailFragment :
         return HonorProgressDialogFragment.getCurrent(childFragmentManager)
             .orElse(
                 HonorProgressDialogFragment.newInstance(
-                    messageId = R.string.progress_connecting,
-                    headerId = R.string.progress_generic,
-                    preferredWidth = R.dimen.clock_event_progress_dialog_width
+                    messageRes = R.string.progress_connecting,
+                    headerRes = R.string.progress_generic,
+                    widthRes = R.dimen.clock_event_progress_dialog_width
                 )
             )
             .show(childFragmentManager) as HonorProgressDialogFragment
@@ -1158,9 +1158,9 @@ class AppointmentDetailFragment :
         }
 
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.PROXIMITY_CHECK,
-            appointmentDetails = appointmentData,
-            sensorDetails = null
+            eventType = ClientEventType.PROXIMITY_CHECK,
+            data = appointmentData,
+            timestampSeconds = null
         )
     }
 
@@ -1298,7 +1298,7 @@ class AppointmentDetailFragment :
                 trackClockInClientEvent(success = false)
                 // A TTransportException anywhere in the cause chain counts as a connectivity
                 // failure. Any other error is reported as unexpected.
-                if (Throwables.isCausedByAny(error, TTransportException::class)) {
+                if (error.isCausedByAny(TTransportException::class)) {
                     handleServerClockInNetworkError()
                 } else {
                     lifecycleScope.launch {
@@ -1358,11 +1358,11 @@ class AppointmentDetailFragment :
                 // The sync is expedited with no delay, so the home tab refreshes the appointment
                 // soon after it opens.
                 syncWorkManager.requestSync(
-                    target = SyncTarget.Appointments,
-                    requester = SyncRequester.CLIENT,
-                    extra = "appointment_detail_fragment",
-                    delaySeconds = 0,
-                    expedite = true
+                    syncTarget = SyncTarget.Appointments,
+                    syncRequester = SyncRequester.CLIENT,
+                    source = "appointment_detail_fragment",
+                    initialDelaySeconds = 0,
+                    logRequest = true
                 )
 
                 startActivity(MainActivity.buildIntentForTab(requireContext(), Tab.HOME))
@@ -1428,8 +1428,8 @@ class AppointmentDetailFragment :
             R.string.button_contact_honor,
             {
                 honorContact.contactHonorCareProSupport(
-                    context = requireActivity(),
-                    honorSource = ContactHonorSource.SERVER_CLOCK_IN_FAILED
+                    activity = requireActivity(),
+                    source = ContactHonorSource.SERVER_CLOCK_IN_FAILED
                 )
                 analytics.trackEvent("called_honor", listOf(AnalyticsProperty.KeyAndValue("source", "server_clock_in_failed")))
                 clientEventTracker.trackClientEvent(

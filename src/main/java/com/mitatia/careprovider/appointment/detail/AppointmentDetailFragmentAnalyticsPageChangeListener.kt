@@ -2,7 +2,7 @@ package com.mitatia.careprovider.appointment.detail
 
 private class AppointmentDetailFragmentAnalyticsPageChangeListener(
     private val adapter: AppointmentDetailPagerAdapter
-) : (position: Int) -> AppointmentDetailTab? {
+) : (Int) -> AppointmentDetailTab? {
 
   override fun invoke(position: Int): AppointmentDetailTab? {
     // Indexes displayTabs directly, so position must match the adapter's current tabs.

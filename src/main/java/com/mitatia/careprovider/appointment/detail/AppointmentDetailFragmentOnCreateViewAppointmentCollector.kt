@@ -17,7 +17,7 @@ internal class AppointmentDetailFragmentOnCreateViewAppointmentCollector(
     value
         // In the case where the appointment doesn't exist.
         .orNull()
-        ?.let { localAppointment -> fragment.localAppointment = localAppointment }
+        ?.let { localAppointment -> fragment.setLocalAppointment(localAppointment) }
         ?: run {
           fragment.analytics.trackError(EventAttributes.ErrorType.APPOINTMENT_FAILED_TO_LOAD)
         }

@@ -29,4 +29,9 @@ class AppointmentDetailPagerAdapter(fragmentManager: FragmentManager, lifecycle:
         return displayTabs[position].fragmentInstance()
     }
 
+    /**
+     * Maps a pager position to the tab shown there, read from the current tab list on each call.
+     */
+    fun trackingTabs(): (Int) -> AppointmentDetailTab = { position -> displayTabs[position] }
+
 }

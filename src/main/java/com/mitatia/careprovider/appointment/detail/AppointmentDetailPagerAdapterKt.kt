@@ -21,7 +21,7 @@ fun getAppointmentPagerTabs(
     // Branch order matters: an appointment with both isInProgress and isActive true gets the
     // four-tab list that includes InVisit.
     return when {
-        localAppointment.isInProgress -> {
+        localAppointment.isInProgress() -> {
             listOf(
                 Prep(localAppointment, appointmentDetailBindingModel.showPrepTabNeedsReview),
                 InVisit(localAppointment),
@@ -30,7 +30,7 @@ fun getAppointmentPagerTabs(
             )
         }
         // Active but not in progress: same as the in-progress list without InVisit.
-        localAppointment.isActive -> {
+        localAppointment.isActive() -> {
             listOf(
                 Prep(localAppointment, appointmentDetailBindingModel.showPrepTabNeedsReview),
                 Profile(localAppointment, appointmentDetailBindingModel.showProfileTabNeedsReview),

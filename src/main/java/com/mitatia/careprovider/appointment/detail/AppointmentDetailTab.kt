@@ -86,7 +86,7 @@ sealed interface AppointmentDetailTab {
         override fun fragmentInstance(): Fragment {
             return ProfileTabFragment.newInstance(
                 appointmentId = localAppointment.appointmentId,
-                recipientProfileLayout = localAppointment.thriftAppointment.recipientProfileLayout
+                profileLayout = localAppointment.thriftAppointment.recipientProfileLayout
             )
         }
     }
@@ -105,9 +105,9 @@ sealed interface AppointmentDetailTab {
 
         override fun fragmentInstance(): Fragment {
             return NotesFragment.newInstance(
-                dataId = DataId.fromApi(localAppointment.recipient.bufferForId()),
+                recipientId = DataId(localAppointment.recipient.bufferForId()),
                 appointmentId = localAppointment.appointmentId,
-                isEnabled = localAppointment.isInProgress,
+                inProgress = localAppointment.isInProgress(),
                 shouldHighlightAppointmentCareNote =
                 shouldHighlightAppointmentCareNote
             )

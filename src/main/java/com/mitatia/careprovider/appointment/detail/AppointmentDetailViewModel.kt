@@ -15,7 +15,7 @@ import com.mitatia.foundation.entity.location.LocalDeviceLocation
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.repository.carepro.clock_out.ClockOutDataRepository
-import com.mitatia.repository.carepro.location.LocalDeviceLocationExt.toThrift
+import com.mitatia.repository.carepro.location.toThrift
 import com.mitatia.repository.carepro.note.CareNoteSyncer
 import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
@@ -88,17 +88,17 @@ class AppointmentDetailViewModel(
         // recorded as most recently clocked in.
         clockInStateManager.updateClockedInDeviceState(
             appointmentId = appointment.appointmentId,
-            clockInAgent = ClockInAgent.USER,
+            agent = ClockInAgent.USER,
             deviceLocation = deviceLocation,
             skipWorkLog = skipWorkLog,
-            clockInAppointmentSummary = null
+            automaticClockInTimestamp = null
         )
         AppointmentUtils.setMostRecentlyClockedIn(applicationContext, appointment.appointmentId)
     }
 
     suspend fun isClockedIn(): Boolean {
         // Takes only the current clocked-in value; it suspends until the flow emits once.
-        return clockInStateManager.isClockedIn().first()
+        return clockInStateManager.isClockedIn.first()
     }
 
     fun displayCoverMyShiftButton(appointment: LocalAppointment): Boolean {
@@ -148,7 +148,7 @@ class AppointmentDetailViewModel(
                 syncManager.sync(
                     SyncTarget.Notes(
                         CareNoteSyncer.NoteDataToSync.CustomerSpecific(
-                            recipientId = recipientId
+                            customerId = recipientId
                         )
                     ),
                     SyncRequester.CLIENT,

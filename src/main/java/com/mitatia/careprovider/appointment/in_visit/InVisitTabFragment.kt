@@ -143,13 +143,13 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
             globalLayoutListener
         )
 
-        binding.wellnessCheckInViewModel = wellnessCheckInViewModel
-        binding.appointmentMaskVerificationViewModel = appointmentMaskVerificationViewModel
+        binding.setWellnessCheckInViewModel(wellnessCheckInViewModel)
+        binding.setAppointmentMaskVerificationViewModel(appointmentMaskVerificationViewModel)
 
-        binding.navigationListener = Fragments.getParent(
+        binding.setNavigationListener(Fragments.getParent(
             this,
             AppointmentDetailNavigationListener::class.java
-        )
+        ))
 
         binding.noteItem.itemContainer.setOnClickListener { onNoteClicked() }
 
@@ -224,7 +224,7 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
                     }
                     .onFailure {
                         progressDialog.dismiss()
-                        analytics.trackError(ErrorType.RX_JAVA_ERROR, t = it)
+                        analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = it)
                     }
             }
         }
@@ -236,7 +236,7 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
                 .subscribe(
                     { optionalNote -> onNoteUpdated(optionalNote.orNull()) },
                     { error ->
-                        analytics.trackError(ErrorType.RX_JAVA_ERROR, t = error)
+                        analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = error)
                     }
                 )
         )
@@ -277,14 +277,14 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
             }) ?: throw IllegalStateException("Bundle $bundle does not have extra $EXTRA_APPOINTMENT_ID.")
             navRouter.route(
                 bundle = AppointmentNoteEditBundle(
-                    ownerNote = mOwnerNote,
-                    noteType = LocalCareNoteType.TO_OWNER,
-                    careRecipientNote = it,
+                    note = mOwnerNote,
+                    type = LocalCareNoteType.TO_OWNER,
+                    recentCareNote = it,
                     appointmentId = appointmentId
                 ),
                 additionalHandlerParams = AdditionalHandlerParams(
-                    animationStyle = AnimationStyle.SLIDE_HORIZONTAL,
-                    upArrowDrawableRes = R.drawable.ic_nav_back
+                    transitionAnimation = AnimationStyle.SLIDE_HORIZONTAL,
+                    toolbarIcon = R.drawable.ic_nav_back
                 )
             )
         }.flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -373,7 +373,7 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
      */
     fun onAppointmentUpdated(appointment: LocalAppointment) {
         appointmentBindingModel.localAppointment = appointment
-        binding.appointment = appointmentBindingModel
+        binding.setAppointment(appointmentBindingModel)
 
         // The adapter is shared across view recreations, while the populator and the tasks
         // ViewGroup belong to the current view.

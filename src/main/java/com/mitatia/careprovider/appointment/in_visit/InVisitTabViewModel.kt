@@ -32,8 +32,8 @@ class InVisitTabViewModel(
      * With no replay or buffer, a note emitted while nothing collects is dropped. With collectors
      * present, emit suspends until each one receives it.
      */
-    private val _editCareNote = MutableSharedFlow<LocalCareNote>()
-    val editCareNote: SharedFlow<LocalCareNote> = _editCareNote
+    private val _editCareNote = MutableSharedFlow<LocalCareNote?>()
+    val editCareNote: SharedFlow<LocalCareNote?> = _editCareNote
 
     /**
      * Starts false and is true only while a completion update is running.

@@ -42,7 +42,7 @@ class AppointmentMaskVerificationViewModel(
 
     internal fun updateMaskVerificationRequired(
         localAppointment: LocalAppointment?,
-        localImageQualityCheck: LocalImageQualityCheck
+        localImageQualityCheck: LocalImageQualityCheck?
     ) {
         isMaskVerificationRequired.set(maskCheckUseCase.maskCheckEnabled(localAppointment))
         // This launch uses viewModelScope's main-thread dispatcher rather than ioDispatcher, so

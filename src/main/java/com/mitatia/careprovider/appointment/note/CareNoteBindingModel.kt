@@ -7,7 +7,8 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import com.mitatia.careprovider.R
-import com.mitatia.careprovider.util.CareProProfile
+import com.mitatia.careprovider.util.formatNameAbbreviated
+import com.mitatia.careprovider.util.getDrawableForAchievementTier
 import com.mitatia.common.util.Profiles
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
@@ -53,7 +54,7 @@ class CareNoteBindingModel(
 
     val achievementTierResourceId: Int? =
         if (isSocialTaggingEnabled) {
-            CareProProfile.getDrawableForAchievementTier(author?.achievementTier, true)
+            getDrawableForAchievementTier(author?.achievementTier, true)
         } else {
             null
         }
@@ -79,7 +80,7 @@ class CareNoteBindingModel(
             isAdminToCareProsNote -> context.getString(R.string.honor)
             author == null -> context.getString(R.string.you)
             currentUserId == DataId(author.bufferForId()) -> context.getString(R.string.you)
-            else -> CareProProfile.formatNameAbbreviated(author)
+            else -> formatNameAbbreviated(author)
         }
 
     /**

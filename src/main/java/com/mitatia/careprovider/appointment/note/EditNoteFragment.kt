@@ -82,13 +82,13 @@ class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
             // "note" holds the text being edited, while "note_original" keeps the starting text
             // that backRequested, onSave and the discard action compare or report.
             args.putString("note_original", note)
-            putEnum(args, "care_note_type", type)
+            args.putEnum("care_note_type", type)
         }
 
         constructor(appointmentId: DataId?, type: LocalCareNoteType) {
             args = Bundle()
             args.putParcelable("appointment_id", appointmentId)
-            putEnum(args, "care_note_type", type)
+            args.putEnum("care_note_type", type)
         }
 
         constructor(noteType: NoteType) {
@@ -265,10 +265,10 @@ class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
             ) as? EditNoteSaveOrDiscardButtonAction
         honorAlertDialog.showAlertDialog(
             title,
-            content, positiveButton, onClick = {
+            content, positiveButton, actionButtonListener = {
                 takeSaveOrDiscardButtonAction(positiveButtonAction)
             },
-            showNegativeButton = true, negativeButton, onNegativeClick = {
+            withCancelButton = true, negativeButton, cancelButtonListener = {
                 takeSaveOrDiscardButtonAction(negativeButtonAction)
             }
         )
@@ -373,7 +373,7 @@ class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
                         null,
                         true,
                         R.string.button_send_anyway,
-                        onNegativeClick = {
+                        cancelButtonListener = {
                             onSave(EditNoteSaveSource.PRIMARY_SAVE_ACTION)
                         },
                         true
@@ -386,7 +386,7 @@ class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
 
         // The banner needs the remote flag, a recorded word count (-1 means none was set) and a
         // word count that isGoodQualityNote rejects.
-        if (remoteConfig.isCareNoteBannerEnabled() && args.getInt(
+        if (remoteConfig.isCareNoteBannerEnabled && args.getInt(
                 "recent_care_note_word_count",
                 -1
             ) != -1

@@ -41,7 +41,7 @@ fun ClientEventTracker.trackNoteEditedEvent(
         ClientEventType.NOTE_EDITED,
         NoteEventData().apply {
             appointmentId = localAppointmentId
-            this.success = success
+            isSuccess = success
             this.noteType = noteType
             beginNoteLength = beginLength?.toLong() ?: 0
             endNoteLength = endLength?.toLong() ?: 0

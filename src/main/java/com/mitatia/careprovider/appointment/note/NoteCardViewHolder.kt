@@ -20,13 +20,13 @@ class NoteCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * model it currently shows.
      */
     fun setNote(bindingModel: CareNoteBindingModel, notesActionHandler: (NoteAction) -> Unit) {
-        binding.bindingModel = bindingModel
-        binding.onLikeClickListener = View.OnClickListener {
+        binding.setBindingModel(bindingModel)
+        binding.setOnLikeClickListener(View.OnClickListener {
             notesActionHandler(NoteAction.OnLikeNoteClicked(bindingModel.note, binding.noteText.textView))
-        }
-        binding.onLikeTextClickListener = View.OnClickListener {
+        })
+        binding.setOnLikeTextClickListener(View.OnClickListener {
             notesActionHandler(NoteAction.OnNoteLikedTextClicked(bindingModel.note))
-        }
+        })
         binding.noteText.setPreToggleListener(object : SingleArgFunction<Boolean> {
             override fun run(currentlyExpanded: Boolean) {
                 // the text is about to toggle, so store the state it toggles to

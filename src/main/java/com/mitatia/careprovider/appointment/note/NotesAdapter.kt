@@ -47,10 +47,10 @@ class NotesAdapter(
                 // starts collapsed.
                 CareNoteBindingModel(
                     note = it,
-                    userId = userId,
-                    hideShareButton = isHighlightedAppointmentCareNote(appointmentId = it.appointmentId),
-                    isExpanded = currentItem?.isExpanded?.get() ?: false,
-                    isRecentlySubmitted = isNoteRecentlySubmitted(appointmentId = it.appointmentId),
+                    currentUserId = userId,
+                    highlighted = isHighlightedAppointmentCareNote(appointmentId = it.appointmentId),
+                    initiallyExpanded = currentItem?.isExpanded?.get() ?: false,
+                    inProgress = isNoteRecentlySubmitted(appointmentId = it.appointmentId),
                     isSocialTaggingEnabled = isSocialTaggingEnabled
                 )
             } else {

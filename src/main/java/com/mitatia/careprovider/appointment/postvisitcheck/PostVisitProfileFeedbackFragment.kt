@@ -44,8 +44,8 @@ class PostVisitProfileFeedbackFragment : Hilt_PostVisitProfileFeedbackFragment()
         }
     }
 
-    override val title: String
-        get() = getString(R.string.post_visit_profile_out_of_date_title)
+    override fun getTitle(): String =
+        getString(R.string.post_visit_profile_out_of_date_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,8 +69,8 @@ class PostVisitProfileFeedbackFragment : Hilt_PostVisitProfileFeedbackFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = profileFeedbackViewModel
-        binding.titlePosition = HonorToolbar.TitlePosition.CENTER
+        binding.setViewModel(profileFeedbackViewModel)
+        binding.setTitlePosition(HonorToolbar.TitlePosition.CENTER)
 
         // Both the text and its length are pushed on every edit. The length is what
         // isContinueClickable checks.

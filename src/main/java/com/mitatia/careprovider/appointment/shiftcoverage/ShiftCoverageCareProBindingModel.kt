@@ -2,7 +2,8 @@ package com.mitatia.careprovider.appointment.shiftcoverage
 
 import android.content.Context
 import com.mitatia.careprovider.R
-import com.mitatia.careprovider.util.CareProProfile
+import com.mitatia.careprovider.util.formatNameAbbreviated
+import com.mitatia.careprovider.util.getDrawableForAchievementTier
 import com.mitatia.foundation.logging.Logger
 import com.mitatia.thrift.careprovider.PublicCareProUser
 import com.mitatia.thrift.careprovider.ShiftCoverageCarePro
@@ -18,7 +19,7 @@ class ShiftCoverageCareProBindingModel(
   private val isSocialTaggingEnabled: Boolean
 ) {
   val careProUser: PublicCareProUser? = carePro.carepro
-  val careProName: String = CareProProfile.formatNameAbbreviated(careProUser)
+  val careProName: String = formatNameAbbreviated(careProUser)
   /**
    * Counts as declined only once a response exists and it is not an acceptance; a pending response
    * is not a decline.
@@ -40,7 +41,7 @@ class ShiftCoverageCareProBindingModel(
    * Null whenever social tagging is off; enabled is passed on to choose the drawable.
    */
   val achievementTierResourceId: Int? = if (isSocialTaggingEnabled) {
-    CareProProfile.getDrawableForAchievementTier(careProUser?.achievementTier, enabled)
+    getDrawableForAchievementTier(careProUser?.achievementTier, enabled)
   } else {
     null
   }

@@ -66,16 +66,14 @@ enum class AutomaticVisitTransitionModalBuilder(
         honorAlertDialog: HonorAlertDialog,
         appointment: LocalAppointment
     ) {
-        // The dialog stays open after the positive click, because dismissWhenPositiveButtonClicked
-        // is false.
         honorAlertDialog.showAlertDialog(
             title,
             message,
             positiveButtonText,
-            dismissWhenPositiveButtonClicked = false,
-            onPositiveButtonClicked = {
+            actionButtonListener = {
                 context.startActivity(primaryButtonAction(context, appointment))
-            }
+            },
+            withCancelButton = false
         )
     }
 
@@ -84,7 +82,7 @@ enum class AutomaticVisitTransitionModalBuilder(
             // Requires previousContiguousAppointmentId. If it is null, the button click throws
             // NullPointerException.
             IN_APP_DURING_VISIT_END, IN_APP_AFTER_VISIT_END -> AppointmentActivity.newContiguousVisitTransitionIntent(
-                context, appointment.previousContiguousAppointmentId!!
+                context, appointment.getPreviousContiguousAppointmentId()!!
             )
 
             IN_APP_MUCH_LATER -> AppointmentActivity.newToastIntent(

@@ -52,7 +52,7 @@ class AutomaticVisitTransitionModalManager(
                     .first()
                     .get()
                 // No modal for the first visit of a contiguous series.
-                if (appointment.contiguousVisitPositionInSeries == 1) {
+                if (appointment.getContiguousVisitPositionInSeries() == 1) {
                     // Leaves only the runBlocking block, so clearPendingModal still runs.
                     return@runBlocking
                 }

@@ -27,6 +27,7 @@ import com.mitatia.thrift.common.VisitPrepSection.VISIT_LOCATION
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.nio.ByteBuffer
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -160,7 +161,7 @@ class VisitPrepViewModel(
                 logger.e("Tried to mark a read section as read: $section")
                 return
             }
-            var updatesToCareSections: List<Long>? = null
+            var updatesToCareSections: List<ByteBuffer>? = null
             var visitPrepUpdatesTimeMillis: Long? = null
             // Only the recent-updates section sends change ids and their reference timestamp.
             // Every other section sends nulls.

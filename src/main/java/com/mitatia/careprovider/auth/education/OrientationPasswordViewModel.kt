@@ -57,7 +57,7 @@ class OrientationPasswordViewModel(
         maxLength: Int
     ) {
         // Orientation logins are only served by the education environment
-        if (honorEnvironmentRepository.getHonorEnvironment() == HonorEnvironment.Production) {
+        if (honorEnvironmentRepository.honorEnvironment == HonorEnvironment.Production) {
             // Only Production is switched. Any other environment already selected is left as it
             // is.
             honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.Education)

@@ -11,7 +11,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.mitatia.careprovider.R
 import com.mitatia.common.auth.AuthServiceRequests
-import com.mitatia.common.util.Validators
+import com.mitatia.common.util.isEmailValid
+import com.mitatia.common.util.isPasswordValid
 import com.mitatia.foundation.account_manager.HonorAccountManager
 import com.mitatia.foundation.analytics.Analytics
 import com.mitatia.foundation.analytics.AnalyticsProperty
@@ -71,7 +72,7 @@ class PasswordResetFlowViewModel(
         when {
             // A stored auth token takes priority, so a reset link opened while signed in goes to
             // OnAlreadyLoggedIn and its token is never checked.
-            honorAccountManager.getAuthToken() != null ->
+            honorAccountManager.authToken != null ->
                 emitNavigationEvent(PasswordResetFlowNavigation.OnAlreadyLoggedIn)
             // The token is only read when the link path matches exactly. Any other intent starts
             // at email entry.
@@ -271,7 +272,7 @@ class PasswordResetFlowViewModel(
         OnTextChanged { text, _: Int, _: Int, _: Int ->
             text.toString().also {
                 email = it
-                emailValid.set(Validators.isEmailValid(it))
+                emailValid.set(isEmailValid(it))
                 // The error is cleared on every change and only shown again on submit.
                 emailError.set(null)
             }
@@ -333,7 +334,7 @@ class PasswordResetFlowViewModel(
         OnTextChanged { text, _: Int, _: Int, _: Int ->
             text.toString().also {
                 newPassword = it
-                newPasswordValid.set(Validators.isPasswordValid(it))
+                newPasswordValid.set(isPasswordValid(it))
                 // Any keystroke clears both errors, so stale messages never stay next to edited
                 // text.
                 clearPasswordErrors()

@@ -19,10 +19,10 @@ class SmsNavHandler : NavHandler<SmsBundle>() {
       intent = ContactHonorActivity.newIntent(
         context = host.activity(),
         source = ContactHonorSource.CONTENT_FEED_CLICK,
-        prePopulatedMessage = bundle.prePopulatedMessage,
+        pre_populated_message = bundle.prePopulatedMessage,
       ),
       additionalParams = additionalHandlerParams,
-      sourceBundle = bundle
+      navBundle = bundle
     )
   }
 }

@@ -20,7 +20,7 @@ abstract class RefreshingViewHolder(
     private var refreshDisposable: Disposable? = null
     private var isAttachedToWindow = false
 
-    fun setAttachedToWindow(attachedToWindow: Boolean) {
+    open fun setAttachedToWindow(attachedToWindow: Boolean) {
         isAttachedToWindow = attachedToWindow
         if (attachedToWindow) {
             maybeSubscribeToRefresh()

@@ -2,7 +2,7 @@ package com.mitatia.careprovider.home.content
 
 import android.content.Context
 import android.view.View
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedRelativeTime
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 
 interface StaticContentFeedItemBindingModel {
@@ -20,7 +20,7 @@ interface StaticContentFeedItemBindingModel {
      * Shared default for implementers, built from their own timestamp and displayTimeZone.
      */
     fun formattedRelativeTime(context: Context): String {
-        return ContentFeedUtil.formattedRelativeTime(context, timestamp, displayTimeZone)
+        return formattedRelativeTime(context, timestamp, displayTimeZone)
     }
 
     fun getOnClickListener(context: Context): View.OnClickListener

@@ -48,7 +48,7 @@ class AchievementsBannerViewModel(
       if (achievementTierInfo == null || benefitStart == null || benefitEnd == null) {
         isVisible.set(false)
       } else {
-        numStars.set(achievementTierInfo.type.getNumericalValue())
+        numStars.set(achievementTierInfo.type.numericalValue)
         // The qualifier is required because the local benefitStart and benefitEnd hide these
         // observable fields.
         this@AchievementsBannerViewModel.benefitStart.set(benefitStart.dateString())

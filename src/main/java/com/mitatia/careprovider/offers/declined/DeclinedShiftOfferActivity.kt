@@ -15,7 +15,7 @@ class DeclinedShiftOfferActivity : Hilt_DeclinedShiftOfferActivity() {
 
     // The fragment shows a toolbar with a back icon.
     val declinedShiftOfferFragment: HonorFragment = DeclinedShiftOfferFragment().also {
-      it.showToolbar(drawableIdBackIcon = R.drawable.ic_nav_back)
+      it.showToolbar(R.drawable.ic_nav_back)
     }
 
     // The tag lets the fragment be found later in the fragment manager.

@@ -48,9 +48,7 @@ class DeclinedShiftOfferBindingModel(
       offerModifiedDate?.let {
         val calendar = Calendar.getInstance(displayTimeZone)
         calendar.timeInMillis = TimeUnit.SECONDS.toMillis(offerModifiedDate.time)
-        offerStateDate = calendar.formatDateWithDayAbbrev(
-          isUppercase = false
-        )
+        offerStateDate = formatDateWithDayAbbrev(calendar)
       }
       return offerStateDate
     }

@@ -112,7 +112,7 @@ class DeclinedShiftOfferFragment : Hilt_DeclinedShiftOfferFragment(), DeclinedOf
 
     internal fun loadDeclinedList(offers: List<DeclinedShiftOfferBindingModel>) {
         // Items are set before flipping, so the list is populated when it becomes visible.
-        adapter.items = offers
+        adapter.setItems(offers)
         binding.viewFlipper.displayChild(binding.declinedOfferList)
     }
 

@@ -13,7 +13,7 @@ class DeclinedShiftOfferViewHolder(private val binding: DeclinedShiftOfferBindin
      * Layout binding expressions read from this model, so every field shown comes from it.
      */
     fun setOfferBindingModel(offerBindingModel: DeclinedShiftOfferBindingModel) {
-        binding.offer = offerBindingModel
+        binding.setOffer(offerBindingModel)
     }
 
     /**

@@ -49,8 +49,7 @@ public class DeclinedShiftOfferViewModel(
       }
         try {
           // Sorted after building the display list, newest sortDate first.
-          val displayItems = shiftBundles
-            .getDeclineOffersDisplayList()
+          val displayItems = getDeclineOffersDisplayList(shiftBundles)
             .sortedWith(declinedOfferComparator)
           // A list that ends up empty maps to Empty, never to Success with no items.
           if (displayItems.isEmpty()) {
@@ -67,6 +66,6 @@ public class DeclinedShiftOfferViewModel(
 
   companion object {
 
-    private val logger = Logger["DeclinedShiftOfferViewModel"]
+    private val logger = Logger.get("DeclinedShiftOfferViewModel")
   }
 }

@@ -2,7 +2,7 @@ package com.mitatia.careprovider.offers.declined
 
 import androidx.recyclerview.widget.DiffUtil
 
-private class ItemsDiffCallback(
+internal class ItemsDiffCallback(
   private val oldItems: List<DeclinedShiftOfferBindingModel>,
   private val newItems: List<DeclinedShiftOfferBindingModel>,
 ) : DiffUtil.Callback() {

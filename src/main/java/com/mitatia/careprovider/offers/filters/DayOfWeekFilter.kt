@@ -34,7 +34,7 @@ class DayOfWeekFilter(
     override fun getSubfilterCount(): Int = if (isEmpty()) 0 else allowedDays.size
 
     override fun apply(input: LocalJobOffer): Boolean {
-        if (allowedDays.contains(input.nextAppointmentStartDate.getThriftDayOfWeek())) {
+        if (allowedDays.contains(getThriftDayOfWeek(input.nextAppointmentStartDate))) {
             return true
         }
         return false

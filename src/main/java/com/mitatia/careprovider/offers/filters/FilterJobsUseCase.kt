@@ -46,7 +46,7 @@ class FilterJobsUseCase(private val coroutineScope: CoroutineScope) {
         // Filtering runs again whenever either the filter state or the offer list emits. Combine
         // waits until each has emitted at least once.
         return combine(getSelectedFiltersState(), jobOffers){ filters, offers ->
-            OfferFilters.filterLocalJobOffers(offers, allFilters)
+            offers.filterLocalJobOffers(allFilters)
         }
     }
 
@@ -102,13 +102,13 @@ class FilterJobsUseCase(private val coroutineScope: CoroutineScope) {
         // 0. For example, two days and no other selections give 2.
         val subfilterCount = allFilters.fold(0) { acc, filter -> acc + filter.getSubfilterCount() }
         val selectedFilters = SelectedFilterOptions(
-            selectedDaysOfWeek = dayOfWeekFilter.allowedDays,
-            selectedTimesOfDay = timeOfDayFilter.allowedTimesOfDay,
+            selectedDays = dayOfWeekFilter.allowedDays,
+            selectedTimes = timeOfDayFilter.getAllowedTimesOfDay(),
             selectedHighlights = highlightFilter.allowedHighlights
         )
         return SelectedFiltersState(
-            updateType = updateType,
-            filterCount = subfilterCount,
+            filterUpdateType = updateType,
+            appliedFiltersCount = subfilterCount,
             selectedFilters = selectedFilters
         )
     }

@@ -7,7 +7,7 @@ import com.mitatia.careprovider.offers.filters.compose.FiltersScreenContent
 import com.mitatia.careprovider.you.FaqActivity
 import com.mitatia.careprovider.you.FaqPathEnum
 import com.mitatia.careprovider.you.FaqSourceEnum
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideUpAnimation
 import com.mitatia.design_systems.compose.theme.setHonorContent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,8 +29,8 @@ class FilterOffersActivity : Hilt_FilterOffersActivity() {
 
         setHonorContent {
             FiltersScreenContent(
-                filterOffersViewModel = filterOffersViewModel,
-                onAction = ::handleFiltersAction
+                viewModel = filterOffersViewModel,
+                onFiltersAction = ::handleFiltersAction
             )
         }
     }
@@ -38,8 +38,7 @@ class FilterOffersActivity : Hilt_FilterOffersActivity() {
     private fun handleFiltersAction(action: FiltersAction) {
         when (action) {
             FiltersAction.ShowHighlightsLearnMore -> {
-                ActivityTransitionUtils.startActivityWithSlideUpAnimation(
-                    this,
+                startActivityWithSlideUpAnimation(
                     FaqActivity.newIntent(this, FaqSourceEnum.LEARN_MORE.source, FaqPathEnum.SPECIAL_JOBS.path)
                 )
             }

@@ -62,7 +62,7 @@ class FilterOffersViewModel(
     fun logViewFiltersEvent() {
         jobEventLogger.reportFilterScreenViewList(
             currentJobOffers.value,
-            filterJobsUseCase.getAllFilters()
+            filterJobsUseCase.allFilters
         )
     }
 }

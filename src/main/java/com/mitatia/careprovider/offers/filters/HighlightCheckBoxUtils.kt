@@ -11,6 +11,7 @@ import com.mitatia.thrift.clientevents.JobOfferTagType
  */
 internal fun CheckBox.setHighlightDrawableStartRes(highlight: JobOfferTagType, isChecked: Boolean) {
     setDrawableStartRes(
+        this,
         when (highlight) {
             JobOfferTagType.IS_CLOSE -> if (isChecked) R.drawable.ic_close_to_you_selected else R.drawable.ic_close_to_you
             JobOfferTagType.FLEXIBLE_TIME -> if (isChecked) R.drawable.ic_flexible_time_selected else R.drawable.ic_flexible_time

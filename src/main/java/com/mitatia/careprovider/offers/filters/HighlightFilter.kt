@@ -1,7 +1,7 @@
 package com.mitatia.careprovider.offers.filters
 
 import com.mitatia.careprovider.offers.OfferTag
-import com.mitatia.careprovider.offers.job.JobOfferUtil
+import com.mitatia.careprovider.offers.job.getTags
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer
 import com.mitatia.thrift.clientevents.JobOfferTagType
 
@@ -34,7 +34,7 @@ class HighlightFilter(initialFilters: Set<JobOfferTagType> = setOf()) : OfferFil
     override fun isEmpty() = allowedHighlights.isEmpty()
 
     override fun apply(input: LocalJobOffer): Boolean =
-        JobOfferUtil.getTags(input, false).any { tag: OfferTag ->
+        input.getTags(false).any { tag: OfferTag ->
             allowedHighlights.contains(tag.tagType)
         }
 }

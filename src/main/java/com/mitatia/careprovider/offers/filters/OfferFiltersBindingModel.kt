@@ -43,5 +43,5 @@ class OfferFiltersBindingModel : BaseObservable() {
     /**
      * Sums subfilters, so the count can exceed the number of filters.
      */
-    fun getActiveFiltersCount() = filters.sumOf { it.subfilterCount }
+    fun getActiveFiltersCount() = filters.sumOf { it.getSubfilterCount() }
 }

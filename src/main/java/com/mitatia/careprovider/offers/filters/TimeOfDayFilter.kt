@@ -40,15 +40,14 @@ class TimeOfDayFilter(initialTimesOfDay: Set<TimeOfDayType> = emptySet()) : Offe
     }
 
     // Selecting both or neither time of day means the filter does not restrict anything.
-    override val isEmpty: Boolean
-        get() = !(isDaytimeAllowed() xor isOvernightAllowed())
+    override fun isEmpty(): Boolean = !(isDaytimeAllowed() xor isOvernightAllowed())
 
     override fun getSubfilterCount(): Int {
-        return if (!isEmpty) 1 else 0
+        return if (!isEmpty()) 1 else 0
     }
 
     override fun apply(input: LocalJobOffer): Boolean {
-        if (isEmpty) return true
+        if (isEmpty()) return true
         // An appointment counts as overnight when isSameDay reports its start and end on different
         // days.
         val isOvernight = !isSameDay(input.nextAppointmentStartTime, input.nextAppointmentEndTime)

@@ -20,6 +20,6 @@ class InterestedBundleApprovedShiftViewHolder(private val binding: InterestedBun
         val dayOfWeek: String =
             binding.getRoot().getContext().getString(getDayOfWeekResourceId(shift.getTimeSlot().getDayOfWeek(), WeekdayFormat.ABBREVIATED))
         val weekDayAndTime = WeekDayAndTime(time, dayOfWeek, listener)
-        binding.weekDayAndTime = weekDayAndTime
+        binding.setWeekDayAndTime(weekDayAndTime)
     }
 }

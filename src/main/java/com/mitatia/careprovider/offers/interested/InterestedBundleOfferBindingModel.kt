@@ -59,18 +59,19 @@ class InterestedBundleOfferBindingModel(
         return context.resources.getString(R.string.weekly_with, shiftBundleOffer.recipientName)
     }
 
-    override fun getOfferDisplayType(): InterestedOfferDisplayType {
-        // An empty selection takes precedence over state, so even an approved offer with no
-        // selected shifts uses the no-slot layout.
-        if (shiftBundleOffer.selectedShifts.isEmpty()) {
-            return InterestedOfferDisplayType.BUNDLED_NO_SLOT_OFFER
+    override val offerDisplayType: InterestedOfferDisplayType
+        get() {
+            // An empty selection takes precedence over state, so even an approved offer with no
+            // selected shifts uses the no-slot layout.
+            if (shiftBundleOffer.selectedShifts.isEmpty()) {
+                return InterestedOfferDisplayType.BUNDLED_NO_SLOT_OFFER
+            }
+            return when (state) {
+                InterestedOfferState.SUBMITTED -> InterestedOfferDisplayType.BUNDLED_SLOT_OFFER_SUBMITTED
+                InterestedOfferState.APPROVED -> InterestedOfferDisplayType.BUNDLED_SLOT_OFFER_APPROVED
+                InterestedOfferState.DENIED -> InterestedOfferDisplayType.BUNDLED_SLOT_OFFER_DENIED
+            }
         }
-        return when (state) {
-            InterestedOfferState.SUBMITTED -> InterestedOfferDisplayType.BUNDLED_SLOT_OFFER_SUBMITTED
-            InterestedOfferState.APPROVED -> InterestedOfferDisplayType.BUNDLED_SLOT_OFFER_APPROVED
-            InterestedOfferState.DENIED -> InterestedOfferDisplayType.BUNDLED_SLOT_OFFER_DENIED
-        }
-    }
 
     /**
      * Submitted and denied give null when offerModifiedDate is null. Approved always gives the

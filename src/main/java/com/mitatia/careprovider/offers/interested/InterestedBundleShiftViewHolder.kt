@@ -22,14 +22,14 @@ class InterestedBundleShiftViewHolder(private val binding: InterestedBundleShift
         val context = binding.root.context
         // Passes true here, whereas the approved-shift rows format with false.
         val formattedTimeSlot = formatTimeSlot(context, timeSlot, true)
-        binding.timeSlot = formattedTimeSlot
+        binding.setTimeSlot(formattedTimeSlot)
 
         // The short duration is inserted into the hr_shift string to label the row.
         val duration: String =
             binding.root.context.resources.getString(R.string.hr_shift, formatDurationShort(timeSlot.duration, false))
-        binding.duration = duration
+        binding.setDuration(duration)
 
         val days: String = composeDayOfWeekList(context, shifts, WeekdayFormat.ABBREVIATED)
-        binding.dayOfWeek = days
+        binding.setDayOfWeek(days)
     }
 }

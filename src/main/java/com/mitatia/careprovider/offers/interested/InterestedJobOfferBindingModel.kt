@@ -51,13 +51,13 @@ class InterestedJobOfferBindingModel(
             InterestedOfferState.APPROVED -> {
                 context.resources.getString(
                     R.string.visit_date
-                ) + " " + localJobOffer.nextAppointmentStartTime.formatDate(withTime = false)
+                ) + " " + formatDate(localJobOffer.nextAppointmentStartTime, false)
             }
             InterestedOfferState.DENIED -> context.resources.getString(
-                R.string.closed, localJobOffer.appointmentLastUpdatedTime.formatDate(withTime = false)
+                R.string.closed, formatDate(localJobOffer.appointmentLastUpdatedTime, false)
             )
             InterestedOfferState.SUBMITTED -> context.resources.getString(
-                R.string.submitted, localJobOffer.appointmentLastUpdatedTime.formatDate(withTime = false)
+                R.string.submitted, formatDate(localJobOffer.appointmentLastUpdatedTime, false)
             )
         }
     }

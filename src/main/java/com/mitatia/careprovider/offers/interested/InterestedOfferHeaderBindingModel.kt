@@ -12,7 +12,7 @@ interface InterestedOfferHeaderBindingModel {
 
     val state: InterestedOfferState
 
-    fun getOfferStateDate(context: Context): String
+    fun getOfferStateDate(context: Context): String?
 
     fun getRecipient(context: Context): String
 

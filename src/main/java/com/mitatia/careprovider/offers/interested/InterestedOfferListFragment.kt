@@ -25,7 +25,7 @@ import com.mitatia.careprovider.offers.shiftbundles.ShiftBundleOfferDetailActivi
 import com.mitatia.careprovider.offers.shiftbundles.WeeklyOfferShiftSelectorFragment
 import com.mitatia.careprovider.offers.shiftbundles.handleRequestState
 import com.mitatia.careprovider.offers.shiftbundles.logging.ShiftBundleOfferEventLogger
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
 import com.mitatia.design_systems.recycler_view.DividerItemDecoration
 import com.mitatia.design_systems.toast.Toasts
 import com.mitatia.foundation.android.extensions.AutoClearOnDestroyProperty
@@ -125,13 +125,13 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
                     when (it) {
                         is InterestedOffer.OneTime -> {
                             InterestedJobOfferBindingModel(
-                                offer = it.offer,
+                                localJobOffer = it.offer,
                                 dateTimeFormatter = dateTimeFormatter
                             )
                         }
 
                         is InterestedOffer.Bundle -> {
-                            InterestedBundleOfferBindingModel(offer = it.offer)
+                            InterestedBundleOfferBindingModel(shiftBundleOffer = it.offer)
                         }
                     }
                 }
@@ -150,7 +150,7 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
         // between the list and the empty screen.
         binding.offerFlipper.displayChild(binding.swipeToRefresh)
         adapter?.setItems(interestedOffers)
-        binding.isEmpty = interestedOffers.isEmpty()
+        binding.setIsEmpty(interestedOffers.isEmpty())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,8 +184,7 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
     }
 
     override fun onOneTimeOfferClicked(jobID: DataId) {
-        ActivityTransitionUtils.startActivityWithSlideAnimation(
-            requireActivity(),
+        requireActivity().startActivityWithSlideAnimation(
             JobOfferDetailActivity.newIntent(
                 context = requireContext(),
                 jobOfferId = jobID,
@@ -205,12 +204,12 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
         // The same navigation source is logged as both the view source and the control name.
         shiftBundleOfferEventLogger.trackBundlesEngagementAction(offer.offerId,
             offerState,
-            viewSource = source, 
-            controlName = source)
+            screenName = source, 
+            entryScreen = source)
         WeeklyOfferShiftSelectorFragment.newInstance(
             offer,
-            screen = BundledOffersScreen.INTERESTED_TAB,
-            controlSource = BundledOffersScreen.INTERESTED_TAB
+            navigationSource = BundledOffersScreen.INTERESTED_TAB,
+            navigationSourceEntryPoint = BundledOffersScreen.INTERESTED_TAB
         ).show(childFragmentManager, null)
     }
 
@@ -233,8 +232,8 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
     private fun showShiftBundleDetailView(offerId: DataId) {
         showDetails.launch(
             ShiftBundleOfferDetailActivityIntentParam(
-                offerId = offerId,
-                mode = BundledOffersNavigationSource.INTERESTED_TAB
+                dataId = offerId,
+                navigationSource = BundledOffersNavigationSource.INTERESTED_TAB
             )
         )
     }

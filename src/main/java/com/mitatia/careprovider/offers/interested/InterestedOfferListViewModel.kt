@@ -35,7 +35,7 @@ internal class InterestedOfferListViewModel(
 
     private val shiftBundleOffers: Flow<List<InterestedOffer.Bundle>> =
         shiftBundleOfferRepository
-            .appliedShiftBundleOffersListObservable
+            .getAppliedShiftBundleOffersListObservable()
             .asFlow()
             .map { shiftBundleOfferList -> shiftBundleOfferList.map(InterestedOffer::Bundle) }
 

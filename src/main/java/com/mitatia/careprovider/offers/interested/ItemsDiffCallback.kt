@@ -2,7 +2,7 @@ package com.mitatia.careprovider.offers.interested
 
 import androidx.recyclerview.widget.DiffUtil
 
-private class ItemsDiffCallback(
+internal class ItemsDiffCallback(
     private val oldItems: List<InterestedOfferDataBindingModel>,
     private val newItems: List<InterestedOfferDataBindingModel>
 ) : DiffUtil.Callback() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mitatia.careprovider.databinding.InterestedOneTimeOfferBinding
 
-private class OneTimeOfferViewHolder(
+internal class OneTimeOfferViewHolder(
     private val binding: InterestedOneTimeOfferBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -42,7 +42,7 @@ internal class ShiftBundleOfferViewHolder(
 
         // The set collapses shifts with an equal time slot, so each slot is grouped once.
         val timeSlots = shifts.map { shift -> shift.timeSlot }.toSet()
-        val shiftsByTime = timeSlots.groupByTimeAndDuration()
+        val shiftsByTime = groupByTimeAndDuration(timeSlots)
 
         // Orders by start time, then duration; week day only breaks ties, so equal times and
         // lengths sit together.

@@ -5,6 +5,6 @@ import com.mitatia.foundation.data_id.DataId
 /**
  * A fun interface, so callers can pass a lambda.
  */
-internal fun interface ShiftClickListener {
+fun interface ShiftClickListener {
     fun onShiftDayAndTimeTextClick(appointmentId: DataId)
 }

@@ -14,17 +14,17 @@ import com.mitatia.foundation.entity.job_offer.LocalJobOffer
 class ConfirmApplyDialogBindingModel(private val offer: LocalJobOffer) {
 
     fun attributes(context: android.content.Context) : CharSequence {
-        val format = DisplayTimeZone.getCustomDateFormat(context, "EEEE, MMM d")
+        val format = DisplayTimeZone(context).getCustomDateFormat("EEEE, MMM d")
 
-        if (offer.recursWeekly()) {
+        if (offer.recursWeekly) {
             // The weekly form is plain text with no bold. Each line is wrapped as a bulleted item
             // and the lines are joined with newlines.
             return listOf<String>(
                     context.getString(R.string.weekly_visit_with, offer.recipient.name),
                     format.format(offer.nextAppointmentStartTime.time),
                     context.getString(R.string.time_between,
-                            offer.nextAppointmentStartTime.time.formatTime(),
-                            offer.nextAppointmentEndTime.time.formatTime())
+                            formatTime(offer.nextAppointmentStartTime.time),
+                            formatTime(offer.nextAppointmentEndTime.time))
             ).map { context.getString(R.string.bulleted_item, it) }.joinToString("\n")
         } else {
             return SpannableStringBuilder().apply {
@@ -41,8 +41,8 @@ class ConfirmApplyDialogBindingModel(private val offer: LocalJobOffer) {
                 append("\n")
                 setSpan(StyleSpan(Typeface.BOLD), length, {
                     append(context.getString(R.string.time_between,
-                            offer.nextAppointmentStartTime.time.formatTime(),
-                            offer.nextAppointmentEndTime.time.formatTime()))
+                            formatTime(offer.nextAppointmentStartTime.time),
+                            formatTime(offer.nextAppointmentEndTime.time)))
                     length
                 }(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("\n")

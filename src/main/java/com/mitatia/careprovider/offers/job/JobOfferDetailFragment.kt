@@ -107,8 +107,8 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
             binding.tabs.setupWithViewPager(binding.pager)
 
             val model = JobOfferDetailBindingModel(requireContext(), offerDetails.jobOffer)
-            binding.bindingModel = model
-            binding.listener = listener
+            binding.setBindingModel(model)
+            binding.setListener(listener)
 
 
             val isPseudoOrSubmitted = model.let {
@@ -155,9 +155,9 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
         honorAlertDialog.showComposeAlertDialog(this) {
             ProvidesDateTimeFormatter(dateTimeFormatter) {
                 JobOfferConfirmationModal(
-                    details = JobOfferConfirmationDetails(offerDetails.jobOffer),
-                    cancelText = stringResource(R.string.button_cancel),
-                    onAction = { action ->
+                    offerDetails = JobOfferConfirmationDetails(offerDetails.jobOffer),
+                    cancelButtonText = stringResource(R.string.button_cancel),
+                    onJobOfferConfirmationAction = { action ->
                         handleJobOfferConfirmationAction(action, view, offerDetails.nextSuggestedOffer)
                         it.dismiss()
                     },
@@ -170,7 +170,7 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
     internal fun handleJobOfferConfirmationAction(
         action: JobOfferConfirmationAction,
         view: View,
-        suggestedJobOffer: LocalJobOffer,
+        suggestedJobOffer: LocalJobOffer?,
     ) {
         // Only Accept forwards to the listener. Cancel records an analytics event and does nothing
         // else.
@@ -190,11 +190,11 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
     private fun showErrorAndExit() {
         // Not cancelable, so the only way out is the button, which navigates back.
         honorAlertDialog.showAlertDialog(
-            titleId = R.string.bundled_offer_invalid_title,
-            messageId = R.string.bundled_offer_invalid_body,
-            buttonId = R.string.button_okay,
-            buttonAction = { listener.onBackAction() },
-            cancelable = false,
+            titleTextRes = R.string.bundled_offer_invalid_title,
+            messageTextRes = R.string.bundled_offer_invalid_body,
+            actionButtonTextRes = R.string.button_okay,
+            actionButtonListener = { listener.onBackAction() },
+            withCancelButton = false,
         )
     }
 
@@ -224,10 +224,10 @@ class JobOfferDetailFragment : Hilt_JobOfferDetailFragment(){
             ) {
                 StandardModal(
                     title = stringResource(R.string.tar_fte_card_title),
-                    content = listOf(
+                    contents = listOf(
                         StandardModalContentKind.BodyText(stringResource(R.string.tar_fte_card_message))
                     ),
-                    buttons = listOf(
+                    ctas = listOf(
                         StandardCta(
                             text = stringResource(R.string.got_it),
                             action = {

@@ -69,18 +69,17 @@ class JobOfferInformationBindingModel
         get() = localJobOffer.isPreapproved
 
     fun isAdjustmentRequestEnabled(): Boolean {
-        return JobOfferUtil.isAdjustmentRequestEnabled(localJobOffer)
+        return localJobOffer.isAdjustmentRequestEnabled
     }
 
     val tags: List<OfferTag>
-        get() = JobOfferUtil.getTags(
-            localJobOffer,
+        get() = localJobOffer.getTags(
             false
         )
 
     // Uses the same tag list as tags, so highlights appear only when at least one tag exists.
     fun showHighlights(): Boolean {
-        val showHighlights = JobOfferUtil.getTags(localJobOffer, false).isNotEmpty()
+        val showHighlights = localJobOffer.getTags(false).isNotEmpty()
         return showHighlights
     }
 
@@ -134,7 +133,7 @@ class JobOfferInformationBindingModel
     // Adjustment-enabled wins over preapproved, so the preapproved text appears only when
     // adjustments are disabled.
     fun getPreapprovedRowText(context: Context): String {
-        return if (JobOfferUtil.isAdjustmentRequestEnabled(localJobOffer)) {
+        return if (localJobOffer.isAdjustmentRequestEnabled) {
             context.getString(R.string.preapproved_allowed_tar_body)
         } else if (isPreapproved) {
             context.getString(R.string.preapproved_forbidden_tar_body)

@@ -12,7 +12,7 @@ import com.mitatia.careprovider.geo.MapLauncher
 import com.mitatia.careprovider.you.FaqActivity
 import com.mitatia.careprovider.you.FaqPathEnum
 import com.mitatia.careprovider.you.FaqSourceEnum
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideUpAnimation
 import com.mitatia.foundation.android.extensions.Fragments.getParent
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer
@@ -82,8 +82,7 @@ class JobOfferInformationFragment : Hilt_JobOfferInformationFragment() {
         val bindingModel = JobOfferInformationBindingModel(
             jobOffer,
             {
-                ActivityTransitionUtils.startActivityWithSlideUpAnimation(
-                    requireActivity(),
+                requireActivity().startActivityWithSlideUpAnimation(
                     FaqActivity.newIntent(requireContext(), source = FaqSourceEnum.LEARN_MORE.source, path = FaqPathEnum.SPECIAL_JOBS.path),
                 )
             },
@@ -92,8 +91,8 @@ class JobOfferInformationFragment : Hilt_JobOfferInformationFragment() {
 
         with(binding) {
             scrollView.visibility = View.VISIBLE
-            this.bindingModel = bindingModel
-            this.listener = this@JobOfferInformationFragment.listener
+            setBindingModel(bindingModel)
+            setListener(this@JobOfferInformationFragment.listener)
             // The map opens the formattedLocation from the same model bound above, so it matches
             // the offer shown here.
             setOnLocationClickListener {

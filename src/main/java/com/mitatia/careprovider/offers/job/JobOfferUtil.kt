@@ -20,7 +20,7 @@ fun LocalJobOffer.getTags(
         // before base and special tags.
         if (isInAFacility) add(OfferTag.VisitInAFacility)
 
-        val specialTreatment = SpecialOfferType.getSpecialTreatment(offer = this@getTags)
+        val specialTreatment = SpecialOfferType.getSpecialTreatment(localJobOffer = this@getTags)
 
         // No tag is added if there is no special treatment or the treatment has no tag.
         specialTreatment?.tag?.let(::add)

@@ -13,7 +13,7 @@ import com.mitatia.foundation.entity.job_offer.LocalJobOffer
  * There are two fixed pages: position 0 is the offer details and the other position is the
  * recipient profile. Only the visible page is resumed.
  */
-private class OfferFragmentAdapter(
+internal class OfferFragmentAdapter(
     context: Context,
     fragmentManager: FragmentManager,
     private val jobOffer: LocalJobOffer

@@ -29,7 +29,7 @@ class RealDeclineJobOfferUseCase(
             withContext(ioDispatcher) {
                 jobOfferRepository.setOfferState(
                     jobId = jobId,
-                    state = CareProviderJobOfferState.DECLINED,
+                    offerState = CareProviderJobOfferState.DECLINED,
                 )
             }
         }
@@ -44,9 +44,9 @@ class RealDeclineJobOfferUseCase(
                 if (result.wasUpdated) {
                     // If the state was not changed, nothing is queued.
                     syncWorkManager.requestSync(
-                        target = SyncTarget.JobOfferResponses,
-                        requester = SyncRequester.CLIENT,
-                        syncReason = SYNC_REASON_JOB_OFFER_STATE_UPDATED,
+                        syncTarget = SyncTarget.JobOfferResponses,
+                        syncRequester = SyncRequester.CLIENT,
+                        source = SYNC_REASON_JOB_OFFER_STATE_UPDATED,
                     )
                 }
             }

@@ -23,10 +23,9 @@ class RequestNewTimeFragment : HonorFragment(), OnBackPressedHandler {
 
     private var shiftTime: String? = null
 
-    override val title: String
-        get() {
-            return getString(R.string.request_new_time_title)
-        }
+    override fun getTitle(): String {
+        return getString(R.string.request_new_time_title)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +50,7 @@ class RequestNewTimeFragment : HonorFragment(), OnBackPressedHandler {
         // both exits act the same.
         binding.appBarInclude.toolbar.setNavigationOnClickListener { offerActionListener.backFromRequestNewTime() }
 
-        binding.shiftTime = shiftTime
+        binding.setShiftTime(shiftTime)
 
         binding.actionButton.setOnClickListener {
             offerActionListener.applyWithAdjustment(binding.adjustmentReason.text.toString())

@@ -26,9 +26,9 @@ fun shiftsList(container: ViewGroup, bindingModel: ShiftBundleOfferInformationBi
                     // Inflated without a parent, so the root's layout params come from addView
                     // defaults.
                     val timeSlotBinding: RowShiftDetailDurationBinding = RowShiftDetailDurationBinding.inflate(layoutInflater)
-                    timeSlotBinding.shiftTimeSlot = rowModel.formattedTime
-                    timeSlotBinding.shiftDuration = rowModel.duration
-                    timeSlotBinding.daysOfWeek = rowModel.getDayOfWeekList()
+                    timeSlotBinding.setShiftTimeSlot(rowModel.formattedTime)
+                    timeSlotBinding.setShiftDuration(rowModel.duration)
+                    timeSlotBinding.setDaysOfWeek(rowModel.dayOfWeekList)
                     container.addView(timeSlotBinding.root)
                 }
 }

@@ -82,9 +82,9 @@ class ShiftBundleOfferDetailActivity :
             .commit()
 
         shiftBundleOfferEventLogger.trackShiftBundleOffer(
-            clientEventType = ClientEventType.SHIFT_BUNDLE_OFFER_DETAILS_VIEWED,
+            eventType = ClientEventType.SHIFT_BUNDLE_OFFER_DETAILS_VIEWED,
             bundleId = bundleId,
-            navigationSource = navigationSource,
+            originatingScreen = navigationSource,
         )
     }
 
@@ -151,10 +151,10 @@ class ShiftBundleOfferDetailActivity :
         progressDialog: HonorProgressDialogFragment,
     ) {
         shiftBundleOfferEventLogger.trackShiftBundleOffer(
-            clientEventType = ClientEventType.SHIFT_BUNDLE_OFFER_DECLINED,
+            eventType = ClientEventType.SHIFT_BUNDLE_OFFER_DECLINED,
             bundleId = bundleId,
-            isSuccess = true,
-            navigationSource = navigationSource,
+            success = true,
+            originatingScreen = navigationSource,
         )
 
         // When the action comes from the bundles engagement flow, the toast is skipped but the
@@ -179,10 +179,10 @@ class ShiftBundleOfferDetailActivity :
             logger.w("Care pro declining an offer they have already responded to.")
 
             shiftBundleOfferEventLogger.trackShiftBundleOffer(
-                clientEventType = ClientEventType.SHIFT_BUNDLE_OFFER_DECLINED,
+                eventType = ClientEventType.SHIFT_BUNDLE_OFFER_DECLINED,
                 bundleId = bundleId,
-                isSuccess = false,
-                navigationSource = navigationSource,
+                success = false,
+                originatingScreen = navigationSource,
             )
 
             finish()
@@ -191,10 +191,10 @@ class ShiftBundleOfferDetailActivity :
             logger.e(throwable, "Error declining shift bundle")
 
             shiftBundleOfferEventLogger.trackShiftBundleOffer(
-                clientEventType = ClientEventType.SHIFT_BUNDLE_OFFER_DECLINED,
+                eventType = ClientEventType.SHIFT_BUNDLE_OFFER_DECLINED,
                 bundleId = bundleId,
-                isSuccess = false,
-                navigationSource = navigationSource,
+                success = false,
+                originatingScreen = navigationSource,
             )
         }
     }
@@ -226,8 +226,8 @@ class ShiftBundleOfferDetailActivity :
         shiftBundleOfferEventLogger.trackShiftBundleOffer(
             ClientEventType.SHIFT_BUNDLE_OFFER_WITHDRAW_APPLICATION,
             bundleId = bundleId,
-            isSuccess = true,
-            navigationSource = navigationSource,
+            success = true,
+            originatingScreen = navigationSource,
         )
 
         // When the action comes from the bundles engagement flow, the toast is skipped but the
@@ -254,8 +254,8 @@ class ShiftBundleOfferDetailActivity :
         shiftBundleOfferEventLogger.trackShiftBundleOffer(
             ClientEventType.SHIFT_BUNDLE_OFFER_WITHDRAW_APPLICATION,
             bundleId = bundleId,
-            isSuccess = false,
-            navigationSource = navigationSource,
+            success = false,
+            originatingScreen = navigationSource,
         )
     }
 
@@ -284,7 +284,7 @@ class ShiftBundleOfferDetailActivity :
         shiftBundleOfferEventLogger.trackShiftBundleOffer(
             ClientEventType.VIEWED_SCHEDULE_FROM_SHIFT_BUNDLE_OFFER_APPROVAL,
             bundleId,
-            navigationSource = navigationSource,
+            originatingScreen = navigationSource,
         )
         startActivity(MainActivity.buildIntentForTab(this, Tab.SCHEDULE))
     }
@@ -298,14 +298,14 @@ class ShiftBundleOfferDetailActivity :
 
         shiftBundleOfferEventLogger.trackShiftBundleOfferHelp(
             screen = ShiftBundleOfferScreen.OFFER_PAY_RATES,
-            dataId = bundleId,
+            offerId = bundleId,
         )
 
         honorAlertDialog.showAlertDialog(
             R.string.help_bundle_pay_rate_header,
             R.string.help_bundle_pay_rate_body,
             R.string.got_it,
-            cancelable = false,
+            withCancelButton = false,
         )
     }
 

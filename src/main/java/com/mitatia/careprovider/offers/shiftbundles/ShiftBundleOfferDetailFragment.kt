@@ -70,7 +70,7 @@ class ShiftBundleOfferDetailFragment : Hilt_ShiftBundleOfferDetailFragment() {
                 // still notifies the listener once it completes. The tag cast throws if a request
                 // is posted with a tag that is not a ShiftBundleRequest.
                 if (((it.tag as ShiftBundleRequest).requestType) != ShiftBundleRequestType.APPLY ) {
-                    requireActivity().handleRequestState(childFragmentManager, it)
+                    handleRequestState(requireActivity(), childFragmentManager, it)
                 }
 
                 if (it.status == RequestStatus.COMPLETED) {
@@ -119,11 +119,11 @@ class ShiftBundleOfferDetailFragment : Hilt_ShiftBundleOfferDetailFragment() {
 
         val model = ShiftBundleOfferDetailBindingModel(shiftBundle)
 
-        binding.bindingModel = model
-        binding.listener = listener
+        binding.setBindingModel(model)
+        binding.setListener(listener)
         getToolbar(view).title = getString(model.statusTitle)
 
-        binding.interestListener = object : WeeklyOfferInterestActionListener {
+        binding.setInterestListener(object : WeeklyOfferInterestActionListener {
             override fun declineOffer() {
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(shiftBundle.offerId, BundledOffersEngagementActionType.NOT_INTERESTED_IN_OFFER, null, fragmentViewTs, BundledOffersNavigationSource.OFFER_DETAILS, entryScreenName)
                 listener.decline(true)
@@ -137,12 +137,11 @@ class ShiftBundleOfferDetailFragment : Hilt_ShiftBundleOfferDetailFragment() {
             override fun removeInterest() {
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(shiftBundle.offerId, BundledOffersEngagementActionType.REMOVE_INTEREST_TAPPED, null, fragmentViewTs, BundledOffersNavigationSource.OFFER_DETAILS, entryScreenName)
                 honorAlertDialog.showAlertDialog(
-                    title = R.string.bundle_remove_interest_modal_title,
-                    body = R.string.bundle_remove_interest_modal_body,
-                    primaryButtonTitle = R.string.bundle_remove_interest_modal_primary,
-                    primaryButtonClickListener = { listener.withdrawApplication(true) },
-                    secondaryButtonTitle =  R.string.bundle_remove_interest_modal_secondary,
-                    isSecondaryButtonPositive = true)
+                    titleTextRes = R.string.bundle_remove_interest_modal_title,
+                    messageTextRes = R.string.bundle_remove_interest_modal_body,
+                    actionButtonTextRes = R.string.bundle_remove_interest_modal_primary,
+                    actionButtonListener = { listener.withdrawApplication(true) },
+                    cancelButtonTextRes =  R.string.bundle_remove_interest_modal_secondary)
             }
 
             override fun updateShiftPreference() {
@@ -155,11 +154,11 @@ class ShiftBundleOfferDetailFragment : Hilt_ShiftBundleOfferDetailFragment() {
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(shiftBundle.offerId, type, null, fragmentViewTs, BundledOffersNavigationSource.OFFER_DETAILS, entryScreenName)
                 WeeklyOfferShiftSelectorFragment.newInstance(shiftBundle, fragmentViewTs, BundledOffersScreen.OFFER_DETAILS, entryScreenName.toRemote()).show(childFragmentManager, null)
             }
-        }
+        })
     }
 
     private fun showErrorAndExit() {
-        honorAlertDialog.showAlertDialog(title = R.string.bundled_offer_invalid_title, body = R.string.bundled_offer_invalid_body, primaryButtonTitle = R.string.button_okay, primaryButtonClickListener = { listener.onBackAction() }, false)
+        honorAlertDialog.showAlertDialog(titleTextRes = R.string.bundled_offer_invalid_title, messageTextRes = R.string.bundled_offer_invalid_body, actionButtonTextRes = R.string.button_okay, actionButtonListener = { listener.onBackAction() }, false)
     }
 
     companion object {

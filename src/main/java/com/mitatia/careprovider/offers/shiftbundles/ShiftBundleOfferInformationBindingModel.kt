@@ -11,7 +11,7 @@ import com.mitatia.careprovider.offers.OfferTag
 import com.mitatia.careprovider.offers.getOfferTagIcon
 import com.mitatia.careprovider.offers.getOfferTagLabel
 import com.mitatia.careprovider.visits.payLines
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.formatMoney
 import com.mitatia.foundation.entity.shift_bundle_offer.LocalShiftBundleApplicationState
 import com.mitatia.foundation.entity.shift_bundle_offer.LocalShiftBundleOffer
 import com.mitatia.foundation.logging.Logger
@@ -107,7 +107,7 @@ class ShiftBundleOfferInformationBindingModel(
         hasAdminEdits = shiftBundleOffer.hasAdminEdits
         offerLocationTags =
             when {
-                shiftBundleOffer.isInAFacility -> Lists.newArrayList(OfferTag.VisitInAFacility)
+                shiftBundleOffer.isInAFacility() -> Lists.newArrayList(OfferTag.VisitInAFacility)
                 else -> emptyList()
             }
         offerHighlights =
@@ -118,11 +118,11 @@ class ShiftBundleOfferInformationBindingModel(
         // With no pay rates, both formatted bounds stay empty strings.
         formattedMinPayRate = payRates.minOrNull()
             ?.let { minPayRate ->
-                StringUtil.formatMoney(minPayRate, true)
+                formatMoney(minPayRate, true)
             } ?: ""
         formattedMaxPayRate = payRates.maxOrNull()
             ?.let { maxPayRate ->
-                StringUtil.formatMoney(maxPayRate, true)
+                formatMoney(maxPayRate, true)
             } ?: ""
         // Null and empty deltas both mean no pay breakdown.
         hasPayRateDeltas = !shiftBundleOffer.hourlyPayRateDeltas.isNullOrEmpty()
@@ -188,7 +188,7 @@ class ShiftBundleOfferInformationBindingModel(
             mutableListOf(
                 context.getString(R.string.shift_bundle_pay_breakdown_header),
             ).apply {
-                addAll(payLines(shiftBundleOffer.hourlyPayRateDeltas, false))
+                addAll(shiftBundleOffer.hourlyPayRateDeltas.payLines(false))
             }
         } else {
             emptyList()

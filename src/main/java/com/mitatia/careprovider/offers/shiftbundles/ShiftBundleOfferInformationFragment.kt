@@ -145,16 +145,16 @@ class ShiftBundleOfferInformationFragment : Hilt_ShiftBundleOfferInformationFrag
 
         val inflater = LayoutInflater.from(context)
 
-        val timeSlotsByTimeAndDuration = viewModel.timeSlots.groupByTimeAndDuration()
+        val timeSlotsByTimeAndDuration = groupByTimeAndDuration(viewModel.timeSlots)
         // One row per distinct time and duration key, listing every slot that shares that key.
         timeSlotsByTimeAndDuration.keySet()
             .sortedWith(TimeSlotComparator.timeSlotComparator())
             .map { WeeklyOfferRowBindingModel(requireContext(), it, timeSlotsByTimeAndDuration[it]) }
             .forEach {
                 val rowView = RowShiftDetailDurationBinding.inflate(inflater)
-                rowView.shiftTimeSlot = it.formattedTime
-                rowView.shiftDuration = it.duration
-                rowView.daysOfWeek = it.dayOfWeekList
+                rowView.setShiftTimeSlot(it.formattedTime)
+                rowView.setShiftDuration(it.duration)
+                rowView.setDaysOfWeek(it.dayOfWeekList)
                 shiftListContainer.addView(rowView.root)
             }
     }
@@ -175,12 +175,12 @@ class ShiftBundleOfferInformationFragment : Hilt_ShiftBundleOfferInformationFrag
         /**
          * Lazy, so each value is formatted only when the row is bound.
          */
-        val formattedTime by lazy { formatTimeSlot(context, timeSlot, abbreviatedMode = true) }
+        val formattedTime by lazy { formatTimeSlot(context, timeSlot, indicateEndsOnNextDay = true) }
 
-        val duration by lazy { timeSlot.duration.formatDurationShort(abbreviated = true) }
+        val duration by lazy { formatDurationShort(timeSlot.duration, separateHoursAndMinutes = true) }
 
         val dayOfWeekList by lazy {
-            composeDayOfWeekList(context, timeSlots, weekdayFormat = WeekdayFormat.ABBREVIATED)
+            composeDayOfWeekList(context, timeSlots, format = WeekdayFormat.ABBREVIATED)
         }
     }
 }

@@ -43,7 +43,7 @@ class WeeklyOfferShiftSelectorFragment : Hilt_WeeklyOfferShiftSelectorFragment()
 
         HonorViewModelFactory {
             weeklyOfferShiftSelectorViewModelFactory.create(
-                    mainScreen = BundledOffersScreen.INTERESTED_TAB,
+                    navigationSource = BundledOffersScreen.INTERESTED_TAB,
                     navigationSourceEntryPoint = navigationSourceEntryPoint,
             )
         }
@@ -61,10 +61,10 @@ class WeeklyOfferShiftSelectorFragment : Hilt_WeeklyOfferShiftSelectorFragment()
             } else {
                 args.getParcelable("local_offer")
             }
-            viewModel.setOffer(localOffer)
+            viewModel.offer = localOffer
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         handleRequestState()
@@ -180,6 +180,6 @@ fun populateShiftDaySelectors(
     val inflater = LayoutInflater.from(parent.context)
     bindingModels.forEach {
         val binding: WeeklyOfferShiftDaySelectorBinding = WeeklyOfferShiftDaySelectorBinding.inflate(inflater, parent, true)
-        binding.bindingModel = it
+        binding.setBindingModel(it)
     }
 }

@@ -101,12 +101,12 @@ class WeeklyOfferShiftSelectorViewModel(
             submitApplication()
             offer?.let {
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(
-                    bundleOfferId = it.offerId,
+                    offerId = it.offerId,
                     action = BundledOffersEngagementActionType.SKIP_AVAILABILITY,
-                    isValidEngagement = false,
-                    offerViewStartTs = offerViewStartTs,
-                    navigationSource = navigationSource.toLocal(),
-                    navigationSourceEntryPoint = navigationSourceEntryPoint?.toLocal()
+                    shiftSelected = false,
+                    viewTimestamp = offerViewStartTs,
+                    screenName = navigationSource.toLocal(),
+                    entryScreen = navigationSourceEntryPoint?.toLocal()
                 )
             }
         } else {
@@ -126,12 +126,12 @@ class WeeklyOfferShiftSelectorViewModel(
                 BundledOffersEngagementActionType.UPDATE_AVAILABILITY
             }
             shiftBundleOfferEventLogger.trackBundlesEngagementAction(
-                bundleOfferId = it.offerId,
+                offerId = it.offerId,
                 action = action,
-                isValidEngagement = true,
-                offerViewStartTs = offerViewStartTs,
-                navigationSource = navigationSource.toLocal(),
-                navigationSourceEntryPoint = navigationSourceEntryPoint?.toLocal()
+                shiftSelected = true,
+                viewTimestamp = offerViewStartTs,
+                screenName = navigationSource.toLocal(),
+                entryScreen = navigationSourceEntryPoint?.toLocal()
             )
         }
         // Runs whether or not tracking happened; it does nothing while offer is null.
@@ -147,12 +147,12 @@ class WeeklyOfferShiftSelectorViewModel(
             submitApplication()
             offer?.let {
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(
-                    bundleOfferId = it.offerId,
+                    offerId = it.offerId,
                     action = BundledOffersEngagementActionType.DISMISS_AVAILABILITY_CARD,
-                    isValidEngagement = false,
-                    offerViewStartTs = offerViewStartTs,
-                    navigationSource = navigationSource.toLocal(),
-                    navigationSourceEntryPoint = navigationSourceEntryPoint?.toLocal()
+                    shiftSelected = false,
+                    viewTimestamp = offerViewStartTs,
+                    screenName = navigationSource.toLocal(),
+                    entryScreen = navigationSourceEntryPoint?.toLocal()
                 )
             }
         } else {
@@ -179,37 +179,37 @@ class WeeklyOfferShiftSelectorViewModel(
             if (offer.application == null) {
                 viewModelScope.launch {
                     makeRequest(
-                        request = ShiftBundleRequest(
-                            type = ShiftBundleRequestType.APPLY,
+                        tag = ShiftBundleRequest(
+                            requestType = ShiftBundleRequestType.APPLY,
                             offerId = offer.offerId
                         ),
-                        requestCompletable = shiftBundleRequests.submitShiftBundleApplicationRequest(
+                        request = shiftBundleRequests.submitShiftBundleApplicationRequest(
                             offerId = offer.offerId,
                             application = application,
                             displayVersion = OfferDisplayVersion.ONE_OFFER_AT_A_TIME
                         ),
                         ioDispatcher = ioDispatcher,
-                        requestState = _offerRequestState
+                        state = _offerRequestState
                     )
                 }
             } else {
                 viewModelScope.launch {
                     makeRequest(
-                        request = ShiftBundleRequest(
-                            type = if (initialSelectedShiftIds.isEmpty()) {
+                        tag = ShiftBundleRequest(
+                            requestType = if (initialSelectedShiftIds.isEmpty()) {
                                 ShiftBundleRequestType.ADD_SHIFT_PREFERENCE
                             } else {
                                 ShiftBundleRequestType.EDIT_SHIFT_PREFERENCE
                             },
                             offerId = offer.offerId
                         ),
-                        requestCompletable = shiftBundleRequests.updateShiftBundleApplication(
+                        request = shiftBundleRequests.updateShiftBundleApplication(
                             offerId = offer.offerId,
                             revision = offer.revision,
                             selectedShiftIds = selectedShiftIds
                         ),
                         ioDispatcher = ioDispatcher,
-                        requestState = _offerRequestState
+                        state = _offerRequestState
                     )
                 }
             }
@@ -281,8 +281,8 @@ class WeeklyOfferShiftSelectorViewModel(
             WeeklyOfferShiftDaySelectorBindingModel(
                 context = getApplication(),
                 timeSlot = timeSlot,
-                availableDays = availableDays,
-                initialSelectedDays = selectedDays
+                selectableDays = availableDays,
+                initialSelection = selectedDays
             ).apply {
                 shiftDaySelectionListener = object : ShiftDaySelectionListener {
                     override fun onShiftDaySelectionUpdated(

@@ -6,7 +6,7 @@ import com.mitatia.careprovider.offers.OfferHighlight
 import com.mitatia.careprovider.offers.formatPayRange
 import com.mitatia.careprovider.offers.getOfferTagIcon
 import com.mitatia.careprovider.offers.getOfferTagLabel
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.formatDecimalCompact
 import com.mitatia.foundation.date_extensions.SECONDS_IN_AN_HOUR
 import com.mitatia.foundation.entity.shift_bundle_offer.LocalShiftBundleOffer
 import com.mitatia.thrift.common.TimeSlot
@@ -37,7 +37,7 @@ class WeeklyOfferStackCardBindingModel(
         val distance = offer.distanceMiles?.let { distanceMiles ->
             context.getString(
                 R.string.distance_mi,
-                StringUtil.formatDecimalCompact(distanceMiles.toFloat()),
+                formatDecimalCompact(distanceMiles.toFloat()),
             )
         }
 
@@ -97,6 +97,6 @@ class WeeklyOfferStackCardBindingModel(
     /**
      * Float division keeps fractional hours, e.g. 27000 seconds becomes 7.5.
      */
-    private fun formatDuration(durationSeconds: Int): String =
-        StringUtil.formatDecimalCompact(durationSeconds / SECONDS_IN_AN_HOUR.toFloat())
+    private fun formatDuration(durationSeconds: Long): String =
+        formatDecimalCompact(durationSeconds / SECONDS_IN_AN_HOUR.toFloat())
 }

@@ -238,9 +238,9 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
         shiftBundleOfferEventLogger.trackBundlesEngagementAction(
             offer.offerId,
             BundledOffersEngagementActionType.NO_ACTION,
-            timeSpent = fragmentViewTs,
-            navigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
-            originNavigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
+            viewTimestamp = fragmentViewTs,
+            screenName = BundledOffersNavigationSource.WEEKLY_TAB,
+            entryScreen = BundledOffersNavigationSource.WEEKLY_TAB,
         )
     }
 
@@ -270,7 +270,7 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
             this.adapter = adapter
         }
 
-        binding.viewModel = stackViewModel
+        binding.setViewModel(stackViewModel)
 
         stackViewModel.apply {
             offers.observe(viewLifecycleOwner) { offers ->
@@ -290,7 +290,7 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
         handleDeclinedRequestState()
 
         // Achievements banner and its dismiss action
-        binding.achievementsBannerViewModel = achievementBannerViewModel
+        binding.setAchievementsBannerViewModel(achievementBannerViewModel)
         binding.setOnAchievementBannerDismissClickListener {
             achievementBannerViewModel.onBannerDismissed()
         }
@@ -348,7 +348,7 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
     internal fun setEmptyStateText(noOfDeclinedOffers: Int) {
         // The declined-offers variant needs both at least one declined offer and the remote flag.
         // Otherwise the generic text shows with no button.
-        if (noOfDeclinedOffers > 0 && remoteConfig.isDeclinedBundleOffersEnabled()) {
+        if (noOfDeclinedOffers > 0 && remoteConfig.isDeclinedBundleOffersEnabled) {
             binding.emptyState.body = resources.getString(R.string.empty_weekly_declined_offers_present_body)
             binding.emptyState.title = getString(R.string.empty_weekly_declined_offers_present_title)
             // The same count selects the plural form and fills it in, e.g. 1 picks the singular
@@ -398,7 +398,7 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
                 binding.timezoneBanner.timezoneBanner.setText(
                     getString(
                         R.string.timezone_banner_text,
-                        displayTimeZone.abbreviatedName,
+                        displayTimeZone.getAbbreviatedName(),
                     ),
                 )
                 binding.timezoneBanner.timezoneBanner.visibility = View.VISIBLE
@@ -533,16 +533,16 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
         ) {
             val model = WeeklyOfferStackCardBindingModel(offer)
 
-            binding.bindingModel = model
+            binding.setBindingModel(model)
             binding.cardView.elevation = cardElevation
-            binding.onClickListener =
+            binding.setOnClickListener(
                 View.OnClickListener {
                     shiftBundleOfferEventLogger.trackBundlesEngagementAction(
                         offer.offerId,
                         BundledOffersEngagementActionType.VIEW_OFFER_DETAILS,
-                        timeSpent = fragmentViewTs,
-                        navigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
-                        originNavigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
+                        viewTimestamp = fragmentViewTs,
+                        screenName = BundledOffersNavigationSource.WEEKLY_TAB,
+                        entryScreen = BundledOffersNavigationSource.WEEKLY_TAB,
                     )
                     showDetails.launch(
                         ShiftBundleOfferDetailActivityIntentParam(
@@ -550,15 +550,15 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
                             BundledOffersNavigationSource.WEEKLY_TAB,
                         ),
                     )
-                }
+                })
 
             binding.notInterestedButton.setOnClickListener {
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(
                     offer.offerId,
                     BundledOffersEngagementActionType.NOT_INTERESTED_IN_OFFER,
-                    timeSpent = fragmentViewTs,
-                    navigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
-                    originNavigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
+                    viewTimestamp = fragmentViewTs,
+                    screenName = BundledOffersNavigationSource.WEEKLY_TAB,
+                    entryScreen = BundledOffersNavigationSource.WEEKLY_TAB,
                 )
                 stackViewModel.onNotInterested(offer.offerId)
             }
@@ -567,9 +567,9 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
                 shiftBundleOfferEventLogger.trackBundlesEngagementAction(
                     offer.offerId,
                     BundledOffersEngagementActionType.INTERESTED_IN_OFFER,
-                    timeSpent = fragmentViewTs,
-                    navigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
-                    originNavigationSource = BundledOffersNavigationSource.WEEKLY_TAB,
+                    viewTimestamp = fragmentViewTs,
+                    screenName = BundledOffersNavigationSource.WEEKLY_TAB,
+                    entryScreen = BundledOffersNavigationSource.WEEKLY_TAB,
                 )
                 stackViewModel.onInterested(offer.offerId)
             }
@@ -605,7 +605,7 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
                 val highlightBinding =
                     WeeklyOfferHighlightBinding.inflate(layoutInflater, binding.highlights, false)
                 val view = highlightBinding.root
-                highlightBinding.model = highlight
+                highlightBinding.setModel(highlight)
 
                 // Bindings run now so the chip holds its text before it is measured.
                 highlightBinding.executePendingBindings()

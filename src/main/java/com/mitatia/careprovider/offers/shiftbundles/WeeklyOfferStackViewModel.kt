@@ -97,7 +97,7 @@ class WeeklyOfferStackViewModel(
                     .getDeclinedShiftBundleOffersListObservable()
                     .map { offers -> offers.map { DeclinedShiftOfferBindingModel(it, displayTimeZone) } }
                     .awaitFirst()
-                _declinedOffers.emit(offers.getDeclineOffersDisplayList())
+                _declinedOffers.emit(getDeclineOffersDisplayList(offers))
             }
         }
     }
@@ -110,13 +110,13 @@ class WeeklyOfferStackViewModel(
         viewModelScope.launch {
             val declineRequest = ShiftBundleRequest(requestType, offerId)
             makeRequest(
-                requestToAggregate = declineRequest,
-                source = shiftBundleRequests.declineShiftBundleOfferRequest(
+                tag = declineRequest,
+                request = shiftBundleRequests.declineShiftBundleOfferRequest(
                     shiftBundleOfferId = offerId,
                     offerDisplayVersion = OfferDisplayVersion.ONE_OFFER_AT_A_TIME,
                 ),
-                workOn = ioDispatcher,
-                emitInto = _declineOfferRequestState,
+                ioDispatcher = ioDispatcher,
+                state = _declineOfferRequestState,
             )
         }
     }
@@ -144,9 +144,9 @@ class WeeklyOfferStackViewModel(
         if (viewState.value == ViewState.EMPTY) {
             clientEventTracker.trackClientEvent(
                 eventType = ClientEventType.BUNDLED_OFFERS_ENGAGEMENT_ACTION,
-                eventData = BundledOffersEngagementData().apply {
-                    actionType = BundledOffersEngagementActionType.COMPLETED_ALL_OFFERS
-                    screen = BundledOffersScreen.WEEKLY_TAB
+                data = BundledOffersEngagementData().apply {
+                    setActionType(BundledOffersEngagementActionType.COMPLETED_ALL_OFFERS)
+                    setScreen(BundledOffersScreen.WEEKLY_TAB)
                 },
             )
             // All offers have been passed, so fetch again; this resets the position to 0 and, if

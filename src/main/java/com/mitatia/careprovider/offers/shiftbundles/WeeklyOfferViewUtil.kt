@@ -7,6 +7,14 @@ import com.mitatia.careprovider.app.HonorProgressDialogFragment
 import com.mitatia.common.rpc.RequestState
 import com.mitatia.common.rpc.RequestStatus
 import com.mitatia.design_systems.toast.Toasts
+import com.mitatia.foundation.error_handling.isCausedByAny
+import com.mitatia.thrift.common.CareprosAlreadyResponded
+import com.mitatia.thrift.common.IllegalState
+import com.mitatia.thrift.common.InactiveShift
+import com.mitatia.thrift.common.InvalidObject
+import com.mitatia.thrift.common.InvalidRequest
+import com.mitatia.thrift.common.InvalidShift
+import com.mitatia.thrift.common.StaleUpdate
 
 /**
  * Maps a request's state to the progress dialog and a toast. Every state except IN_FLIGHT
@@ -53,3 +61,19 @@ fun handleRequestState(context: Activity, fragmentManager: FragmentManager, stat
         }
     }
 }
+
+/**
+ * True when the server refused a shift bundle request for good (one of the errors its apply,
+ * update, decline and withdraw calls declare), so the same offer cannot be retried. Null and
+ * connection errors are not fatal.
+ */
+fun Throwable?.isFatalError(): Boolean =
+    this?.isCausedByAny(
+        CareprosAlreadyResponded::class,
+        InactiveShift::class,
+        InvalidShift::class,
+        InvalidObject::class,
+        InvalidRequest::class,
+        IllegalState::class,
+        StaleUpdate::class,
+    ) == true

@@ -21,7 +21,7 @@ class WebDeepLinkHandler : DeepLinkHandler {
       // A missing or empty url_path falls back to Home instead of opening a web page with no path.
       val urlPath = url.queryParameter("url_path")
       if (urlPath.isNullOrEmpty()) {
-        HomeBundle(destination = HomeNavigationDestination.HOME)
+        HomeBundle(destination = HomeNavigationDestination.HOME, objectId = null)
       } else {
         WebBundle(
             url = urlPath,

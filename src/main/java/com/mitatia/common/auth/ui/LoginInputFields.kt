@@ -89,7 +89,7 @@ class LoginInputFields @JvmOverloads constructor(
             if (text.isEduEmail()) {
                 onChangeEnvironment(HonorEnvironment.Education)
             } else if (!hasOpenedDebugMenu()) {
-                onChangeEnvironment(defaultHonorEnvironmentProvider.getDefaultHonorEnvironment())
+                onChangeEnvironment(defaultHonorEnvironmentProvider.defaultHonorEnvironment)
             }
         }
 
@@ -127,7 +127,7 @@ class LoginInputFields @JvmOverloads constructor(
             onChangeAccountRequested.invoke()
         }
 
-        val account = honorAccountManager.getAccount()
+        val account = honorAccountManager.account
         existingAccountName = account?.name
         // A known account name locks the email field to that account until change account is
         // pressed.

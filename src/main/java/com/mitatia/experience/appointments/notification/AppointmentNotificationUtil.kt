@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 fun getNextAppointmentForNotifications(appointments: Collection<LocalAppointment>): LocalAppointment? {
     // Sorting first makes the earliest qualifying appointment win. An empty collection gives null.
     return appointments.sortedBy { it.startTimestamp }.firstOrNull { appointment ->
-        appointment.isActive
+        appointment.isActive()
                 && appointment.startTimeOffsetSeconds >= -TimeUnit.HOURS.toSeconds(1)
                 && !shouldSuppressClockInReminders(appointment)
     }
@@ -35,7 +35,7 @@ private fun shouldSuppressClockInReminders(appointment: LocalAppointment): Boole
 fun shouldSuppressForContiguousVisit(appointment: LocalAppointment): Boolean {
     // Appointments outside a contiguous series are never suppressed. In a series, only position 1
     // gets alerts.
-    return appointment.isPartOfContiguousSeries && appointment.contiguousVisitPositionInSeries != 1
+    return appointment.isPartOfContiguousSeries() && appointment.getContiguousVisitPositionInSeries() != 1
 }
 
 fun getAppointmentsTomorrowAlarmTimeMillis(): Long {

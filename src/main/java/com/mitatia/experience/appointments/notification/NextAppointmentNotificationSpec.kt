@@ -56,7 +56,7 @@ enum class NextAppointmentNotificationSpec(
         val baseText = context.getString(
             contentTextRes,
             appointment.recipient.firstName,
-            appointment.startTime.formatTime()
+            formatTime(appointment.startTime)
         )
 
         // The review sentence is appended after the base text, joined by a single space.

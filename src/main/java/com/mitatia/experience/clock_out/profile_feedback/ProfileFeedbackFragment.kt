@@ -49,8 +49,8 @@ class ProfileFeedbackFragment : Hilt_ProfileFeedbackFragment() {
                 }
             }
             ProfileFeedbackViewModel(
-                overallFeedback = overallFeedback,
-                feedbackDetails = arguments?.getString(ARGS_FEEDBACK_DETAILS) ?: "",
+                initialFeedbackValue = overallFeedback,
+                initialFeedbackDetails = arguments?.getString(ARGS_FEEDBACK_DETAILS) ?: "",
             )
         }
     }
@@ -80,17 +80,17 @@ class ProfileFeedbackFragment : Hilt_ProfileFeedbackFragment() {
         }
 
         when {
-            profileFeedbackViewModel.isYesSelected() -> binding.yesNoToggleGroup.check(binding.buttonYes.id)
-            profileFeedbackViewModel.isNoSelected() -> binding.yesNoToggleGroup.check(binding.buttonNo.id)
+            profileFeedbackViewModel.isYesSelected -> binding.yesNoToggleGroup.check(binding.buttonYes.id)
+            profileFeedbackViewModel.isNoSelected -> binding.yesNoToggleGroup.check(binding.buttonNo.id)
         }
 
         // The stored text is set before the watcher is attached, so restoring it does not write
         // the same value back to the view model.
-        binding.details.setText(profileFeedbackViewModel.getFeedbackString())
+        binding.details.setText(profileFeedbackViewModel.feedbackString)
 
         binding.details.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                profileFeedbackViewModel.setFeedbackString(s?.toString() ?: "")
+                profileFeedbackViewModel.feedbackString = s?.toString() ?: ""
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -101,9 +101,9 @@ class ProfileFeedbackFragment : Hilt_ProfileFeedbackFragment() {
         binding.continueButton.setOnClickListener {
             // An incomplete answer is never forwarded. The user sees the alert instead, and the
             // event is logged.
-            if (profileFeedbackViewModel.isContinueClickable()) {
+            if (profileFeedbackViewModel.isContinueClickable) {
                 listener.onRespondedToProfile(
-                    isYesSelected = profileFeedbackViewModel.isYesSelected(),
+                    isYesSelected = profileFeedbackViewModel.isYesSelected,
                     details = binding.details.text.toString(),
                 )
             } else {
@@ -113,7 +113,7 @@ class ProfileFeedbackFragment : Hilt_ProfileFeedbackFragment() {
                     R.string.button_okay,
                 )
                 clientEventTracker.trackClientEvent(
-                    clientEventType = ClientEventType.PROFILE_FEEDBACK_INCOMPLETE_MODAL_SHOWN
+                    eventType = ClientEventType.PROFILE_FEEDBACK_INCOMPLETE_MODAL_SHOWN
                 )
             }
         }
@@ -128,7 +128,7 @@ class ProfileFeedbackFragment : Hilt_ProfileFeedbackFragment() {
 
         // Only emissions seen while the lifecycle is at least STARTED are handled. That comes
         // after onCreateView, so the binding is already assigned before these updates touch it.
-        profileFeedbackViewModel.getShowFeedbackDetails()
+        profileFeedbackViewModel.showFeedbackDetails
             .onEach { showFeedbackDetails ->
                 binding.details.setVisibility(
                     if (showFeedbackDetails) {

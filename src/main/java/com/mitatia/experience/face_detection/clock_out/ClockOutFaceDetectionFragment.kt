@@ -62,7 +62,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
      * the sheet that was shown.
      */
     private val maskVerificationIssueBottomSheetDialogFragment = MaskVerificationIssueBottomSheetDialogFragment
-        .newInstance()
+        .newInstance<ClockOutFaceDetectionFragment>()
     private val faceDetectionViewModel: FaceDetectionViewModel by viewModels()
     /**
      * Read on first use and cached; throws if the fragment was not created through newInstance
@@ -88,7 +88,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
      */
     private val fragmentOnAttachListener = FragmentOnAttachListener { _, fragment ->
         if (fragment is MaskVerificationIssueBottomSheetDialogFragment) {
-            fragment.setMaskVerificationIssueInteractions(this)
+            fragment.maskVerificationIssueInteractions = this
         }
     }
 
@@ -142,7 +142,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
 
     private fun setupToolbar() {
         binding.honorToolbar.title = getString(R.string.face_detection_mask_verification)
-        binding.honorToolbar.titlePosition = HonorToolbar.TitlePosition.CENTER
+        binding.honorToolbar.setTitlePosition(HonorToolbar.TitlePosition.CENTER)
         binding.honorToolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_nav_back).applyContentTintColor(requireContext())
         binding.honorToolbar.setNavigationOnClickListener {
@@ -163,25 +163,23 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
                 setResultOkay()
             }
 
-            // The error dialog offers a retry of the camera flow, or the self-verify path as the
-            // highlighted option.
+            // The error dialog offers a retry of the camera flow, or the self-verify path.
             CameraViewActivityResult.Error -> {
                 val honorAlertDialogFragment = HonorAlertDialog(requireContext())
                 honorAlertDialogFragment
                     .showAlertDialog(
-                        title = getString(R.string.mask_verification_general_error_title),
-                        message = getString(R.string.mask_verification_general_error_body),
-                        primaryButtonText = R.string.mask_verification_general_error_confirm_button_text,
-                        primaryButtonOnClickListener = {
+                        titleText = getString(R.string.mask_verification_general_error_title),
+                        messageText = getString(R.string.mask_verification_general_error_body),
+                        actionButtonTextRes = R.string.mask_verification_general_error_confirm_button_text,
+                        actionButtonListener = {
                             honorAlertDialogFragment.dialog?.dismiss()
                             startMaskVerificationFlow()
                         },
-                        secondaryButtonText = R.string.mask_verification_info_take_issue,
-                        secondaryButtonOnClickListener = {
+                        cancelButtonTextRes = R.string.mask_verification_info_take_issue,
+                        cancelButtonListener = {
                             honorAlertDialogFragment.dialog?.dismiss()
                             startSelfVerifyFlow()
                         },
-                        highlightSecondaryButton = true,
                     )
             }
         }
@@ -202,8 +200,8 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
     override fun startMaskVerificationFlow() {
         navRouter.route(
             MaskVerificationBundle(
-                visitId = appointmentId,
-                maskVerificationLocation = MaskVerificationLocation.CLOCK_OUT,
+                appointmentId = appointmentId,
+                startingLocation = MaskVerificationLocation.CLOCK_OUT,
             ),
         )
     }
@@ -226,7 +224,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
     override fun selfVerify() {
         faceDetectionViewModel.selfVerify(
             appointmentId = appointmentId,
-            onFailure = {
+            onError = {
                 handleFaceDetectionResult(CameraViewActivityResult.Error)
             },
             onSuccess = { visitId ->
@@ -235,7 +233,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
                 SelfVerifySyncWorker.enqueueSyncWork(
                     context = context,
                     visitId = visitId,
-                    maskVerificationLocation = MaskVerificationLocation.CLOCK_OUT,
+                    startingLocation = MaskVerificationLocation.CLOCK_OUT,
                 )
                 setResultOkay()
             },

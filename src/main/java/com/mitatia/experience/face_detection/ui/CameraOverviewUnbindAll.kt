@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Unbinds every use case from the provider that getCameraProvider returns.
  */
-private suspend fun cameraOverviewUnbindAll(context: Context) {
-    getCameraProvider(context).unbindAll()
+internal suspend fun cameraOverviewUnbindAll(context: Context) {
+    context.getCameraProvider().unbindAll()
 }

@@ -83,11 +83,11 @@ import kotlin.coroutines.suspendCoroutine
  * hosting activity.
  */
 class CameraView(
-    private val pictureTaker: PictureTaker,
-    private val maskVerificationLogger: MaskVerificationLogger,
+    internal val pictureTaker: PictureTaker,
+    internal val maskVerificationLogger: MaskVerificationLogger,
 ) {
 
-    private val logger: Logger by FormattingLoggerPropertyImpl(CameraView::class.java.simpleName)
+    internal val logger: Logger by FormattingLoggerPropertyImpl(CameraView::class.java.simpleName)
 
     /**
      * The composable has the same name as the class, so it would otherwise be flagged both as a
@@ -299,8 +299,8 @@ class CameraView(
                         // while the picture is taken.
                         actionHandler(FaceDetectionAction.Loading)
 
-                        val file = pictureTaker.takePictureFile(context, capture)
-                        maskVerificationLogger.pictureTakenInitiated()
+                        val file = pictureTaker.takePicture(capture, context.executor)
+                        maskVerificationLogger.pictureTaken()
 
                         // The caller gets the file before the analysis action is sent.
                         onImageFile(file)
@@ -391,7 +391,7 @@ class CameraView(
         )
     }
 
-    private fun setResult(context: Context, result: CameraViewActivityResult) {
+    internal fun setResult(context: Context, result: CameraViewActivityResult) {
         // If the context is not an Activity, nothing is set or finished.
         val activity = (context as? Activity)?.findActivity()
         activity?.let {

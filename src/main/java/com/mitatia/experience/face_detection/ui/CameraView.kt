@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Get the main Executor for the current Context.
  */
-private val Context.executor: Executor
+internal val Context.executor: Executor
     get() {
         return ContextCompat.getMainExecutor(this)
     }
@@ -21,7 +21,7 @@ private val Context.executor: Executor
 /**
  * Suspends until the ProcessCameraProvider for this Context is available.
  */
-private suspend fun Context.getCameraProvider(): ProcessCameraProvider =
+internal suspend fun Context.getCameraProvider(): ProcessCameraProvider =
     suspendCoroutine { continuation ->
         ProcessCameraProvider.getInstance(this).also { cameraProvider ->
             cameraProvider.addListener({

@@ -5,6 +5,6 @@ import java.io.File
 /**
  * Drops the captured file; nothing keeps or reads it.
  */
-private object CameraViewFileCallback: (file: File) -> Unit {
+private object CameraViewFileCallback: (File) -> Unit {
     override fun invoke(file: File) {}
 }

@@ -16,7 +16,7 @@ private suspend fun cameraViewOverlayBindCamera(
     previewUseCase: MutableState<UseCase>,
     imageCaptureUseCase: MutableState<ImageCapture>
 ) {
-    val cameraProvider = getCameraProvider(context)
+    val cameraProvider = context.getCameraProvider()
 
     try {
         // Must unbind the use-cases before rebinding them.

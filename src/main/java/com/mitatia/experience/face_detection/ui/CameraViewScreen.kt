@@ -152,10 +152,10 @@ class CameraViewScreen(
                 // straight to actionHandler.
                 CameraView(
                     modifier = modifier,
-                    onFaceDetected = { fileFromCamera ->
+                    onImageFile = { fileFromCamera ->
                         actionHandler(FaceDetectionAction.CompressImageAndCheckForFace(fileFromCamera))
                     },
-                    onStateChange = actionHandler
+                    actionHandler = actionHandler
                 )
             }
         }
@@ -177,7 +177,7 @@ class CameraViewScreen(
                     .weight(1f)
                     .padding(8.dp),
                 kind = ButtonNormalSecondary,
-                label = stringResource(R.string.face_detection_take_retake),
+                text = stringResource(R.string.face_detection_take_retake),
                 onClick = onRetake,
             )
             StandardButton(
@@ -185,7 +185,7 @@ class CameraViewScreen(
                     .weight(1f)
                     .padding(8.dp),
                 kind = ButtonNormalPrimary,
-                label = stringResource(R.string.face_detection_take_picture),
+                text = stringResource(R.string.face_detection_take_picture),
                 onClick = onSubmit,
             )
         }
@@ -226,7 +226,7 @@ class CameraViewScreen(
                         .fillMaxWidth()
                         .padding(start = 8.dp, end = 8.dp, bottom = 16.dp, top = 4.dp),
                     kind = ButtonNormalSecondary,
-                    label = stringResource(R.string.mask_verification_error_dialog_submit_button_text),
+                    text = stringResource(R.string.mask_verification_error_dialog_submit_button_text),
                     onClick = onConfirm,
                 )
             },
@@ -236,7 +236,7 @@ class CameraViewScreen(
                         .fillMaxWidth()
                         .padding(start = 8.dp, end = 8.dp, bottom = 4.dp, top = 4.dp),
                     kind = ButtonNormalPrimary,
-                    label = stringResource(R.string.mask_verification_error_dialog_cancel_button_text),
+                    text = stringResource(R.string.mask_verification_error_dialog_cancel_button_text),
                     onClick = onCancel,
                 )
             },

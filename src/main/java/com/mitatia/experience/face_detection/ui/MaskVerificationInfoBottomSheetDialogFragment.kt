@@ -88,12 +88,12 @@ class MaskVerificationInfoBottomSheetDialogFragment : Hilt_MaskVerificationInfoB
 
         BulletItem(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-            message = stringResource(id = R.string.mask_verification_info_bullet_one)
+            text = stringResource(id = R.string.mask_verification_info_bullet_one)
         )
 
         BulletItem(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-            message = stringResource(id = R.string.mask_verification_info_bullet_two)
+            text = stringResource(id = R.string.mask_verification_info_bullet_two)
         )
 
         StandardButton(
@@ -101,7 +101,7 @@ class MaskVerificationInfoBottomSheetDialogFragment : Hilt_MaskVerificationInfoB
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             kind = ButtonNormalPrimary,
-            contentText = stringResource(id = R.string.mask_verification_info_take_picture),
+            text = stringResource(id = R.string.mask_verification_info_take_picture),
             onClick = {
               dismiss()
               onMaskVerificationFlow.invoke()
@@ -113,7 +113,7 @@ class MaskVerificationInfoBottomSheetDialogFragment : Hilt_MaskVerificationInfoB
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
             kind = ButtonNormalSecondary,
-            contentText = stringResource(id = R.string.mask_verification_info_take_issue),
+            text = stringResource(id = R.string.mask_verification_info_take_issue),
             onClick = {
               dismiss()
               onSelfVerifyFlow.invoke()

@@ -9,7 +9,7 @@ import com.mitatia.experience.face_detection.state.FaceDetectionState
 
 import java.io.File
 
-private suspend fun pictureTakingCoroutine(
+internal suspend fun pictureTakingCoroutine(
     view: CameraView,
     imageCaptureUseCase: ImageCapture,
     context: Context,
@@ -21,7 +21,7 @@ private suspend fun pictureTakingCoroutine(
     runCatching {
         view.pictureTaker.takePicture(
             imageCaptureUseCase,
-            context.getExecutor()
+            context.executor
         )
     }.fold(
         onSuccess = { file ->
@@ -31,7 +31,7 @@ private suspend fun pictureTakingCoroutine(
         },
         onFailure = { e ->
             val state = FaceDetectionAction.GoToState(
-                state = FaceDetectionState.ImageCompressionFailed
+                faceDetectionState = FaceDetectionState.ImageCompressionFailed
             )
 
             actionHandler(state)

@@ -23,7 +23,7 @@ internal class RationaleCancelButton(
         // every click, with no guard against repeated taps.
         StandardButton(
             modifier = modifier,
-            type = ButtonNormalSecondary,
+            kind = ButtonNormalSecondary,
             text = cancelButtonText,
             onClick = onDismiss
         )

@@ -23,7 +23,7 @@ internal class RationaleConfirmButton(
         // RationaleCancelButton's, so both buttons take full width with equal 8dp padding.
         StandardButton(
             modifier = modifier,
-            type = ButtonNormalPrimary,
+            kind = ButtonNormalPrimary,
             text = confirmationButtonText,
             onClick = onConfirmation
         )

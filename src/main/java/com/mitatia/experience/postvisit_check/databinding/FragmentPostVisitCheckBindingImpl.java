@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitatia.design_system.R;
 import com.mitatia.experience.postvisit_check.BR;
 import com.mitatia.experience.postvisit_check.R;
 

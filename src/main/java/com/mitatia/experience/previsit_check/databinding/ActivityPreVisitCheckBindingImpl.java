@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitatia.design_system.R;
 import com.mitatia.design_system.databinding.AppBarBinding;
 import com.mitatia.design_systems.toolbar.HonorToolbar;
 import com.mitatia.experience.previsit_check.BR;

@@ -75,7 +75,7 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
         visitCheckViewModel.run {
             // Question, validation and action callbacks from the view model are routed to this
             // fragment.
-            listener = this@PostVisitCheckFragment
+            setListener(this@PostVisitCheckFragment)
             // The view model is scoped to the activity and can outlive this view, so results mode
             // is reset to hidden each time the view is created.
             showResults = false
@@ -86,9 +86,9 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
 
                 requireActivity().let { context ->
                     visitCheckAdapter = VisitCheckAdapter(
-                        context = context,
+                        activity = context,
                         viewModel = visitCheckViewModel,
-                        titleRes = R.string.post_visit_check_message
+                        headerMessage = R.string.post_visit_check_message
                     )
 
                     questionsRecycler.run {
@@ -110,10 +110,10 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
 
                 contactNowButton.setOnClickListener {
                     honorContact.dialHonorCareProSupport(
-                        context = requireActivity(),
+                        activity = requireActivity(),
                         source = ContactHonorSource.POST_VISIT_CHECK,
-                        apptId = apptId,
-                        apptState = AppointmentState.ACTIVE,
+                        appointmentId = apptId,
+                        appointmentState = AppointmentState.ACTIVE,
                         requestCode = 108
                     )
                 }
@@ -160,8 +160,8 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
         }
 
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.POST_VISIT_QUESTION_ANSWER_ENTERED,
-            eventData = VisitCheckQuestionEventData().apply {
+            eventType = ClientEventType.POST_VISIT_QUESTION_ANSWER_ENTERED,
+            data = VisitCheckQuestionEventData().apply {
                 setAppointmentId(apptId.asBuffer())
                 setQuestionId(question.questionId)
                 setQuestionTitle(question.title)
@@ -183,8 +183,8 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
         visitCheckViewModel.emitPostVisitCheckAction(PostVisitCheckViewModel.PostVisitCheckAction.PostVisitCheckComplete)
 
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.POST_VISIT_QUESTIONS_PASSED,
-            eventData = AppointmentEventData().setAppointmentId(apptId.asByteArray()),
+            eventType = ClientEventType.POST_VISIT_QUESTIONS_PASSED,
+            data = AppointmentEventData().setAppointmentId(apptId.asByteArray()),
         )
 
         setPostVisitCheckAnswers()
@@ -194,7 +194,7 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
     override fun onValidationFailed(
         apptId: DataId,
         questions: List<VisitCheckQuestion>,
-        answers: HashMap<DataId, Double>
+        answers: HashMap<DataId, Double?>
     ) {
         // showResults must be set before notifyDataSetChanged so every row rebinds in results
         // mode; a full refresh is used because any row may change.
@@ -203,8 +203,8 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
         animateContactButtons()
 
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.POST_VISIT_QUESTIONS_FAILED,
-            eventData = VisitCheckQuestionsFailedEventData().also {
+            eventType = ClientEventType.POST_VISIT_QUESTIONS_FAILED,
+            data = VisitCheckQuestionsFailedEventData().also {
                 it.setAppointmentId(apptId.asBuffer())
 
                 questions.forEach { question ->
@@ -271,10 +271,10 @@ class PostVisitCheckFragment : Hilt_PostVisitCheckFragment(), VisitCheckListener
             )
 
         honorAlertDialog.showAlertDialog(
-            title = title,
-            message = message,
-            buttonTitleId = R.string.button_okay,
-            onSuccessClick = {
+            titleText = title,
+            messageText = message,
+            actionButtonTextRes = R.string.button_okay,
+            actionButtonListener = {
                 scrollToFirstUnansweredQuestion()
             },
             false

@@ -106,10 +106,10 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
             appointment.clockInQuestions,
         ).apply {
             // Routes answer and validation callbacks back to this activity for event tracking.
-            listener = this@PreVisitCheckActivity
+            setListener(this@PreVisitCheckActivity)
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Configure recycler view
         val layoutManager = LinearLayoutManager(this)
@@ -125,7 +125,7 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
         }
 
         // Submit button
-        binding.onSubmit = View.OnClickListener {
+        binding.setOnSubmit(View.OnClickListener {
             // There are three outcomes. Unanswered questions open a modal with the count. Passing
             // answers finish with RESULT_OK. Failing answers are persisted, the submit button is
             // swapped for the contact layout, and results are shown.
@@ -144,18 +144,18 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
 
                 binding.submitButton.visibility = View.GONE
                 binding.contactHonorLayout.visibility = View.VISIBLE
-                viewModel.setShowResults(true)
+                viewModel.showResults = true
                 // Showing results changes how every row renders, so the whole list is rebound.
                 // This is why NotifyDataSetChanged is suppressed.
                 adapter.notifyDataSetChanged()
                 showContactHonorModal()
             }
-        }
+        })
 
         // Contact Honor button
-        binding.onContactHonor = View.OnClickListener {
+        binding.setOnContactHonor(View.OnClickListener {
             contactHonor()
-        }
+        })
 
         analytics.trackEvent("pre_visit_check_shown")
     }
@@ -191,8 +191,8 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
 
     override fun onValidationPassed(apptId: DataId) {
         clientEventTracker.trackClientEvent(
-            clientEventType = ClientEventType.CLOCK_IN_QUESTIONS_PASSED,
-            eventData = AppointmentEventData()
+            eventType = ClientEventType.CLOCK_IN_QUESTIONS_PASSED,
+            data = AppointmentEventData()
                 .setAppointmentId(apptId.asBuffer()),
         )
     }
@@ -200,7 +200,7 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
     override fun onValidationFailed(
         apptId: DataId,
         questions: List<VisitCheckQuestion>,
-        answers: HashMap<DataId, Double>,
+        answers: HashMap<DataId, Double?>,
     ) {
         clientEventTracker.trackClientEvent(
             ClientEventType.CLOCK_IN_QUESTIONS_FAILED,
@@ -221,15 +221,15 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
         // The count is passed twice, once to pick the plural form and once as the format argument.
         // Because the dialog cannot be cancelled, the OK tap and the scroll always follow.
         honorAlertDialog.showAlertDialog(
-            title = getString(R.string.pre_visit_check_incomplete_title),
-            body = resources.getQuantityString(
+            titleText = getString(R.string.pre_visit_check_incomplete_title),
+            messageText = resources.getQuantityString(
                 R.plurals.visit_check_incomplete_body,
                 questionsToAnswer,
                 questionsToAnswer,
             ),
-            buttonText = R.string.button_okay,
-            onButtonClick = { scrollToFirstUnansweredQuestion() },
-            cancellable = false,
+            actionButtonTextRes = R.string.button_okay,
+            actionButtonListener = { scrollToFirstUnansweredQuestion() },
+            withCancelButton = false,
         )
 
         analytics.trackEvent("pre_visit_check_incomplete")
@@ -250,11 +250,11 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
     private fun showContactHonorModal() {
         // Cannot be cancelled, so the only way out is the button that starts the support call.
         honorAlertDialog.showAlertDialog(
-            title = R.string.pre_visit_check_failed_title,
-            body = R.string.pre_visit_check_failed_message,
-            buttonText = R.string.button_contact_honor,
-            onButtonClick = { contactHonor() },
-            cancellable = false,
+            titleTextRes = R.string.pre_visit_check_failed_title,
+            messageTextRes = R.string.pre_visit_check_failed_message,
+            actionButtonTextRes = R.string.button_contact_honor,
+            actionButtonListener = { contactHonor() },
+            withCancelButton = false,
         )
     }
 
@@ -266,7 +266,7 @@ class PreVisitCheckActivity : Hilt_PreVisitCheckActivity(), VisitCheckListener {
         honorContact.dialHonorCareProSupport(
             source = ContactHonorSource.PRE_VISIT_CHECK,
             appointmentId = DataId(appointment.bufferForAppointmentId()),
-            context = this,
+            activity = this,
         )
     }
 }

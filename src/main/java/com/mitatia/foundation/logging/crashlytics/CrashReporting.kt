@@ -26,7 +26,7 @@ class CrashReporting(
      */
     fun setup(excludedNonFatalTypes: Set<Class<out Throwable>>, onFinished: () -> Unit) {
         Logger.registerThrowableLogger(object : ThrowableLogger {
-            override fun logThrowable(throwable: Throwable, message: String, tag: String) {
+            override fun logThrowable(throwable: Throwable, message: String, tag: String?) {
                 // Matches the exact class only; subclasses of an excluded type are still recorded.
                 if (excludedNonFatalTypes.contains(throwable.javaClass)) return
                 val nonFatalError = NonFatalError(message, throwable)

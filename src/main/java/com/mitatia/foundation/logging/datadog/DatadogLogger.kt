@@ -48,7 +48,7 @@ object DatadogLogger : ExternalLogger, ThrowableLogger {
             .build()
     }
 
-    override fun logThrowable(throwable: Throwable, message: String, tag: String) {
+    override fun logThrowable(throwable: Throwable, message: String, tag: String?) {
         GlobalRum.get().addError(message, RumErrorSource.SOURCE, throwable, mapOf(TAG_KEY to tag))
         dataDogLogger.value.log(Log.ERROR, message, throwable, mapOf(TAG_KEY to tag))
     }

@@ -23,13 +23,13 @@ interface AppointmentDao {
     fun getFeedAppointments(oneDayFromNow: Long, oneDayAgo: Long, inProgress: Int, active: Int, completed: Int): Flow<List<AppointmentEntity>>
 
     @Query("SELECT * FROM appointment WHERE appointmentId = :id")
-    fun getAppointmentById(id: String): Flow<List<AppointmentEntity?>>
+    fun getAppointmentById(id: String): Flow<List<AppointmentEntity>>
 
     /**
      * observedEntities makes the returned Flow re-emit whenever the appointment table changes.
      */
     @RawQuery(observedEntities = [AppointmentEntity::class])
-    fun getAppointmentByRawQuery(query: SupportSQLiteQuery): Flow<List<AppointmentEntity?>?>
+    fun getAppointmentByRawQuery(query: SupportSQLiteQuery): Flow<List<AppointmentEntity>>
 
     @Upsert
     suspend fun insert(entity: AppointmentEntity)

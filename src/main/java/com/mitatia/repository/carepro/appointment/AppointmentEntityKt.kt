@@ -47,7 +47,7 @@ fun AppointmentEntity.toLocal(thriftSerializer: ThriftSerializer): LocalAppointm
         thriftAppointment = thriftAppointment,
         appointmentId = DataId(thriftAppointment.bufferForAppointmentId()),
         visitId = if (thriftAppointment.bufferForVisitId() != null) VisitId(DataId(thriftAppointment.bufferForVisitId())) else null,
-        careProviderStatus = thriftAppointment.careProviderStatus,
+        careProviderAppointmentStatus = thriftAppointment.careProviderStatus,
         state = AppointmentState.findByValue(state),
         isNotified = isNotified,
         feedItemReadTimestamp = feedItemReadTimestamp,

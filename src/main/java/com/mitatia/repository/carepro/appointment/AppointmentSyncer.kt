@@ -79,7 +79,7 @@ class AppointmentSyncer @AssistedInject constructor(
     }
 
     private val scheduledHoldSyncer: ScheduledHoldSyncer =
-        scheduledHoldSyncerFactory.create(lazyEventList = lazyAgenda)
+        scheduledHoldSyncerFactory.create(remoteAgenda = lazyAgenda)
 
     override val entityType = SyncEntityType.APPOINTMENT
 
@@ -107,7 +107,7 @@ class AppointmentSyncer @AssistedInject constructor(
             // left as it was.
             if (this != null) {
                 if (location != null) {
-                    displayTimeZone.displayTimeZone = location!!.timezone
+                    displayTimeZone.setDisplayTimeZone(location!!.timezone)
                 } else {
                     analytics.trackError(
                         ErrorType.MISSING_LOCATION_APPOINTMENT,

@@ -199,7 +199,7 @@ class RealAppointmentRepository(
      */
     override suspend fun updateAppointmentState(appointmentId: DataId, newState: AppointmentState, oldState: AppointmentState?) = withContext(ioDispatcher) {
         if (oldState == newState) {
-            return@withContext LocalPutResult(isInsert = false, isUpdate = false)
+            return@withContext LocalPutResult(wasInserted = false, wasUpdated = false)
         }
 
         // With no expected old state, the write is unconditional. Otherwise it is a
@@ -207,7 +207,7 @@ class RealAppointmentRepository(
         // missing.
         return@withContext if (oldState == null) {
             (appointmentDao.updateState(newState.toLocal().value, appointmentId.toString()) > 0)
-                .let { LocalPutResult(isInsert = false, isUpdate = it) }
+                .let { LocalPutResult(wasInserted = false, wasUpdated = it) }
         } else {
             val rowsUpdated = appointmentDao.updateStateIfOldStateMatches(
                 newState.toLocal().value,
@@ -215,7 +215,7 @@ class RealAppointmentRepository(
                 appointmentId.toString()
             )
 
-            LocalPutResult(isInsert = false, isUpdate = rowsUpdated > 0)
+            LocalPutResult(wasInserted = false, wasUpdated = rowsUpdated > 0)
         }
     }
 

@@ -134,7 +134,7 @@ class ClientEventSyncer(
     private fun toThriftMap(events: List<LocalClientEvent>): HashMap<Long, ClientEvent> {
         return HashMap<Long, ClientEvent>().apply {
             events.forEach {
-                this[it.id] = it.getThriftClientEvent()
+                this[it.id] = it.thriftClientEvent
             }
         }
     }

@@ -67,7 +67,7 @@ class RealClientEventsRepository(
             json = thriftSerializer.serialize(clientEvent)
         )
 
-        clientEventsDao.insert(localClientEvent)
+        clientEventsDao.insert(arrayOf(localClientEvent))
     }
 
     private suspend fun deserializeClientEvents(clientEvents: List<ClientEvent>): List<LocalClientEvent> {
@@ -94,7 +94,7 @@ class RealClientEventsRepository(
                 }
                 deserializedClientEvents += LocalClientEvent(
                     id = entity.id,
-                    thriftModel = thriftModel
+                    thriftClientEvent = thriftModel
                 )
             } catch (ex: Exception) {
                 invalidClientEvents += entity.id

@@ -131,7 +131,7 @@ class ClockOutProcessor(
                 // Always a single-entry list; nothing is sent when profileFeedbackValue is null.
                 setFeedback(listOf(feedback))
             }
-            data.farawayDistanceInMeters?.let { setOffSiteMobileDistanceMeters(it.toFloat()) }
+            data.farawayDistanceInMeters?.let { setOffSiteMobileDistanceMeters(it.toDouble()) }
             data.farawayDistanceReason?.let { setOffSiteClockOutReason(it) }
         }
 

@@ -66,7 +66,7 @@ internal class RealClockOutDataRepository(
     override fun observeForAppointment(appointmentId: DataId): Flowable<Optional<LocalClockOutData>> =
         clockOutDataDao.observeForAppointment(appointmentId)
             .map { entity ->
-                Optional.ofNullable(entity?.toLocal())
+                Optional.ofNullable<LocalClockOutData>(entity?.toLocal())
             }
             .asFlowable(ioDispatcher)
 

@@ -8,7 +8,7 @@ import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ContentFeedItemDao {
+interface ContentFeedItemDao {
     @Query("SELECT * FROM ContentFeedItemEntity")
     fun observeAll(): Flow<List<ContentFeedItemEntity>>
 

@@ -8,7 +8,7 @@ import com.mitatia.foundation.data_id.DataId
  * Keyed by itemId; the Thrift item is kept as JSON text.
  */
 @Entity
-internal data class ContentFeedItemEntity(
+data class ContentFeedItemEntity(
     @PrimaryKey
     var itemId: DataId,
     val contentFeedThriftItemJson: String,

@@ -8,7 +8,7 @@ import com.mitatia.foundation.data_id.DataId
  * One read record per item, with its timestamp as a Long.
  */
 @Entity
-internal data class ContentFeedItemReadEntity(
+data class ContentFeedItemReadEntity(
     @PrimaryKey
     var itemId: DataId,
     val timestamp: Long

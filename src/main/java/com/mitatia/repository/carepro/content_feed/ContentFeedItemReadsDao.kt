@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-internal interface ContentFeedItemReadsDao {
+interface ContentFeedItemReadsDao {
     @Query("SELECT * FROM ContentFeedItemReadEntity")
     suspend fun getAll(): List<ContentFeedItemReadEntity>
 

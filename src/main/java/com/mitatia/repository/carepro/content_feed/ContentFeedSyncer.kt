@@ -43,16 +43,16 @@ class ContentFeedSyncer(
     init {
         feedItemsSyncer =
             FeedItemSyncer(
-                lazyContentFeed = lazyContentFeed,
-                careProService = careProviderService,
-                feedItemRepository = contentFeedItemsRepository,
-                feedItemReadsRepository = contentFeedItemReadsRepository
+                remoteContentFeed = lazyContentFeed,
+                apiClient = careProviderService,
+                contentFeedItemsRepository = contentFeedItemsRepository,
+                contentFeedItemReadsRepository = contentFeedItemReadsRepository
             )
         surveyItemSyncer =
             SurveyItemSyncer(
                 surveyItemRepository = surveyItemRepository,
-                careProviderService = careProviderService,
-                lazyContentFeed = lazyContentFeed,
+                apiClient = careProviderService,
+                remoteContentFeed = lazyContentFeed,
             )
     }
 

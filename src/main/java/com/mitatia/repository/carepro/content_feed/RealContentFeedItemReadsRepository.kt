@@ -27,7 +27,7 @@ class RealContentFeedItemReadsRepository(
             // Each itemId is matched as its string form, and numDeleted is the count the DAO
             // returns rather than the collection size.
             LocalDeleteResult(
-                numDeleted = contentFeedItemReadsDao.deleteByIds(
+                numRecordsDeleted = contentFeedItemReadsDao.deleteByIds(
                     ids = itemReads.map { it.itemId.toString() }
                 )
             )

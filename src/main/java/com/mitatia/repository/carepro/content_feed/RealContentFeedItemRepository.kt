@@ -62,31 +62,31 @@ class RealContentFeedItemRepository(
     override fun insert(item: LocalContentFeedItem) = rxSingle(ioDispatcher) {
         val itemRecord = item.toEntity(thriftSerializer)
         val rowId = contentFeedItemsDao.insert(itemRecord)
-        LocalPutResult(isNew = rowId >= 0, isUpdate = false)
+        LocalPutResult(wasInserted = rowId >= 0, wasUpdated = false)
     }
 
     override fun update(item: LocalContentFeedItem) = rxSingle(ioDispatcher) {
         val itemRecord = item.toEntity(thriftSerializer)
         val rowsUpdated = contentFeedItemsDao.update(itemRecord)
-        LocalPutResult(isNew = false, isUpdate = rowsUpdated >= 0)
+        LocalPutResult(wasInserted = false, wasUpdated = rowsUpdated >= 0)
     }
 
-    override fun updateClickUri(itemId: DataId<ContentFeedItem>, clickUri: String) =
+    override fun updateClickUri(itemId: DataId, clickUri: String?) =
         rxSingle(ioDispatcher) {
             val rowsUpdated = contentFeedItemsDao.updateClickUri(clickUri, itemId.toString())
-            LocalPutResult(isNew = false, isUpdate = rowsUpdated > 0)
+            LocalPutResult(wasInserted = false, wasUpdated = rowsUpdated > 0)
         }
 
-    override fun delete(itemId: DataId<ContentFeedItem>) = rxSingle(ioDispatcher) {
+    override fun delete(itemId: DataId) = rxSingle(ioDispatcher) {
         val rowsAffected = contentFeedItemsDao.deleteById(itemId.toString())
-        LocalDeleteResult(rowsAffected = rowsAffected)
+        LocalDeleteResult(numRecordsDeleted = rowsAffected)
     }
 
     override fun observe(): Flowable<List<LocalContentFeedItem>> =
         EntityListToLocalFlow(contentFeedItemsDao.observeAll(), this)
             .asFlowable(ioDispatcher)
 
-    override fun observe(itemId: DataId<ContentFeedItem>): Flowable<Optional<LocalContentFeedItem>> =
+    override fun observe(itemId: DataId): Flowable<Optional<LocalContentFeedItem>> =
         FirstEntityToOptionalFlow(contentFeedItemsDao.observeItem(itemId.toString()), this)
             .asFlowable(ioDispatcher)
 
@@ -100,7 +100,7 @@ class RealContentFeedItemRepository(
     override fun observeUnreadCount() =
         observe().map(UnreadItemsFilter).map(UnreadCountMapper)
 
-    override suspend fun markConsumed(feedItemId: DataId<ContentFeedItem>) =
+    override suspend fun markConsumed(feedItemId: DataId) =
         withContext(ioDispatcher) {
             val response = careProviderService.recordContentFeedConsumedTs(
                 RecordContentFeedConsumedTsRequest().apply {

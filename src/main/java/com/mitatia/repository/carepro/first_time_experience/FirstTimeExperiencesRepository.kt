@@ -40,7 +40,7 @@ class FirstTimeExperiencesRepository(
     fun observeHasExperienced(experience: FirstTimeExperience): Flow<Boolean> {
         // Local experiences are read from the local store. Remote ones come from the profile-gated
         // remote flow, which emits nothing until a profile exists.
-        val firstTimeExperiences: Flow<Set<FirstTimeExperience>> = when (experience.getType()) {
+        val firstTimeExperiences: Flow<Set<FirstTimeExperience>> = when (experience.type) {
             FirstTimeExperienceType.Local -> localDataSource.firstTimeExperiences
             is FirstTimeExperienceType.Remote -> remoteFirstTimeExperiences
         }
@@ -60,24 +60,24 @@ class FirstTimeExperiencesRepository(
     }
 
     suspend fun setHasExperienced(experience: FirstTimeExperience) {
-        when (val type = experience.getType()) {
+        when (val type = experience.type) {
             is FirstTimeExperienceType.Remote -> {
                 remoteDataSource.updateExperience(
-                    firstTimeExperience = experience,
-                    hasExperienced = true
+                    experience = experience,
+                    isPendingUpload = true
                 )
                 // The remote flag is written first, then a MyProfile sync is queued with the
                 // new-FTE source.
                 syncWorkManager.requestSync(
-                    target = SyncTarget.MyProfile,
-                    requester = SyncRequester.CLIENT,
+                    syncTarget = SyncTarget.MyProfile,
+                    syncRequester = SyncRequester.CLIENT,
                     source = SyncSource.PROFILE_NEW_FTE.value,
                 )
             }
 
             FirstTimeExperienceType.Local -> {
                 localDataSource.updateExperience(
-                    firstTimeExperience = experience
+                    experience = experience
                 )
             }
         }

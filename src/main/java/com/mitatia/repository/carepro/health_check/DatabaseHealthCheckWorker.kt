@@ -290,7 +290,7 @@ class DatabaseHealthCheckWorker(
         val entityType = entityTypes.firstTimeExperiences
 
         runCatching {
-            val data = localFirstTimeExperiencesDataSource.getFirstTimeExperiences().first()
+            val data = localFirstTimeExperiencesDataSource.firstTimeExperiences.first()
             val ids = data.map {
                 it.name
             }

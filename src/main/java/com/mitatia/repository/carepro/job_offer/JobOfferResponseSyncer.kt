@@ -8,5 +8,5 @@ import com.mitatia.repository.sync.syncer.DataSyncer
  * Fixes the entity type so every implementation reports job offer responses.
  */
 interface JobOfferResponseSyncer : DataSyncer, CareProDataSyncer {
-    override fun getEntityType(): SyncEntityType = SyncEntityType.JOB_OFFER_RESPONSE
+    override val entityType: SyncEntityType get() = SyncEntityType.JOB_OFFER_RESPONSE
 }

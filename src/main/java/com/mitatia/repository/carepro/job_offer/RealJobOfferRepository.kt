@@ -52,7 +52,7 @@ class RealJobOfferRepository(
     return when {
         // With no states given, every stored offer is returned rather than none.
         offerStateValues.isEmpty() -> jobOfferDao.getAll()
-        else -> jobOfferDao.getOffersByState(offerStateValues)
+        else -> jobOfferDao.getOffersByState(*offerStateValues)
       }
       .conflate()
       .mapElements { it.toLocal(thriftSerializer) }
@@ -73,7 +73,7 @@ class RealJobOfferRepository(
 
   override suspend fun acceptAppointmentCandidateRequest(
     localOffer: LocalJobOffer,
-    adjustmentReason: String?,
+    adjustmentReason: String,
   ): LocalJobOffer = with(localOffer) {
     // Merges with the caller's copy of the offer rather than re-reading the stored one, and
     // returns the merged result.
@@ -118,7 +118,7 @@ class RealJobOfferRepository(
 
   override fun getOffer(id: DataId): Flow<LocalJobOffer?> = jobOfferDao.getJobOfferById(id.toString())
     .conflate()
-    .map { it?.toLocal(thriftSerializer) }
+    .map { it.firstOrNull()?.toLocal(thriftSerializer) }
     .flowOn(ioDispatcher)
 
   fun getOpenJobOffersList(weekly: Boolean) = getOffers(OPEN, PSEUDO)
@@ -128,8 +128,8 @@ class RealJobOfferRepository(
   override suspend fun getSuggestedJobOfferAfterAccepting(
     jobOffer: LocalJobOffer,
   ): LocalJobOffer? = when {
-    !remoteConfig.isSuggestedOfferEnabled() -> null
-    !jobOffer.isPreapproved() -> null
+    !remoteConfig.isSuggestedOfferEnabled -> null
+    !jobOffer.isPreapproved -> null
     else -> {
       // Waits for the first DAO snapshot only; later changes are ignored.
       observeOneTimeOpenJobOffersList()
@@ -188,11 +188,11 @@ class RealJobOfferRepository(
     return when (existingOffer) {
       null -> {
         insert(localOffer = localOffer)
-        LocalPutResult(isInsert = true, isUpdate = false)
+        LocalPutResult(wasInserted = true, wasUpdated = false)
       }
       else -> {
         updateOffer(offer = existingOffer, updatedOffer = localOffer)
-        LocalPutResult(isInsert = false, isUpdate = true)
+        LocalPutResult(wasInserted = false, wasUpdated = true)
       }
     }
   }
@@ -203,7 +203,7 @@ class RealJobOfferRepository(
   ): LocalJobOffer {
     val offerStatus = updatedOffer.jobOffer.status
     // A pending local state change wins over a server status that is still OPEN.
-    val finalOfferState = if (offer.isStatusChangePending() && offerStatus == OPEN) {
+    val finalOfferState = if (offer.isStatusChangePending && offerStatus == OPEN) {
       offer.localOfferState
     } else {
       offerStatus
@@ -225,14 +225,13 @@ class RealJobOfferRepository(
 
   override suspend fun setOfferState(
     jobId: DataId,
-    offerState: CareProviderJobOfferState?,
+    offerState: CareProviderJobOfferState,
   ): LocalPutResult {
     val rowsUpdated = withContext(ioDispatcher) {
-      // A null state clears the stored state. isUpdate is true only when a row with this id
-      // exists.
-      jobOfferDao.setOfferState(offerState?.value, jobId.toString())
+      // isUpdate is true only when a row with this id exists.
+      jobOfferDao.setOfferState(offerState.value, jobId.toString())
     }
-    return LocalPutResult(isInsert = false, isUpdate = rowsUpdated > 0)
+    return LocalPutResult(wasInserted = false, wasUpdated = rowsUpdated > 0)
   }
 
   override suspend fun setViewedTimestampAndSync(
@@ -271,7 +270,7 @@ class RealJobOfferRepository(
         syncWorkManager.requestSync(
           SyncTarget.JobOfferTimestamps,
           SyncRequester.CLIENT,
-          reason = "job_offer_view_timestamp_recorded",
+          source = "job_offer_view_timestamp_recorded",
         )
       }
     }.onFailure {
@@ -290,6 +289,22 @@ class RealJobOfferRepository(
       jobOfferDao.markDeclineModalViewed(offerId.toString())
     }
   }
+
+  /** Converts every element of each emitted list with [transform], keeping order and size. */
+  private fun <T, R> Flow<List<T>>.mapElements(transform: (T) -> R): Flow<List<R>> =
+    map { elements -> elements.map(transform) }
+
+  /** Keeps the offers whose showInWeeklyList equals [weekly]. */
+  private fun Flow<List<LocalJobOffer>>.filterElements(weekly: Boolean): Flow<List<LocalJobOffer>> =
+    GetOpenJobOffersFilterFlow(this, weekly)
+
+  /** Keeps the offers that can be suggested after [jobOffer] is accepted. */
+  private fun Flow<List<LocalJobOffer>>.filterElements(jobOffer: LocalJobOffer): Flow<List<LocalJobOffer>> =
+    GetSuggestedFilterFlow(this, jobOffer)
+
+  /** Keeps the offers flagged showInList. */
+  private fun Flow<List<LocalJobOffer>>.filterElements(): Flow<List<LocalJobOffer>> =
+    ObserveAppliedFilterFlow(this)
 
   override suspend fun delete(jobId: DataId) {
     withContext(ioDispatcher) {

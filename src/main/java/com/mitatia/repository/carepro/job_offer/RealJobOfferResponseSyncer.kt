@@ -32,21 +32,21 @@ class RealJobOfferResponseSyncer(
         // InvalidJob, the local offer is marked CLOSED rather than retried. On success, the
         // server's version replaces the local row.
         fetchLocal(
-            fetch = {
+            fetchBlock = {
                 jobOfferRepository.getOffers()
                     .first()
                     .filter { it.isStatusChangePending }
             },
-            uploading = {
+            continuationBlock = {
                 uploadEach(
-                    upload = { offer -> updateJobOfferState(offer) },
-                    errorResolutionStrategy = UploadErrorResolutionStrategy.DeleteLocalOnError(
-                        types = arrayOf(InvalidJob::class),
-                        delete = { offer ->
+                    uploadBlock = { offer -> updateJobOfferState(offer) },
+                    onError = UploadErrorResolutionStrategy.DeleteLocalOnError(
+                        errorTypes = arrayOf(InvalidJob::class),
+                        deleteBlock = { offer ->
                             jobOfferRepository.setOfferState(offer.jobId, CareProviderJobOfferState.CLOSED)
                         }
                     ),
-                    persisting = {
+                    continuationBlock = {
                         persist { result ->
                             jobOfferRepository.upsert(result.response)
                         }

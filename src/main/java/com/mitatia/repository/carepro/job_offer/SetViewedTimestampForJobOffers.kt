@@ -13,5 +13,5 @@ internal suspend fun setViewedTimestampForJobOffers(
 ): Int =
     dao.setViewedTimestamp(
         timestampSeconds.toInt(),
-        jobOffers.map { DataId(it.job.bufferForJobId()).toString() }.toTypedArray()
+        *jobOffers.map { DataId(it.job.bufferForJobId()).toString() }.toTypedArray()
     )

@@ -22,7 +22,7 @@ interface CareNoteDao {
      * Overwrites every listed column, so a null argument clears that column. Returns the number of
      * rows changed, which is 0 when no row has this internalId.
      */
-    fun update(internalId: Long, careNoteId: String?, noteJson: String?, type: CareNoteType, createTimestamp: Long?, customerId: String?, localContent: String?, appointmentId: String?, editTimestamp: Long?, pendingLike: Boolean?): Single<Int>
+    fun update(internalId: Long, careNoteId: String?, noteJson: String?, type: CareNoteType?, createTimestamp: Long?, customerId: String?, localContent: String?, appointmentId: String?, editTimestamp: Long?, pendingLike: Boolean?): Single<Int>
 
     @Query("SELECT * FROM CARE_NOTE")
     suspend fun getAll(): List<CareNoteEntity>

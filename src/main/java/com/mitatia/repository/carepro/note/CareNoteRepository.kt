@@ -51,15 +51,15 @@ interface CareNoteRepository {
     /**
      * Uses Optional for the same reason: a Flowable cannot emit null.
      */
-    fun getAppointmentNote(appointmentId: DataId): Flowable<Optional<LocalCareNote>>
+    fun getAppointmentNote(appointmentId: DataId?): Flowable<Optional<LocalCareNote>>
 
     fun likeAppointmentCareNote(
-        appointmentId: DataId,
+        appointmentId: DataId?,
         like: Boolean,
         myProfileRepository: MyProfileRepository
     ): Single<LocalPutResult>
 
-    fun clearPendingAppointmentCareNoteLike(appointmentId: DataId): Single<LocalPutResult>
+    fun clearPendingAppointmentCareNoteLike(appointmentId: DataId?): Single<LocalPutResult>
 
     suspend fun getAllNotesForUser(): List<LocalCareNote>
 }

@@ -147,7 +147,7 @@ class CareNoteSyncer(
       val remoteNotes = careProviderService.getCustomerNotes(customerId.asBuffer(), request)
       val remoteNotesMap = mutableMapOf<DataId, LocalCareNote>()
       remoteNotes.forEach {
-        val noteId = DataId.from(it.bufferForNoteId())
+        val noteId = DataId(it.bufferForNoteId())
         remoteNotesMap[noteId] = it.toLocal()
       }
       remoteNotesMap
@@ -291,10 +291,10 @@ class CareNoteSyncer(
       internalId,
       this,
       noteType,
-      DataId.fromId(subjectRecipient.bufferForId()),
+      DataId(subjectRecipient.bufferForId()),
       if (isSetCreateTimestamp) createTimestamp else null,
       null,
-      if (isSetAppointmentId) DataId.from(bufferForAppointmentId()) else null,
+      if (isSetAppointmentId) DataId(bufferForAppointmentId()) else null,
       null,
       null
     )

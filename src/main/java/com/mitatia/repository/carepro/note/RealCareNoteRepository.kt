@@ -41,16 +41,16 @@ class RealCareNoteRepository(
 
     override fun insert(careNote: LocalCareNote): Single<LocalPutResult> {
         return careNoteDao.insert(careNote.toEntity(thriftSerializer))
-            .map { LocalPutResult(isInsert = it > 0, isUpdate = false) }
+            .map { LocalPutResult(wasInserted = it > 0, wasUpdated = false) }
     }
 
     override fun update(careNote: LocalCareNote): Single<LocalPutResult> {
         return careNoteDao.update(
             internalId = careNote.requireInternalId(),
-            noteId = careNote.noteId?.toString(),
-            note = careNote.note?.let { thriftSerializer.serialize(it) },
+            careNoteId = careNote.noteId?.toString(),
+            noteJson = careNote.note?.let { thriftSerializer.serialize(it) },
             type = careNote.type,
-            timestamp = careNote.createTimestamp,
+            createTimestamp = careNote.createTimestamp,
             customerId = careNote.customerId?.toString(),
             localContent = careNote.localContent,
             appointmentId = careNote.appointmentId?.toString(),
@@ -62,11 +62,11 @@ class RealCareNoteRepository(
                 // reported as an update.
                 result < 0 -> {
                     logger.e("Updating care note with internal ID ${careNote.internalId} unsuccessful")
-                    LocalPutResult(isInsert = false, isUpdate = false)
+                    LocalPutResult(wasInserted = false, wasUpdated = false)
                 }
                 else -> {
                     logger.d("Updating care note with internal ID ${careNote.internalId} successful")
-                    LocalPutResult(isInsert = false, isUpdate = true)
+                    LocalPutResult(wasInserted = false, wasUpdated = true)
                 }
             }
         }
@@ -127,18 +127,21 @@ class RealCareNoteRepository(
             } else {
                 logger.i("New note for for appointment $appointmentId with content: $content")
                 LocalCareNote(
+                    internalId = null,
+                    note = null,
                     type = CareNoteType.TO_OWNER,
                     customerId = recipientId,
-                    timestamp = timestamp,
+                    createTimestamp = timestamp,
                     localContent = content,
                     appointmentId = appointmentId,
-                    editTimestamp = timestamp
+                    editTimestamp = timestamp,
+                    pendingLike = null
                 )
             }
         }.flatMap { careNote ->
             if (careNote.internalId == null) {
                 careNoteDao.insert(careNote.toEntity(thriftSerializer))
-                    .map { LocalPutResult(isInsert = true, isUpdate = false) }
+                    .map { LocalPutResult(wasInserted = true, wasUpdated = false) }
             } else {
                 update(careNote)
             }
@@ -200,7 +203,7 @@ class RealCareNoteRepository(
         // If the profile, the note or its internal ID is missing, nothing is written and both
         // flags are false.
         return@rxSingle if (currentCp == null || careNote == null || internalId == null) {
-            LocalPutResult(isInsert = false, isUpdate = false)
+            LocalPutResult(wasInserted = false, wasUpdated = false)
         } else {
             // The like is applied to careNote before update writes it, including its pendingLike.
             careNote.setLikedByCurrentUser(currentCp.user, like = like)
@@ -250,7 +253,7 @@ class RealCareNoteRepository(
     ): LocalCareNote? = withContext(context = ioDispatcher) {
         // Takes only the first emission of the observed query.
         val careNotes = careNoteDao.getByCustomerIdWithTypes(
-            customerId = customerId.toString(),
+            id = customerId.toString(),
             noteTypes = listOf(CareNoteType.TO_OWNER)
         ).awaitFirst()
 

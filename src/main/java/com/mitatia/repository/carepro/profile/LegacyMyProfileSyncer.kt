@@ -16,7 +16,7 @@ import com.mitatia.thrift.careprovider.CareProviderProfile
 import com.mitatia.thrift.careprovider.CareProviderService
 import com.mitatia.thrift.careprovider.MarkExperiencedRequest
 
-internal class LegacyMyProfileSyncer(
+class LegacyMyProfileSyncer(
     private val myProfileRepository: MyProfileRepository,
     private val careProviderService: CareProviderService.Iface,
     private val remoteFteDataSource: RemoteFirstTimeExperiencesDataSource,
@@ -63,7 +63,7 @@ internal class LegacyMyProfileSyncer(
             remoteFteDataSource.getPendingExperiences()
         }.onFailure {
             logger.e(
-                error = it,
+                throwable = it,
                 message = "Failed to obtain pending first time experiences."
             )
         }.getOrNull()?.forEach { uploadFirstTimeExperience(it) }
@@ -88,7 +88,7 @@ internal class LegacyMyProfileSyncer(
             remoteFteDataSource.markPendingExperienceAsUploaded(firstTimeExperience)
         }.onFailure {
             logger.e(
-                error = it,
+                throwable = it,
                 message = "Failed to upload one-time experience: $firstTimeExperience."
             )
         }

@@ -32,7 +32,7 @@ internal fun CareProviderProfile.toLocal(): LocalCareProProfile {
         user = user,
         phoneNumber = phoneNumber,
         honorSmsNumber = honorSmsNumber,
-        inEducation = isOrientationExperience,
+        isInEducation = isOrientationExperience,
         achievementTierInfo = achievementTierInfo,
         referralCopy = referralCopy,
     )

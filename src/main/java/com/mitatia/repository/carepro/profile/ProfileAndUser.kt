@@ -5,7 +5,7 @@ import com.mitatia.repository.carepro.user.UserEntity
 /**
  * A stored profile row paired with its user row. Both are non-null.
  */
-internal data class ProfileAndUser(
+data class ProfileAndUser(
     val profile: CareProProfileEntity,
     val user: UserEntity,
 )

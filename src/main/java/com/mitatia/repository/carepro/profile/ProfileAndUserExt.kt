@@ -30,7 +30,7 @@ internal fun ProfileAndUser.toLocal(): LocalCareProProfile {
         user = user,
         phoneNumber = profile.phoneNumber,
         honorSmsNumber = profile.honorSmsNumber,
-        inEducation = profile.isInEducation,
+        isInEducation = profile.isInEducation,
         achievementTierInfo = achievementTierInfo,
         referralCopy = LocalReferralCopy(
             title = profile.referralCopyTitle,

@@ -39,8 +39,8 @@ class RealMyProfileRepository(
             // request a sync.
             analytics.trackEvent("profile_missing")
             syncWorkManager.requestSync(
-                target = SyncTarget.MyProfile,
-                requester = SyncRequester.CLIENT,
+                syncTarget = SyncTarget.MyProfile,
+                syncRequester = SyncRequester.CLIENT,
                 source = SyncSource.PROFILE_MISSING.value,
             )
         }

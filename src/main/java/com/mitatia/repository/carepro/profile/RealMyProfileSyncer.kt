@@ -21,7 +21,7 @@ import com.mitatia.thrift.common.Treatment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class RealMyProfileSyncer(
+class RealMyProfileSyncer(
     private val syncController: SyncController,
     private val myProfileRepository: MyProfileRepository,
     private val careProviderService: CareProviderService.Iface,
@@ -36,7 +36,7 @@ internal class RealMyProfileSyncer(
     override suspend fun sync(): SyncResult = syncController.sync {
         fetchLocal(fetchPendingExperiences) {
             uploadEach(
-                upload = { data ->
+                uploadBlock = { data ->
                     withContext(ioDispatcher) {
                         // Thrift Iface calls are synchronous and block, so the call runs on the IO
                         // dispatcher.
@@ -47,9 +47,9 @@ internal class RealMyProfileSyncer(
                         )
                     }
                 },
-                andThen = {
+                continuationBlock = {
                     persist {
-                        // This runs in andThen, after the server call, so an entry stays pending
+                        // This runs in the continuation, after the server call, so an entry stays pending
                         // until markExperienced has returned.
                         remoteFteDataSource.markPendingExperienceAsUploaded(it.resource.experience)
                     }
@@ -59,17 +59,17 @@ internal class RealMyProfileSyncer(
 
         fetchRemote(fetchRemoteProfile) {
             transform(
-                transform = { profile ->
+                transformBlock = { profile ->
                     (profile?.firstTimeExperiences ?: emptySet<OneTimeExperienceType>())
                         .mapNotNull { it.toLocal() }
                 },
-                andThen = {
+                continuationBlock = {
                     persistEach {
-                        // With createFlagIfNotExists = false, remote experiences only update local
-                        // entries.
+                        // With isPendingUpload = false, remote experiences are stored as already
+                        // uploaded.
                         remoteFteDataSource.updateExperience(
                             experience = it,
-                            createFlagIfNotExists = false
+                            isPendingUpload = false
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ImageQualityCheckDao {
+interface ImageQualityCheckDao {
 
     /**
      * Because visit_id is the primary key, inserting a check for a visit that already has one

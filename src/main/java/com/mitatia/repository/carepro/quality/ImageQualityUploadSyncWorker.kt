@@ -112,14 +112,14 @@ class ImageQualityUploadSyncWorker(
             VisitId(DataId.fromString(it))
         } ?: run {
             logger.e(
-                message = "No visit ID when trying to execute work",
+                "No visit ID when trying to execute work",
             )
             return Result.failure()
         }
 
         val filePath = inputData.getString(FILE_PATH_KEY) ?: run {
             logger.e(
-                message = "No file path when trying to execute work",
+                "No file path when trying to execute work",
             )
             return Result.failure()
         }
@@ -128,7 +128,7 @@ class ImageQualityUploadSyncWorker(
             key = STARTING_LOCATION_KEY,
         ) {
             logger.e(
-                message = "Parsing unknown mask verification location",
+                "Parsing unknown mask verification location",
             )
         }
 
@@ -137,7 +137,7 @@ class ImageQualityUploadSyncWorker(
         // A missing file can never upload, so it fails permanently instead of retrying.
         if (!file.exists()) {
             logger.e(
-                error = FileNotFoundException(
+                throwable = FileNotFoundException(
                     "Error uploading image to server - file does not exist on disk. Removing from repository",
                 ),
             )
@@ -150,8 +150,8 @@ class ImageQualityUploadSyncWorker(
             // Only feeds the start-of-upload log; a count error must not stop the upload.
             val localTableSize = getLocalTableSize()
             imageQualityCheckLogger.trackImageUploadStarted(
-                location = startingLocation,
-                currentImageCaptureRowSize = localTableSize,
+                startingLocation = startingLocation,
+                localTableSize = localTableSize,
                 visitId = visitId,
             )
 
@@ -181,7 +181,7 @@ class ImageQualityUploadSyncWorker(
             imageQualityCheckRepository.upsertAfterFailure(
                 visitId = visitId,
                 filePath = filePath,
-                status = ImageQualityCheck.FAILED,
+                state = ImageQualityCheck.FAILED,
             )
 
             val numberOfFailures = getNumberOfFailuresForAppointmentId(
@@ -223,7 +223,7 @@ class ImageQualityUploadSyncWorker(
         imageQualityCheckRepository.count()
     } catch (error: Throwable) {
         logger.e(
-            error = error,
+            throwable = error,
         )
         -1
     }
@@ -238,11 +238,11 @@ class ImageQualityUploadSyncWorker(
             visitId = visitId,
         )?.run {
             copy(
-                status = ImageQualityCheck.SUCCESS,
+                state = ImageQualityCheck.SUCCESS,
             )
         }?.let {
             imageQualityCheckRepository.upsert(
-                qualityCheck = it,
+                localImageQualityCheck = it,
             )
         }
     }
@@ -257,11 +257,11 @@ class ImageQualityUploadSyncWorker(
             visitId = visitId,
         )?.run {
             copy(
-                status = ImageQualityCheck.FAILED,
+                state = ImageQualityCheck.FAILED,
             )
         }?.let {
             imageQualityCheckRepository.upsert(
-                qualityCheck = it,
+                localImageQualityCheck = it,
             )
         }
     }

@@ -49,14 +49,14 @@ class RealImageQualityCheckRepository(
     override suspend fun getForAppointment(visitId: VisitId): LocalImageQualityCheck? =
         withContext(ioDispatcher) {
             imageQualityCheckDao.getForAppointmentId(
-                nativeAppointmentId = visitId.value.toString(),
+                visitId = visitId.value.toString(),
             )?.toLocal()
         }
 
 
     override suspend fun delete(visitId: VisitId): Unit =
         withContext(ioDispatcher) {
-            imageQualityCheckDao.delete(nativeAppointmentId = visitId.value.toString())
+            imageQualityCheckDao.delete(visitId = visitId.value.toString())
         }
 
     override suspend fun count(): Int =
@@ -69,15 +69,15 @@ class RealImageQualityCheckRepository(
             val entity =
                 try {
                     imageQualityCheckDao.getForAppointmentId(
-                        nativeAppointmentId = localImageQualityCheck.visitId.value.toString(),
+                        visitId = localImageQualityCheck.visitId.value.toString(),
                     )
                 } catch (t: Throwable) {
                     // Only a failed read is caught and reported as neither added nor updated.
                     // Exceptions from insert are not caught here.
                     logger.e(t)
                     return@withContext LocalPutResult(
-                        addSuccess = false,
-                        updateSuccess = false,
+                        wasInserted = false,
+                        wasUpdated = false,
                     )
                 }
             // The stored row is read only to decide which flag to report. Both branches write
@@ -85,14 +85,14 @@ class RealImageQualityCheckRepository(
             if (entity == null) {
                 val rowId = imageQualityCheckDao.insert(localImageQualityCheck.toEntity())
                 LocalPutResult(
-                    addSuccess = rowId > -1,
-                    updateSuccess = false,
+                    wasInserted = rowId > -1,
+                    wasUpdated = false,
                 )
             } else {
                 imageQualityCheckDao.insert(localImageQualityCheck.toEntity())
                 LocalPutResult(
-                    addSuccess = false,
-                    updateSuccess = true,
+                    wasInserted = false,
+                    wasUpdated = true,
                 )
             }
         }
@@ -106,27 +106,26 @@ class RealImageQualityCheckRepository(
             val entity =
                 try {
                     imageQualityCheckDao.getForAppointmentId(
-                        nativeAppointmentId = visitId.value.toString(),
+                        visitId = visitId.value.toString(),
                     )
                 } catch (t: Throwable) {
                     logger.e(t)
                     return@withContext LocalPutResult(
-                        addSuccess = false,
-                        updateSuccess = false,
+                        wasInserted = false,
+                        wasUpdated = false,
                     )
                 }
             if (entity == null) {
                 val newEntity = LocalImageQualityCheck(
                     visitId = visitId,
                     uploadAttempts = 1,
-                    localPhotoPath = filePath,
+                    filePath = filePath,
                     state = state,
-                    errorMessage = null,
                 )
                 val rowId = imageQualityCheckDao.insert(newEntity.toEntity())
                 LocalPutResult(
-                    addSuccess = rowId > -1,
-                    updateSuccess = false,
+                    wasInserted = rowId > -1,
+                    wasUpdated = false,
                 )
             } else {
                 // Each failure adds one to the stored count. For example, a row with 2 attempts is
@@ -136,15 +135,15 @@ class RealImageQualityCheckRepository(
                 // replacing the path, count and state.
                 imageQualityCheckDao.insert(
                     entity.copy(
-                        nativeVisitId = visitId.value.toString(),
-                        nativeLocalPhotoPath = filePath,
-                        nativeUploadAttempts = attempts,
-                        nativeImageQualityState = state,
+                        visitId = visitId.value.toString(),
+                        filePath = filePath,
+                        uploadAttempts = attempts,
+                        state = state,
                     )
                 )
                 LocalPutResult(
-                    addSuccess = false,
-                    updateSuccess = true,
+                    wasInserted = false,
+                    wasUpdated = true,
                 )
             }
         }

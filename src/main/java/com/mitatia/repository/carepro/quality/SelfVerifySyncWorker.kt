@@ -69,9 +69,9 @@ class SelfVerifySyncWorker(
             onFailure = { exception ->
                 logger.e(exception)
                 imageQualityCheckRepository.upsertAfterFailure(
-                    appointmentId = visitId,
-                    failedImagePath = "",
-                    status = ImageQualityCheck.FAILED
+                    visitId = visitId,
+                    filePath = "",
+                    state = ImageQualityCheck.FAILED
                 )
                 val localCheckEntity = imageQualityCheckRepository.getForAppointment(visitId)
                 val uploadAttemptsForAppointmentId =
@@ -112,13 +112,13 @@ class SelfVerifySyncWorker(
         // With no local row for the visit, nothing is marked; the upload result still counts as
         // success.
         imageQualityCheckRepository.getForAppointment(visitId)?.let { localCheckEntity ->
-            imageQualityCheckRepository.upsert(localCheckEntity.copy(status = ImageQualityCheck.SUCCESS))
+            imageQualityCheckRepository.upsert(localCheckEntity.copy(state = ImageQualityCheck.SUCCESS))
         }
     }
 
     private suspend fun markAsFailure(localCheckEntity: LocalImageQualityCheck?) {
         if (localCheckEntity != null) {
-            imageQualityCheckRepository.upsert(localCheckEntity.copy(status = ImageQualityCheck.FAILED))
+            imageQualityCheckRepository.upsert(localCheckEntity.copy(state = ImageQualityCheck.FAILED))
         }
     }
 

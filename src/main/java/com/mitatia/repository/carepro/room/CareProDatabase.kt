@@ -87,7 +87,7 @@ class CareProDatabase(
             }
             CareProDatabaseType.SECURE -> {
                 val key =
-                    encryptedKeyStorage?.getKey(EncryptedKey.DATABASE.getKey(), true)
+                    encryptedKeyStorage?.getKey(EncryptedKey.DATABASE.key, true)
                 // With no key storage or no key, data is kept in memory only and lost when the
                 // process ends; the event counts how often that happens.
                 if (encryptedKeyStorage == null || key == null) {
@@ -108,7 +108,7 @@ class CareProDatabase(
      * the mutex right after the tables are cleared.
      */
     private fun reKeyDatabase() {
-        val key = encryptedKeyStorage?.createKey(EncryptedKey.DATABASE.getKey())
+        val key = encryptedKeyStorage?.createKey(EncryptedKey.DATABASE.key)
         careProDB?.query("PRAGMA rekey = '$key';", arrayOf())
     }
 

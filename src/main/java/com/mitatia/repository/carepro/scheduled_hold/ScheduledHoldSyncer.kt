@@ -15,12 +15,12 @@ import kotlinx.coroutines.rx2.await
 
 class ScheduledHoldSyncer @AssistedInject constructor(
         private val scheduledHoldRepository: ScheduledHoldRepository,
-        @Assisted private val remoteAgenda: Lazy<Agenda>
+        @Assisted private val remoteAgenda: Lazy<Agenda?>
 ) : LegacyDataSyncer() {
 
     @AssistedFactory
     interface Factory {
-        fun create(remoteAgenda: Lazy<Agenda>): ScheduledHoldSyncer
+        fun create(remoteAgenda: Lazy<Agenda?>): ScheduledHoldSyncer
     }
 
     override suspend fun legacySync() {

@@ -11,7 +11,7 @@ import org.apache.thrift.protocol.TJSONProtocol
 /**
  * Holds the Thrift survey item as a JSON string beside its local response state and read time.
  */
-internal data class SurveyItemEntity(
+data class SurveyItemEntity(
     val surveyId: String,
 
     val localState: LocalSurveyResponseState?,

@@ -83,49 +83,49 @@ class RealSyncRouter(
     syncerSelector.selectSyncer(
       realSyncer = realMyProfileSyncer,
       legacySyncer = legacyMyProfileSyncer,
-      config = CareProRemoteConfig::myProfileSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::myProfileSyncerMigration,
     )
   }
   private val taskSyncer: TaskSyncer by lazy {
     syncerSelector.selectSyncer(
       realSyncer = realTaskSyncer,
       legacySyncer = legacyTaskSyncer,
-      config = CareProRemoteConfig::taskEventSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::taskEventSyncerMigration,
     )
   }
   private val trainingPromptSyncer: TrainingPromptSyncer by lazy {
     syncerSelector.selectSyncer(
       realSyncer = realTrainingPromptSyncer,
       legacySyncer = legacyTrainingPromptSyncer,
-      config = CareProRemoteConfig::trainingPromptSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::trainingPromptSyncerMigration,
     )
   }
   private val wellnessCheckSyncer: WellnessMetricMeasurementSyncer by lazy {
     syncerSelector.selectSyncer(
       realSyncer = realWellnessCheckSyncer,
       legacySyncer = legacyWellnessCheckSyncer,
-      config = CareProRemoteConfig::wellnessMetricMeasurementSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::wellnessMetricMeasurementSyncerMigration,
     )
   }
   private val jobOfferResponsesSyncer: JobOfferResponseSyncer by lazy {
     syncerSelector.selectSyncer(
       realSyncer = realJobOfferResponsesSyncer,
       legacySyncer = legacyJobOfferResponsesSyncer,
-      config = CareProRemoteConfig::jobOfferResponsesSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::jobOfferResponsesSyncerMigration,
     )
   }
   private val shiftBundleOfferSyncer: ShiftBundleOfferSyncer by lazy {
     syncerSelector.selectSyncer(
       realSyncer = realShiftBundleOfferSyncer,
       legacySyncer = legacyShiftBundleOfferSyncer,
-      config = CareProRemoteConfig::shiftBundleOfferSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::shiftBundleOfferSyncerMigration,
     )
   }
   private val workLogSyncer: WorkLogSyncer by lazy {
     syncerSelector.selectSyncer(
       realSyncer = realWorkLogSyncer,
       legacySyncer = legacyWorkLogSyncer,
-      config = CareProRemoteConfig::jobOfferResponsesSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::jobOfferResponsesSyncerMigration,
     )
   }
 

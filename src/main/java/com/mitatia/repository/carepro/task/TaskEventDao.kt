@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface TaskEventDao {
+interface TaskEventDao {
     /**
      * Keeps only the newest event per (appointment_id, task_id) by subtracting rows older than
      * their group's MAX(timestamp). Example: events at 10 and 20 for one task yield only the 20

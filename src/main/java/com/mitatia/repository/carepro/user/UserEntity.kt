@@ -6,7 +6,7 @@ import com.mitatia.foundation.entity.user.Gender
 /**
  * Every field except userId may be null.
  */
-internal data class UserEntity(
+data class UserEntity(
     val userId: DataId,
     val name: String?,
     val firstName: String?,

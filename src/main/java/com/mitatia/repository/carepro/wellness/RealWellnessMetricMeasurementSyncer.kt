@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal class RealWellnessMetricMeasurementSyncer(
+class RealWellnessMetricMeasurementSyncer(
     private val syncController: SyncController,
     private val careProviderService: CareProviderService.Iface,
     private val repository: WellnessCheckRepository,

@@ -36,14 +36,11 @@ class RealWorkLogRepository(
     withContext(ioDispatcher) {
       workLogDao.insert(event.toEntity(thriftSerializer))
     }
-    // Tags are per event type, e.g. "worklog_UPDATE_LOCATION". Overwrite is false only for
-    // UPDATE_LOCATION events.
+    // The source is per event type, e.g. "worklog_UPDATE_LOCATION".
     syncWorkManager.requestSync(
-      target = SyncTarget.WorkLog,
-      requester = SyncRequester.CLIENT,
-      tag = "worklog_${event.eventType.name}",
-      debounceMillis = 0L,
-      overwrite = event.eventType != LocalWorkLogEventType.UPDATE_LOCATION
+      syncTarget = SyncTarget.WorkLog,
+      syncRequester = SyncRequester.CLIENT,
+      source = "worklog_${event.eventType.name}"
     )
   }
 

@@ -16,7 +16,7 @@ import com.mitatia.thrift.common.WriteResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class RealWorkLogSyncer(
+class RealWorkLogSyncer(
     private val syncController: SyncController,
     private val workLogRepository: WorkLogRepository,
     private val careProviderService: CareProviderService.Iface,

@@ -5,5 +5,5 @@ package com.mitatia.repository.internal.result
  */
 data class LocalPutResult internal constructor(val wasInserted: Boolean, val wasUpdated: Boolean) {
     var affectedUri: String = ""
-    private set
+    internal set
 }

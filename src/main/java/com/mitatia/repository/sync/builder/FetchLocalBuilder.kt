@@ -7,7 +7,7 @@ import com.mitatia.repository.sync.operation.MergeRemoteSyncOperation
 import com.mitatia.repository.sync.operation.TransformSyncOperation
 import com.mitatia.repository.sync.operation.UploadSyncOperation
 
-class FetchLocalBuilder<ResourceType> @JvmSynthetic internal constructor(
+class FetchLocalBuilder<ResourceType> internal constructor(
 	resource: ResourceType
 ): ContinuationSyncOperationBuilder<ResourceType>(resource) {
 	fun <OtherResourceType> transform(
@@ -24,7 +24,7 @@ class FetchLocalBuilder<ResourceType> @JvmSynthetic internal constructor(
  * This yields a single operation that reconciles the whole local list against the remote one,
  * matched by keyProducer ids.
  */
-fun <EntityType> FetchLocalBuilder<List<EntityType>>.mergeWithRemoteList(
+fun <EntityType : Any> FetchLocalBuilder<List<EntityType>>.mergeWithRemoteList(
 	remoteFetchBlock: suspend () -> List<EntityType>,
 	keyProducer: (EntityType) -> DataId,
 	localDeleteBlock: suspend (EntityType) -> Unit,
@@ -43,7 +43,7 @@ fun <EntityType> FetchLocalBuilder<List<EntityType>>.mergeWithRemoteList(
 	)
 }
 
-fun <EntityType, ResponseType> FetchLocalBuilder<List<EntityType>>.uploadEach(
+fun <EntityType : Any, ResponseType : Any> FetchLocalBuilder<List<EntityType>>.uploadEach(
 	uploadBlock: suspend (EntityType) -> ResponseType,
 	onError: UploadErrorResolutionStrategy<EntityType> = UploadErrorResolutionStrategy.Abort,
 	continuationBlock: UploadBuilder<EntityType, ResponseType>.() -> Unit = {}

@@ -3,7 +3,7 @@ package com.mitatia.repository.sync.builder
 import com.mitatia.repository.sync.operation.PersistSyncOperation
 import com.mitatia.repository.sync.operation.TransformSyncOperation
 
-class FetchRemoteBuilder<ResourceType> @JvmSynthetic internal constructor(
+class FetchRemoteBuilder<ResourceType> internal constructor(
 	resource: ResourceType
 ): ContinuationSyncOperationBuilder<ResourceType>(resource) {
 	fun persist(persistBlock: suspend (ResourceType) -> Unit) =

@@ -17,7 +17,7 @@ sealed interface UploadErrorResolution<out ResourceType> {
      * Produces a [SyncOperationResult.Abort] result. The result is a network failure when the encountered error is
      * retriable and a fatal failure otherwise.
      */
-    internal object Abort: UploadErrorResolution<Nothing> {
+    object Abort: UploadErrorResolution<Nothing> {
 
         private val logger: Logger by FormattingLoggerPropertyImpl(Abort::class.java.simpleName)
 
@@ -49,7 +49,7 @@ sealed interface UploadErrorResolution<out ResourceType> {
         internal fun handleError(error: Throwable, resource: ResourceType): SyncOperationResult {
             logger.e(error, "Error uploading resource; deleting from local datasource.")
             return SyncOperationResult.Continue(
-                SyncOperationBuilder<ResourceType>().apply {
+                SyncOperationBuilder().apply {
                     // The continuation holds exactly one operation. deleteBlock is a suspend
                     // function and is not invoked here; it runs only when that operation is
                     // executed.

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
  * Represents a strategy for processing request errors encountered during an upload sync operation. See [UploadErrorResolution].
  */
-sealed class UploadErrorResolutionStrategy<ResourceType> private constructor(
+sealed class UploadErrorResolutionStrategy<out ResourceType> private constructor(
     private val strategyBlock: (Throwable) -> UploadErrorResolution<ResourceType>
 ) {
 

@@ -23,7 +23,7 @@ internal class FetchLocalSyncOperation<ResourceType>(
      * Every error is handled the same way here: it is logged and the sync is aborted with a fatal
      * failure.
      */
-    override val errorHandler: SyncOperationErrorHandler = {
+    override val errorHandler: SyncOperationErrorHandler = SyncOperationErrorHandler {
         logger.e(it, "An unexpected error occurred while trying to fetch remote resource.")
         SyncOperationResult.Abort(SyncResult.Failure.Fatal(false, it))
     }

@@ -24,7 +24,7 @@ internal class FetchRemoteSyncOperation<ResourceType>(
      * Retriable errors abort as a network failure without logging. Every other error is logged and
      * aborts as fatal.
      */
-    override val errorHandler: SyncOperationErrorHandler = {
+    override val errorHandler: SyncOperationErrorHandler = SyncOperationErrorHandler {
         if (ThriftErrors.isRetriableError(it)) {
             SyncOperationResult.Abort(SyncResult.Failure.Network)
         } else {

@@ -31,10 +31,10 @@ internal class MergeRemoteSyncOperation<EntityType : Any>(
    */
   private val remoteFetchOperation: FetchRemoteSyncOperation<MergedSyncData<EntityType>> =
     FetchRemoteSyncOperation(
-      fetchRemoteBlock = {
+      fetchBlock = {
         mergeRemoteWithLocal(remoteEntities = remoteFetchBlock())
       },
-      configRemoteBlock = {
+      continuationBlock = {
         resource.toRemove.forEach { entity ->
           persist {
             localDeleteBlock.invoke(entity)

@@ -6,7 +6,7 @@ import com.mitatia.repository.sync.builder.UploadBuilder
 import com.mitatia.repository.sync.model.UploadErrorResolution
 import com.mitatia.repository.sync.model.UploadErrorResolutionStrategy
 
-class UploadSyncOperation<ResourceType, ResponseType>(
+class UploadSyncOperation<ResourceType : Any, ResponseType : Any>(
     private val resource: ResourceType,
     private val uploadBlock: suspend ResourceType.() -> ResponseType,
     private val errorResolutionStrategy: UploadErrorResolutionStrategy<ResourceType>,

@@ -65,7 +65,7 @@ internal class RealClientEventTracker(
             try {
                 clientEventsRepository.track(eventType, eventData, timestamp)
             } catch (e: Throwable) {
-                analytics.trackError(ErrorType.RX_JAVA_ERROR, error = e)
+                analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = e)
                 // On a failed write, no sync is requested.
                 return@launch
             }
@@ -117,11 +117,11 @@ internal class RealClientEventTracker(
         clientEvent.timestamp = timestampSeconds
 
         externalLogger.logMessage(
-            component = LogType.CLIENT_EVENT,
+            type = LogType.CLIENT_EVENT,
             priority = 4,
             message = clientEvent.toString(),
             tag = "ClientEvents",
-            extraParams = mapOf(
+            attributes = mapOf(
                 "eventType" to eventType.name
             )
         )

@@ -7,8 +7,8 @@ import com.mitatia.navigation.bundle.NavBundle
  * section is private, so code outside this class cannot read it; every field may be null.
  */
 data class StatsBundle(
-  val uri: String?,
-  private val section: YouSection?,
-  val locationInSection: String?,
-  val queryArgs: String?,
+  val uri: String? = null,
+  private val section: YouSection? = null,
+  val locationInSection: String? = null,
+  val queryArgs: String? = null,
 ) : NavBundle()

@@ -133,7 +133,7 @@ class ClockOutConfirmationFragment : Hilt_ClockOutConfirmationFragment() {
                         modifier = Modifier
                             .padding(top = dimensionResource(R.dimen.standard_spacing_half))
                             .animateContentSize(),
-                        modalState = modalState,
+                        visitAgainState = modalState,
                         onClockOutEvent = ::handleClockOutEvent
                     )
                 }
@@ -201,11 +201,10 @@ class ClockOutConfirmationFragment : Hilt_ClockOutConfirmationFragment() {
                 // With no negative button and cancelable false, the alert can only be closed with
                 // the okay button.
                 honorAlertDialog.showAlertDialog(
-                    title = title,
-                    message = message,
-                    positiveText = R.string.button_okay,
-                    negativeText = null,
-                    cancelable = false
+                    titleText = title,
+                    messageText = message,
+                    actionButtonTextRes = R.string.button_okay,
+                    withCancelButton = false
                 )
             }
             is SubmitFeedback -> viewModel.submitVisitFeedback(

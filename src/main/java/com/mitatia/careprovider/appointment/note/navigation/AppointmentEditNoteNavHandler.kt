@@ -31,7 +31,7 @@ class AppointmentEditNoteNavHandler : NavHandler<AppointmentNoteEditBundle>() {
         additionalHandlerParams.toolbarIcon?.let { showToolbar(it) }
         // With auto-save on, no save button is placed.
         setSaveButtonPosition(EditNoteSaveButtonPosition.NONE)
-        setRecentCareNoteWordCount(bundle.recentCareNote.getWordsInNoteCount())
+        setRecentCareNoteWordCount(getWordsInNoteCount(bundle.recentCareNote))
         setEditNoteOriginatingLocation(CareNoteOriginatingFlow.INVISIT_TAB)
       }
 

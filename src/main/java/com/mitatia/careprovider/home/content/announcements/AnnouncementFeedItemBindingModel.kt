@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.home.ContentFeedActionHandler
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedRelativeTime
+import com.mitatia.careprovider.home.getIconRes
 import com.mitatia.careprovider.home.model.AnnouncementItem
 import com.mitatia.careprovider.home.model.considerRead
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
@@ -19,7 +20,7 @@ class AnnouncementFeedItemBindingModel(
     private val localContentFeedItem = item.localContentFeedItem
     private val section = item.displaySection
 
-    val icon = ContentFeedUtil.getIconRes(localContentFeedItem.thriftItem)
+    val icon = getIconRes(localContentFeedItem.thriftItem)
     val title = localContentFeedItem.title
     val content = when {
         // Completed content replaces the regular content only after the item has been viewed and
@@ -56,7 +57,7 @@ class AnnouncementFeedItemBindingModel(
                 localContentFeedItem.pinnedToDisplaySection -> context.resources.getString(R.string.feed_pinned)
                 else -> null
             }
-            else -> ContentFeedUtil.formattedRelativeTime(context, timestamp, displayTimeZone)
+            else -> formattedRelativeTime(context, timestamp, displayTimeZone)
         }
     }
 

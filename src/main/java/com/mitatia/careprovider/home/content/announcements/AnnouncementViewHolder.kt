@@ -28,7 +28,7 @@ class AnnouncementViewHolder(
                 item = item,
                 displayTimeZone = displayTimeZone,
                 actionHandler = actionHandler)
-        binding.bindingModel = model
+        binding.setBindingModel(model)
         // Applies bindings now instead of on the next frame, so a recycled row never briefly shows
         // stale data.
         binding.executePendingBindings()

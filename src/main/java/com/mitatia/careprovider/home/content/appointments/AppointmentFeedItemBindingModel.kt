@@ -24,7 +24,11 @@ import com.mitatia.careprovider.home.AppointmentCallToActionState.INITIAL_PROMPT
 import com.mitatia.careprovider.home.AppointmentCallToActionState.LATE_PROMPT
 import com.mitatia.careprovider.home.AppointmentCallToActionState.NO_CURRENT_ACTION
 import com.mitatia.careprovider.home.ContentFeedActionHandler
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.computeAppointmentCtaState
+import com.mitatia.careprovider.home.formattedTimeRange
+import com.mitatia.careprovider.home.formattedUpcomingDate
+import com.mitatia.careprovider.home.getNextAppointmentCtaState
+import com.mitatia.careprovider.home.trackContentFeedItemClick
 import com.mitatia.careprovider.home.logging.CtaViewTracker
 import com.mitatia.careprovider.home.model.considerAppointmentRead
 import com.mitatia.careprovider.home.model.ContentFeedRepository
@@ -132,19 +136,19 @@ class AppointmentFeedItemBindingModel(
      * @return A date or primary date of the appointment time.
      */
     fun formatDate(context: Context): String =
-            ContentFeedUtil.formattedUpcomingDate(context, appointment.startTime, displayTimeZone)
+            formattedUpcomingDate(context, appointment.startTime, displayTimeZone)
 
     /**
      * @param context used for strings, and resources.
      * @return The time range of the appointment.
      */
     fun formatTimeRange(context: Context): String {
-        val timeFormat = displayTimeZone.timeFormat
+        val timeFormat = displayTimeZone.getTimeFormat()
 
         return if (appointment.isAssessment) {
             context.getString(R.string.time_with_assessment, timeFormat.format(appointment.startTime.time))
         } else {
-            ContentFeedUtil.formattedTimeRange(
+            formattedTimeRange(
                     context,
                     appointment.startTimestamp,
                     appointment.endTimestamp,
@@ -175,7 +179,7 @@ class AppointmentFeedItemBindingModel(
      * @param action The action recorded.
      */
     fun onActionRecorded(action: ContentFeedVisitAction) {
-        val nextCtaState = ContentFeedUtil.getNextAppointmentCtaState(action)
+        val nextCtaState = getNextAppointmentCtaState(action)
         // Setting ctaState fires the callback, which tracks the view and recomputes the prep pill
         // before the appointment's stored action is updated.
         ctaState.set(nextCtaState)
@@ -192,7 +196,7 @@ class AppointmentFeedItemBindingModel(
                 ClientEventType.CONTENT_FEED_CTA_CLICKED,
                 ContentFeedCtaEventData().apply {
                     itemType = ContentFeedItemType.UPCOMING_VISIT.value
-                    itemId = appointment.appointmentId.asBuffer()
+                    itemId = appointment.appointmentId.asByteArray()
                     this.ctaType = ctaType
                     displaySection = UPCOMING.value.toShort()
                 }
@@ -261,7 +265,7 @@ class AppointmentFeedItemBindingModel(
                 INITIAL_PROMPT -> context.getString(
                         R.string.feed_visit_cta_prompt,
                         appointment.recipient.firstName,
-                        displayTimeZone.timeFormat.format(appointment.startTime.time))
+                        displayTimeZone.getTimeFormat().format(appointment.startTime.time))
                 LATE_PROMPT -> context.getString(R.string.feed_visit_cta_late_prompt)
                 ACK_OVER_15_RESPONSE -> context.getString(R.string.feed_visit_cta_over_15_response)
                 ACK_UNDER_15_RESPONSE -> context.getString(R.string.feed_visit_cta_under_15_response)
@@ -273,7 +277,7 @@ class AppointmentFeedItemBindingModel(
         // Review is offered only for an active appointment whose start offset is still positive
         // and whose prep needs review. Otherwise the text is View.
         return if (appointment.prepNeedsReview() &&
-                appointment.isActive &&
+                appointment.isActive() &&
                 appointment.startTimeOffsetSeconds > 0
         ) {
             R.string.action_review
@@ -283,10 +287,10 @@ class AppointmentFeedItemBindingModel(
         }
     }
 
-    private fun computeCtaState() = ContentFeedUtil.computeAppointmentCtaState(appointment, isCurrentAppointment)
+    private fun computeCtaState() = computeAppointmentCtaState(appointment, isCurrentAppointment)
 
     private fun trackClickAndStartAppointmentActivity(context: Context) {
-        ContentFeedUtil.trackContentFeedItemClick(UPCOMING_VISIT.value, appointment.appointmentId, UPCOMING, clientEventTracker)
+        trackContentFeedItemClick(UPCOMING_VISIT.value, appointment.appointmentId, UPCOMING, clientEventTracker)
         context.startActivity(AppointmentActivity.newIntent(
                 context,
                 appointment.appointmentId,

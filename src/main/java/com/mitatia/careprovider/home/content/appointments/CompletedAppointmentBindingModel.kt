@@ -6,7 +6,7 @@ import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.app.carepro.navigation.source.NavigationSource
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.AppointmentActivity
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.trackContentFeedItemClick
 import com.mitatia.careprovider.home.content.StaticContentFeedItemBindingModel
 import com.mitatia.common.util.Profiles.formatNameAbbreviated
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
@@ -61,7 +61,7 @@ class CompletedAppointmentBindingModel(
         return View.OnClickListener {
             // The click is tracked before navigating, so it is recorded even if starting the
             // activity throws.
-            ContentFeedUtil.trackContentFeedItemClick(
+            trackContentFeedItemClick(
                 itemType = ContentFeedItemType.COMPLETED_VISIT.value,
                 itemId = appointment.appointmentId,
                 displaySection = ContentFeedItemDisplaySection.RECENT,
@@ -73,7 +73,7 @@ class CompletedAppointmentBindingModel(
                 AppointmentActivity.newIntent(
                     context = context,
                     appointmentId = appointment.appointmentId,
-                    entryPoint = NavigationSource.CONTENT_FEED_COMPLETED_VISIT.name,
+                    navigationSource = NavigationSource.CONTENT_FEED_COMPLETED_VISIT.name,
                 )
             )
         }

@@ -8,11 +8,12 @@ import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.app.carepro.web_urls.WebResource
 import com.mitatia.app.carepro.web_urls.getUri
 import com.mitatia.careprovider.home.ContentFeedActionHandler
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.getIconRes
+import com.mitatia.careprovider.home.trackContentFeedItemClick
 import com.mitatia.careprovider.home.content.StaticContentFeedItemBindingModel
 import com.mitatia.careprovider.home.model.considerRead
 import com.mitatia.careprovider.you.YouInformationActivity
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
 import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
@@ -35,7 +36,7 @@ class ContentFeedItemBindingModel(
 ) : StaticContentFeedItemBindingModel {
     private val logger: Logger by FormattingLoggerPropertyImpl("ContentFeedBindingModel")
 
-    override val icon: Int = ContentFeedUtil.getIconRes(item.thriftItem)
+    override val icon: Int = getIconRes(item.thriftItem)
 
     override val title: String = item.thriftItem.title
 
@@ -59,7 +60,7 @@ class ContentFeedItemBindingModel(
 
     override fun getOnClickListener(context: Context): View.OnClickListener {
         return View.OnClickListener {
-            ContentFeedUtil.trackContentFeedItemClick(
+            trackContentFeedItemClick(
                 itemType = item.thriftItem.itemType,
                 itemId = item.itemId,
                 displaySection = item.thriftItem.displaySection,
@@ -101,15 +102,13 @@ class ContentFeedItemBindingModel(
     private fun displayReferralPage(activity: Activity) {
         // The URL is resolved at click time, so it follows the environment current then rather
         // than at bind time.
-        val referralPageUrl = getUri(
-            environment = honorEnvironmentRepository.getHonorEnvironment(),
+        val referralPageUrl = honorEnvironmentRepository.honorEnvironment.getUri(
             resource = WebResource.REFERRAL_PAGE,
         )
-        ActivityTransitionUtils.startActivityWithSlideAnimation(
-            activity,
+        activity.startActivityWithSlideAnimation(
             YouInformationActivity.newIntent(
                 context = activity,
-                uri = referralPageUrl.toString(),
+                url = referralPageUrl.toString(),
                 uiStyle = UiStyle.PAGE
             )
         )

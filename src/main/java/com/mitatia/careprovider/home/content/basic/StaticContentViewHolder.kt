@@ -36,13 +36,13 @@ class StaticContentViewHolder(
         displayTimeZone: DisplayTimeZone,
         honorEnvironmentRepository: HonorEnvironmentRepository,
     ) {
-        binding.bindingModel = ContentFeedItemBindingModel(
+        binding.setBindingModel(ContentFeedItemBindingModel(
             item = item,
             actionHandler = actionHandler,
             clientEventTracker = clientEventTracker,
             displayTimeZone = displayTimeZone,
             honorEnvironmentRepository = honorEnvironmentRepository,
-        )
+        ))
 
         // This applies the new model to the views at once, so a recycled holder does not briefly
         // show the previous item. The other two bind methods leave it to the next scheduled
@@ -56,12 +56,12 @@ class StaticContentViewHolder(
         clientEventTracker: ClientEventTracker,
         displayTimeZone: DisplayTimeZone,
     ) {
-        binding.bindingModel = CompletedAppointmentBindingModel(
+        binding.setBindingModel(CompletedAppointmentBindingModel(
             context = context,
             appointment = appointment,
             clientEventTracker = clientEventTracker,
             displayTimeZone = displayTimeZone,
-        )
+        ))
     }
 
     fun bindEmpty(
@@ -69,9 +69,9 @@ class StaticContentViewHolder(
         displayTimeZone: DisplayTimeZone,
     ) {
         // The placeholder needs no item data, only a context and the display time zone.
-        binding.bindingModel = EmptyRecentSectionBindingModel(
+        binding.setBindingModel(EmptyRecentSectionBindingModel(
             context = context,
             displayTimeZone = displayTimeZone,
-        )
+        ))
     }
 }

@@ -2,7 +2,7 @@ package com.mitatia.careprovider.home.content.cover_my_shift
 
 import android.content.Context
 
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedRelativeTime
 import com.mitatia.careprovider.home.model.considerRead
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
@@ -27,7 +27,7 @@ class OpenShiftCoverageThankingBindingModel(
     val content: String = item.thriftItem.content
 
     fun formattedRelativeTime(context: Context): String {
-        return ContentFeedUtil.formattedRelativeTime(context, timestamp, displayTimeZone)
+        return formattedRelativeTime(context, timestamp, displayTimeZone)
     }
 
     val isRead: Boolean = considerRead(item)

@@ -22,6 +22,6 @@ class OpenShiftCoverageThankingViewHolder(view: View) : RecyclerView.ViewHolder(
     ) {
         // Builds a new model on every bind; throws IllegalArgumentException unless the item is
         // SHIFT_COVERAGE_REQUEST_ACCEPTED.
-        binding.bindingModel = OpenShiftCoverageThankingBindingModel(item, listener, displayTimeZone)
+        binding.setBindingModel(OpenShiftCoverageThankingBindingModel(item, listener, displayTimeZone))
     }
 }

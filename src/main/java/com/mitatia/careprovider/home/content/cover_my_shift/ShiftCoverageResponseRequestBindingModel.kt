@@ -3,10 +3,11 @@ package com.mitatia.careprovider.home.content.cover_my_shift
 import android.app.Application
 
 import com.mitatia.careprovider.R
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedTimeRange
+import com.mitatia.careprovider.home.formattedUpcomingDate
 import com.mitatia.careprovider.home.logging.CtaViewTracker
 import com.mitatia.careprovider.home.model.considerRead
-import com.mitatia.careprovider.util.CareProProfile
+import com.mitatia.careprovider.util.getDrawableForAchievementTier
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.entity.content_feed.LocalContentFeedItem
@@ -41,17 +42,17 @@ class ShiftCoverageResponseRequestBindingModel(
 
     private val shiftCoverageResponseRequestInfo = item.thriftItem.shiftCoverageResponseRequestInfo
     override val requestingCarePro: PublicCareProUser = item.thriftItem.shiftCoverageResponseRequestInfo.requestingCarePro
-    private val timeZone = displayTimeZone.displayTimeZone
+    private val timeZone = displayTimeZone.getDisplayTimeZone()
     /**
      * Both date strings are formatted once, at construction, in the display time zone.
      */
-    override val date = ContentFeedUtil.formattedUpcomingDate(
+    override val date = formattedUpcomingDate(
         application,
         shiftCoverageResponseRequestInfo.shiftStartTimestamp,
         timeZone,
         displayTimeZone
     )
-    override val timeRange = ContentFeedUtil.formattedTimeRange(
+    override val timeRange = formattedTimeRange(
         application,
         shiftCoverageResponseRequestInfo.shiftStartTimestamp,
         shiftCoverageResponseRequestInfo.shiftEndTimestamp,
@@ -79,7 +80,7 @@ class ShiftCoverageResponseRequestBindingModel(
      * When tagging is off, no tier drawable is looked up.
      */
     override val achievementTierResourceId: Int? = if (isSocialTaggingEnabled) {
-        CareProProfile.getDrawableForAchievementTier(
+        getDrawableForAchievementTier(
             requestingCarePro.achievementTier,
             true
         )

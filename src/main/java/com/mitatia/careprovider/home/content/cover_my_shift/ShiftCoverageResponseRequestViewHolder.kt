@@ -30,13 +30,13 @@ class ShiftCoverageResponseRequestViewHolder(
     ) {
         // A new model per bind records another CTA view, so rebinding the same item tracks it
         // again.
-        binding.bindingModel = ShiftCoverageResponseRequestBindingModel(
+        binding.setBindingModel(ShiftCoverageResponseRequestBindingModel(
             context.applicationContext as Application,
             item,
             listener,
             ctaViewTracker,
             isSocialTaggingEnabled,
             displayTimeZone
-        )
+        ))
     }
 }

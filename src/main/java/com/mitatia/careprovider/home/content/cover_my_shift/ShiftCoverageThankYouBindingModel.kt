@@ -3,9 +3,10 @@ package com.mitatia.careprovider.home.content.cover_my_shift
 import android.app.Application
 
 import com.mitatia.careprovider.R
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedTimeRange
+import com.mitatia.careprovider.home.formattedUpcomingDate
 import com.mitatia.careprovider.home.model.considerRead
-import com.mitatia.careprovider.util.CareProProfile
+import com.mitatia.careprovider.util.getDrawableForAchievementTier
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
 import com.mitatia.foundation.entity.content_feed.LocalContentFeedItem
 import com.mitatia.thrift.careprovider.ContentFeedItemDisplayType
@@ -44,15 +45,15 @@ class ShiftCoverageThankYouBindingModel(
      */
     private val title: String = application.getString(R.string.cover_my_shift_thank_you_note_received, requestingCarePro.firstName)
     override val recipientName: String = shiftCoverageThankYouInfo.abbreviatedRecipientName
-    private val timeZone = displayTimeZone.displayTimeZone
-    override val date = ContentFeedUtil.formattedUpcomingDate(application, shiftCoverageThankYouInfo.shiftStartTimestamp, timeZone, displayTimeZone)
-    override val timeRange = ContentFeedUtil.formattedTimeRange(application, shiftCoverageThankYouInfo.shiftStartTimestamp, shiftCoverageThankYouInfo.shiftEndTimestamp, timeZone, displayTimeZone)
+    private val timeZone = displayTimeZone.getDisplayTimeZone()
+    override val date = formattedUpcomingDate(application, shiftCoverageThankYouInfo.shiftStartTimestamp, timeZone, displayTimeZone)
+    override val timeRange = formattedTimeRange(application, shiftCoverageThankYouInfo.shiftStartTimestamp, shiftCoverageThankYouInfo.shiftEndTimestamp, timeZone, displayTimeZone)
 
     /**
      * When tagging is off, no tier drawable is looked up.
      */
     override val achievementTierResourceId: Int? = if (isSocialTaggingEnabled) {
-        CareProProfile.getDrawableForAchievementTier(requestingCarePro.achievementTier, true)
+        getDrawableForAchievementTier(requestingCarePro.achievementTier, true)
     } else {
         null
     }

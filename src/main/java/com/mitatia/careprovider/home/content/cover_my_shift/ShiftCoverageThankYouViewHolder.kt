@@ -29,12 +29,13 @@ class ShiftCoverageThankYouViewHolder(
         // The binding model needs an Application, so the application context is cast rather than
         // passing the given context.
         val application = context.applicationContext as Application
-        binding.bindingModel =
+        binding.setBindingModel(
             ShiftCoverageThankYouBindingModel(
                 application,
                 item,
                 isSocialTaggingEnabled,
                 displayTimeZone
             )
+        )
     }
 }

@@ -18,6 +18,6 @@ class EmptyUpcomingSectionViewHolder(private val view: View) : RecyclerView.View
 
     fun bind(nextUpcomingAppointment: LocalAppointment?, displayTimeZone: DisplayTimeZone) {
         // A null appointment is allowed; the model then shows the no-next-visit message.
-        binding.bindingModel = EmptyUpcomingSectionBindingModel(nextUpcomingAppointment, displayTimeZone)
+        binding.setBindingModel(EmptyUpcomingSectionBindingModel(nextUpcomingAppointment, displayTimeZone))
     }
 }

@@ -19,12 +19,13 @@ class SectionHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = DataBindingUtil.bind<ContentFeedSectionHeaderBinding>(view)!!
 
     fun bind(context: Context, sectionHeader: ContentFeedSectionHeader) {
-        binding.title = context.getString(sectionHeader.title)
+        binding.setTitle(context.getString(sectionHeader.title))
         // 0 is not a valid dimension resource ID and getDimensionPixelSize would throw for it, so
         // 0 maps straight to 0f.
-        binding.bottomMarginPx =
+        binding.setBottomMarginPx(
             if (sectionHeader.bottomMargin != 0) context.resources.getDimensionPixelSize(
                 sectionHeader.bottomMargin
             ).toFloat() else 0f
+        )
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.careprovider.home.ContentFeedActionHandler
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.trackContentFeedItemClick
 import com.mitatia.careprovider.home.model.considerRead
 import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.entity.content_feed.LocalContentFeedItem
@@ -31,7 +31,7 @@ class FlexibleCardFeedItemBindingModel(
         return View.OnClickListener {
             // The click is tracked before the activity check, so it is recorded even when
             // navigation does not happen.
-            ContentFeedUtil.trackContentFeedItemClick(
+            trackContentFeedItemClick(
                 item.thriftItem.itemType,
                 item.itemId,
                 item.thriftItem.displaySection,

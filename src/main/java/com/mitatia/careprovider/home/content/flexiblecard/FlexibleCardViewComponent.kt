@@ -11,7 +11,7 @@ fun FlexibleCardViewComponent(component: FlexibleCardComponent) {
         is FlexibleCardComponent.ProgressBarComponent -> {
             ProgressComponentWithStatusAndPill(
                 modifier = Modifier.fillMaxWidth(),
-                component = component,
+                progressBarComponent = component,
             )
         }
     }

@@ -28,12 +28,12 @@ class FlexibleCardViewHolder(
         clientEventTracker: ClientEventTracker
     ) {
         // A fresh model on every bind, so a recycled holder never keeps the previous item's state.
-        binding.bindingModel = FlexibleCardFeedItemBindingModel(
+        binding.setBindingModel(FlexibleCardFeedItemBindingModel(
             item,
             contentFeedItemsRepository,
             clientEventTracker,
             actionHandler
-        )
+        ))
         // Applies the bindings now instead of on the next frame, so the recycled view measures
         // with the new item's content.
         binding.executePendingBindings()

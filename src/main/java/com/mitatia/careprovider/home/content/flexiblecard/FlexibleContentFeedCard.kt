@@ -29,8 +29,8 @@ fun FlexibleContentFeedCard(
         // Title
         TitleAndContent(
             modifier = Modifier.fillMaxWidth(),
-            titleText = flexibleCardData.title,
-            contentText = flexibleCardData.content,
+            title = flexibleCardData.title,
+            content = flexibleCardData.content,
             onClick = onClick
         )
         // Components

@@ -36,7 +36,7 @@ fun ProgressComponentWithStatusAndPill(
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.standard_spacing_half)),
             color = colorResource(R.color.flexible_card_progress_bar),
-            trackColor = colorResource(R.color.flexible_card_progress_bar_bg)
+            backgroundColor = colorResource(R.color.flexible_card_progress_bar_bg)
         )
 
         // The gap below the bar uses the same half spacing as the bar's height.

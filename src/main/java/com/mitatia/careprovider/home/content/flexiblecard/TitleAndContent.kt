@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import com.mitatia.careprovider.R
-import com.mitatia.common.util.StringUtil
+import com.mitatia.common.util.fromHTML
 import com.mitatia.design_systems.compose.theme.HonorTheme
 
 @Composable
@@ -57,7 +57,7 @@ private fun HtmlText(
             }
         },
         update = {
-            it.text = StringUtil.fromHTML(html)
+            it.text = fromHTML(html)
         }
     )
 }

@@ -2,11 +2,9 @@ package com.mitatia.careprovider.home.content.high_risk_visits
 
 import androidx.annotation.DrawableRes
 import com.mitatia.careprovider.home.ContentFeedActionHandler
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.getIconRes
 import com.mitatia.careprovider.home.model.HighRiskVisitPromptItem
 import com.mitatia.careprovider.home.model.considerRead
-import com.mitatia.foundation.entity.appointment.AppointmentId
-import com.mitatia.foundation.entity.content_feed.ContentFeedItemId
 import com.mitatia.thrift.careprovider.ContentFeedItemDisplayType
 
 class HighRiskVisitPromptBindingModel(
@@ -20,7 +18,7 @@ class HighRiskVisitPromptBindingModel(
     val isRead = item.localContentFeedItem.considerRead()
 
     @DrawableRes
-    val icon = ContentFeedUtil.getIconRes(item.localContentFeedItem.thriftItem)
+    val icon = getIconRes(item.localContentFeedItem.thriftItem)
 
     val title = item.localContentFeedItem.title
     val content = item.localContentFeedItem.content
@@ -42,8 +40,8 @@ class HighRiskVisitPromptBindingModel(
         // entityId is force-unwrapped as the appointment id, so a CTA click on an item without an
         // entityId throws.
         listener.onHighRiskCtaClick(
-            ContentFeedItemId(item.localContentFeedItem.itemId),
-            AppointmentId(item.localContentFeedItem.entityId!!)
+            item.localContentFeedItem.itemId,
+            item.localContentFeedItem.entityId!!
         )
     }
 

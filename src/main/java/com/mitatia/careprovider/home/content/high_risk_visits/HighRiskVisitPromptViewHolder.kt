@@ -18,7 +18,7 @@ class HighRiskVisitPromptViewHolder(view: View) : RecyclerView.ViewHolder(view) 
     fun bind(item: HighRiskVisitPromptItem, listener: ContentFeedActionHandler) {
         // A fresh model on every bind, so a recycled holder never keeps the previous item or
         // listener.
-        binding.bindingModel = HighRiskVisitPromptBindingModel(item, listener)
+        binding.setBindingModel(HighRiskVisitPromptBindingModel(item, listener))
     }
 
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.careprovider.home.ContentFeedActionHandler
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedRelativeTime
+import com.mitatia.careprovider.home.getIconRes
 import com.mitatia.careprovider.home.model.considerRead
 import com.mitatia.foundation.date_extensions.DateTimeFormatter
 import com.mitatia.foundation.date_extensions.DisplayTimeZone
@@ -21,7 +22,7 @@ class ScheduleContentFeedBindingModel(
     private val dateTimeFormatter: DateTimeFormatter,
     private val actionHandler: ContentFeedActionHandler
 ){
-    @DrawableRes val icon = ContentFeedUtil.getIconRes(item.thriftItem)
+    @DrawableRes val icon = getIconRes(item.thriftItem)
     val title: String = item.thriftItem.title
     val content: String = item.thriftItem.content
     /**
@@ -38,7 +39,7 @@ class ScheduleContentFeedBindingModel(
     val isRead = item.considerRead()
 
     fun formattedRelativeTime(context: Context) =
-        ContentFeedUtil.formattedRelativeTime(context, item.thriftItem.sortTimestamp, displayTimeZone)
+        formattedRelativeTime(context, item.thriftItem.sortTimestamp, displayTimeZone)
 
     fun getScheduleUpdateList(): List<ScheduleUpdate> = item.thriftItem.scheduleUpdates
 }

@@ -26,13 +26,13 @@ class ScheduleUpdateItemViewHolder(view: View, private val actionHandler: Conten
     ) {
         // A fresh model is created on every bind, so recycled rows never keep a previous item's
         // data.
-        binding.bindingModel = ScheduleContentFeedBindingModel(
+        binding.setBindingModel(ScheduleContentFeedBindingModel(
             item,
             clientEventTracker,
             displayTimeZone,
             dateTimeFormatter,
             actionHandler
-        )
+        ))
         // Applies the bindings now, so the row is measured with the current data before layout.
         binding.executePendingBindings()
     }

@@ -25,11 +25,11 @@ class ScheduledHoldBindingModel(private val scheduledHold: LocalScheduledHold, p
         // The year is printed once when the hold is a single day or stays within one year. When it
         // spans two years, each date gets its own year.
         return if (scheduledHold.startDate == scheduledHold.endDate) {
-            "${scheduledHold.startDate.toDayString(shouldCapitalizeMonth = true)}, ${scheduledHold.endDate.year} ($days)"
+            "${scheduledHold.startDate.toDayString(abbreviatedMonth = true)}, ${scheduledHold.endDate.year} ($days)"
         } else if (scheduledHold.startDate.year == scheduledHold.endDate.year) {
-            "${scheduledHold.startDate.toDayString(shouldCapitalizeMonth = true)} \u2013 ${scheduledHold.endDate.toDayString(shouldCapitalizeMonth = true)}, ${scheduledHold.endDate.year} ($days)"
+            "${scheduledHold.startDate.toDayString(abbreviatedMonth = true)} \u2013 ${scheduledHold.endDate.toDayString(abbreviatedMonth = true)}, ${scheduledHold.endDate.year} ($days)"
         } else {
-            "${scheduledHold.startDate.toDayString(shouldCapitalizeMonth = true)}, ${scheduledHold.startDate.year} \u2013 ${scheduledHold.endDate.toDayString(shouldCapitalizeMonth = true)}, ${scheduledHold.endDate.year} ($days)"
+            "${scheduledHold.startDate.toDayString(abbreviatedMonth = true)}, ${scheduledHold.startDate.year} \u2013 ${scheduledHold.endDate.toDayString(abbreviatedMonth = true)}, ${scheduledHold.endDate.year} ($days)"
         }
     }
 
@@ -39,7 +39,7 @@ class ScheduledHoldBindingModel(private val scheduledHold: LocalScheduledHold, p
             // nothing is dialed.
             val activity = context.findActivity()
             if (activity != null) {
-                honorContact.dialHonorCareProSupport(activity = activity, honorSource = ContactHonorSource.SCHEDULED_HOLD_FEED_ITEM)
+                honorContact.dialHonorCareProSupport(activity = activity, source = ContactHonorSource.SCHEDULED_HOLD_FEED_ITEM)
             } else {
                 logger.e("Error trying dial honor care support. We did not have an activity context.")
             }

@@ -16,6 +16,6 @@ class ScheduledHoldViewHolder(view: View)  : RecyclerView.ViewHolder(view) {
 
     fun bind(item: LocalScheduledHold, honorContact: HonorContact) {
         // A fresh model on each bind keeps a recycled holder from showing the previous hold.
-        binding.bindingModel = ScheduledHoldBindingModel(item, honorContact)
+        binding.setBindingModel(ScheduledHoldBindingModel(item, honorContact))
     }
 }

@@ -19,8 +19,8 @@ class SurveyViewHolder(
     fun bind(surveyItem: LocalSurveyItem) {
         // The lambda captures this surveyItem, so a recycled holder opens the survey it was last
         // bound to.
-        binding.bindingModel = SurveyItemBindingModel(surveyItem) {
+        binding.setBindingModel(SurveyItemBindingModel(surveyItem) {
             actionHandler.onOpenSurvey(surveyItem)
-        }
+        })
     }
 }

@@ -3,10 +3,10 @@ package com.mitatia.careprovider.home.content.training_prompts
 import android.content.Context
 import android.view.View
 import com.mitatia.app.carepro.analytics.ClientEventTracker
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.trackContentFeedItemClick
 import com.mitatia.careprovider.home.model.considerRead
-import com.mitatia.careprovider.tutorial.TrainingUtil
-import com.mitatia.common.util.StringUtil
+import com.mitatia.careprovider.tutorial.showTraining
+import com.mitatia.common.util.fromHTML
 import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.entity.content_feed.LocalContentFeedItem
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
@@ -36,19 +36,19 @@ class TrainingPromptFeedItemBindingModel(
     /**
      * Content is HTML and is parsed for display. Null content stays null.
      */
-    val content: CharSequence? = item.thriftItem.content?.let { StringUtil.fromHTML(it) }
+    val content: CharSequence? = item.thriftItem.content?.let { fromHTML(it) }
     val buttonText: String? = item.thriftItem.buttonText
 
     fun getOnClickListener(context: Context): View.OnClickListener {
         return View.OnClickListener {
             // The click is tracked before the checks below, so it is recorded even when no
             // training can be shown.
-            ContentFeedUtil.trackContentFeedItemClick(item.thriftItem.itemType, item.itemId, item.thriftItem.displaySection, clientEventTracker)
+            trackContentFeedItemClick(item.thriftItem.itemType, item.itemId, item.thriftItem.displaySection, clientEventTracker)
             val activity = context.findActivity()
             // Both an Activity and a clickUri are required. Without them nothing is shown and the
             // item is not marked consumed.
             if (activity != null && item.thriftItem.clickUri != null) {
-                TrainingUtil.showTraining(activity, item.thriftItem.clickUri, honorEnvironmentRepository)
+                showTraining(activity, item.thriftItem.clickUri, honorEnvironmentRepository)
                 // Application scope lets the write finish after the screen is gone. A failure is
                 // only logged, and the training stays open either way.
                 applicationCoroutineScope.launch {

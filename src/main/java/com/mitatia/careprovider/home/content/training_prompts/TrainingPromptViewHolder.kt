@@ -17,12 +17,12 @@ class TrainingPromptViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding: ContentFeedItemTrainingPromptBinding = DataBindingUtil.bind(view)!!
 
     fun bind(item: LocalContentFeedItem, contentFeedItemsRepository: ContentFeedItemRepository, clientEventTracker: ClientEventTracker, applicationCoroutineScope: CoroutineScope, honorEnvironmentRepository: HonorEnvironmentRepository) {
-        binding.bindingModel = TrainingPromptFeedItemBindingModel(
+        binding.setBindingModel(TrainingPromptFeedItemBindingModel(
             item = item,
             contentFeedItemsRepository = contentFeedItemsRepository,
             clientEventTracker = clientEventTracker,
             applicationCoroutineScope = applicationCoroutineScope,
-            honorEnvironmentRepository = honorEnvironmentRepository)
+            honorEnvironmentRepository = honorEnvironmentRepository))
         // This applies the new model now rather than on the next frame, so a recycled row does not
         // briefly show the previous prompt's title, content or button text.
         binding.executePendingBindings()

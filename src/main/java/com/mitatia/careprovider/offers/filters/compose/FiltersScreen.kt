@@ -43,7 +43,7 @@ fun FiltersScreenContent(
 
   Scaffold(
     topBar = {
-      FiltersScreenTopBar(onExit = { onFiltersAction(FiltersAction.ExitFilters) })
+      FiltersScreenTopBar(onNavigationClick = { onFiltersAction(FiltersAction.ExitFilters) })
     },
     bottomBar = {
       Column(Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -52,12 +52,12 @@ fun FiltersScreenContent(
         // model's selections. View matches logs its event before leaving the screen.
         FiltersScreenBottomBar(
           modifier = Modifier.background(HonorTheme.colors.neutralFill),
-          jobsCount = filteredJobsCount,
+          filteredJobsCount = filteredJobsCount,
           onClearFilters = {
-            context.clearFilterSessionId()
+            clearFilterSessionId(context)
             viewModel.clearAllFilters()
           },
-          onViewMatches = {
+          onApplyFilters = {
             viewModel.logViewFiltersEvent()
             onFiltersAction(FiltersAction.ExitFilters)
           }
@@ -104,7 +104,7 @@ private fun FiltersScreenContent(
       modifier = Modifier.padding(horizontal = 16.dp),
       selectedHighlights = options.selectedHighlights,
       onLearnMoreAboutHighlights = onLearnMoreAboutHighlights,
-      onFilterSelected = onHighlightFilterSelected
+      onHighlightFilterSelected = onHighlightFilterSelected
     )
     // Horizontal padding sits on each section rather than on the column, so these dividers span
     // the full width.
@@ -113,14 +113,14 @@ private fun FiltersScreenContent(
       modifier = Modifier.padding(
         horizontal = 16.dp
       ),
-      selectedDays = options.selectedDays,
-      onDaySelected = onDayOfWeekSelected
+      selectedDaysOfWeek = options.selectedDays,
+      onDayOfWeekSelected = onDayOfWeekSelected
     )
     Divider(color = colorResource(id = R.color.divider))
     TimeOfDayFilterContent(
       modifier = Modifier.padding(horizontal = 16.dp),
-      selectedTimes = options.selectedTimes,
-      onTimeSelected = onTimeOfDaySelected
+      selectedTimeOfDay = options.selectedTimes,
+      onTimeOfDaySelected = onTimeOfDaySelected
     )
   }
 }

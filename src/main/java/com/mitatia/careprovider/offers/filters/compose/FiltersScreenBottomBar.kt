@@ -34,7 +34,7 @@ fun FiltersScreenBottomBar(
                 .weight(1f)
                 .padding(horizontal = 8.dp),
             kind = ButtonNormalSecondary,
-            title = stringResource(R.string.button_clear_filters),
+            text = stringResource(R.string.button_clear_filters),
             onClick = onClearFilters,
         )
 
@@ -47,7 +47,7 @@ fun FiltersScreenBottomBar(
                 .weight(1f)
                 .padding(horizontal = 8.dp),
             kind = ButtonNormalPrimary,
-            title = context.resources.getQuantityString(
+            text = context.resources.getQuantityString(
                 R.plurals.button_view_jobs_with_count,
                 filteredJobsCount,
                 filteredJobsCount,

@@ -48,7 +48,7 @@ class JobOfferFiltersViewModel(
         combine(
             jobFilterCoachmarkExperience.distinctUntilChanged(),
             allJobOffers,
-            filterJobsUseCase.selectedFiltersState
+            filterJobsUseCase.getSelectedFiltersState()
         ) { experienced, jobOffers, selectedFiltersState ->
             val needsCoachmark = jobOffers.isNotEmpty() &&
                     remoteConfig.jobOfferFilterCoachmarkEnabled && !experienced
@@ -73,7 +73,7 @@ class JobOfferFiltersViewModel(
      * Used for logging filter events
      */
     private val jobOfferLoggingData = allJobOffers.combine(
-        filterJobsUseCase.selectedFiltersState
+        filterJobsUseCase.getSelectedFiltersState()
     ) { jobOffers, selectedFiltersState ->
         JobOfferLoggingData(
             jobOffers = jobOffers,
@@ -96,8 +96,8 @@ class JobOfferFiltersViewModel(
         // Null until jobs and filters have both emitted; the event is then skipped.
         jobOfferLoggingData.value?.let {
             jobOfferEventLogger.reportJobOfferFiltersOpened(
-                jobOffers = it.jobOffers,
-                filters = listOf(HighlightFilter(selectedHighlights = it.selectedHighLights.toHashSet()))
+                unfilteredJobs = it.jobOffers,
+                filters = listOf(HighlightFilter(initialFilters = it.selectedHighLights.toHashSet()))
             )
         }
     }
@@ -111,8 +111,8 @@ class JobOfferFiltersViewModel(
         // made.
         jobOfferLoggingData.value?.let {
             jobOfferEventLogger.reportJobOfferHighlightSelected(
-                jobOffers = it.jobOffers,
-                filters = listOf(HighlightFilter(selectedHighlights = it.selectedHighLights.toHashSet()))
+                unfilteredJobs = it.jobOffers,
+                filters = listOf(HighlightFilter(initialFilters = it.selectedHighLights.toHashSet()))
             )
         }
     }

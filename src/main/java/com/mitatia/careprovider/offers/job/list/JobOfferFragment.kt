@@ -36,11 +36,11 @@ import com.mitatia.careprovider.offers.job.compose.model.JobOfferListEvent
 import com.mitatia.careprovider.offers.job.logging.JobOfferEventLogger
 import com.mitatia.careprovider.offers.setFilterSessionId
 import com.mitatia.careprovider.offers.setOfferScreenViewedTs
-import com.mitatia.careprovider.tutorial.TrainingUtil
+import com.mitatia.careprovider.tutorial.showTraining
 import com.mitatia.careprovider.tutorial.TrainingVideoBannerViewModel
 import com.mitatia.careprovider.ui.showViewSpotlightDialog
 import com.mitatia.careprovider.ui.ViewSpotlightDialogScope
-import com.mitatia.design_systems.activity_transitions.FragmentTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimationForResult
 import com.mitatia.design_systems.compose.button.StandardCta
 import com.mitatia.design_systems.compose.theme.setHonorContent
 import com.mitatia.design_systems.dialog.compose.StandardModal
@@ -112,7 +112,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         get() = displayTimeZone.isDifferentOffsetFromDefault() && educationOrientationObserver.shouldHideTimezoneInformationInEduEnvironment().not()
 
     private val timeZoneBannerText: String
-        get() = getString(R.string.timezone_banner_text, displayTimeZone.abbreviatedName)
+        get() = getString(R.string.timezone_banner_text, displayTimeZone.getAbbreviatedName())
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         // starts without the old session.
         if (shouldResetFilters) {
             filtersViewModel.resetFilters()
-            requireContext().clearFilterSessionId()
+            clearFilterSessionId(requireContext())
         }
         trainingBannerViewModel.trackView()
     }
@@ -156,7 +156,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
     override fun onPause() {
         // The timestamp is written on every pause so that the next onResume can measure time away
         // through shouldResetFilters.
-        requireContext().setOfferScreenViewedTs(Clock.currentTimeSeconds())
+        setOfferScreenViewedTs(requireContext(), Clock.currentTimeSeconds())
         super.onPause()
     }
 
@@ -168,7 +168,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         private const val REQUEST_TRAIN_CONTENT_LOADED = 110
         private const val REQUEST_JOB_OFFER_DETAILS = 201
 
-        fun newInstance(jobOfferId: DataId, navigationSource: String?): JobOfferFragment {
+        fun newInstance(jobOfferId: DataId?, navigationSource: String?): JobOfferFragment {
             val fragment = JobOfferFragment()
             val args = bundleOf(
                 ARG_JOB_ID to jobOfferId,
@@ -183,7 +183,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         get() = requireArguments().getString(ARG_NAVIGATION_SOURCE)
 
     private val shouldResetFilters: Boolean
-        get() = Clock.currentTimeSeconds() - requireContext().getOfferScreenViewedTs() > remoteConfig.getOneTimeFilterResetIntervalSecs()
+        get() = Clock.currentTimeSeconds() - getOfferScreenViewedTs(requireContext()) > remoteConfig.oneTimeFilterResetIntervalSecs
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -197,11 +197,11 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         handleOnClickUri()
-        binding.achievementsBannerViewModel = achievementsBannerViewModel
-        binding.trainingBannerViewModel = trainingBannerViewModel
-        binding.onAchievementBannerDismissClickListener = View.OnClickListener {
+        binding.setAchievementsBannerViewModel(achievementsBannerViewModel)
+        binding.setTrainingBannerViewModel(trainingBannerViewModel)
+        binding.setOnAchievementBannerDismissClickListener(View.OnClickListener {
             achievementsBannerViewModel.onBannerDismissed()
-        }
+        })
 
         timeZoneBanner = binding.root.findViewById(R.id.timezone_banner)
         // The banner starts hidden until the first Content state decides whether it shows.
@@ -215,8 +215,8 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
             ProvidesDateTimeFormatter(dateTimeFormatter) {
                 val state by jobOfferViewModel.viewState.collectAsState()
                 JobOfferListContent(
-                    state = state,
-                    onEvent = { event ->
+                    viewState = state,
+                    onJobOfferListEvent = { event ->
                         when (event) {
                             is JobOfferListEvent.JobOfferSelected -> {
                                 onViewOffer(jobOfferId = event.jobOfferId, viewSource = event.viewSource)
@@ -233,7 +233,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
                             JobOfferListEvent.ResetFilters -> filtersViewModel.resetFilters()
                         }
                     },
-                    onRefresh = remember { jobOfferViewModel.provideSwipeRefreshAction() }
+                    swipeRefreshAction = remember { jobOfferViewModel.provideSwipeRefreshAction() }
                 )
             }
         }
@@ -245,7 +245,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
                 // Collection stops below STARTED and restarts on the next start, so training is
                 // never launched while the fragment is stopped.
                 trainingBannerViewModel.onClickUri.collect { trainingUri ->
-                    TrainingUtil.showTraining(
+                    showTraining(
                         requireContext(),
                         this@JobOfferFragment,
                         trainingUri,
@@ -277,11 +277,11 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
                 // the latest state.
                 binding.filterBar.filterButton.setOnClickListener { showFilters() }
 
-                val selectedHighlights = it.selectedFiltersState.selectedFilters.getSelectedHighlights()
+                val selectedHighlights = it.selectedFiltersState.selectedFilters.selectedHighlights
                 with(binding.filterBar.visitAgainButton) {
                     isChecked = selectedHighlights.contains(JobOfferTagType.VISIT_AGAIN)
                     setHighlightDrawableStartRes(
-                        highlightType = JobOfferTagType.VISIT_AGAIN,
+                        highlight = JobOfferTagType.VISIT_AGAIN,
                         isChecked = isChecked
                     )
                     // isChecked is read when the click fires, not captured when the listener was
@@ -293,7 +293,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
                 with(binding.filterBar.closeToYouButton) {
                     isChecked = selectedHighlights.contains(JobOfferTagType.IS_CLOSE)
                     setHighlightDrawableStartRes(
-                        highlightType = JobOfferTagType.IS_CLOSE,
+                        highlight = JobOfferTagType.IS_CLOSE,
                         isChecked = isChecked
                     )
                     setOnClickListener {
@@ -327,7 +327,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         // A new filter session id is created only when a highlight is switched on. Unchecking
         // keeps the current id and logs nothing.
         if (isChecked) {
-            requireContext().setFilterSessionId(dataId = DataId.generate())
+            setFilterSessionId(requireContext(), sessionId = DataId.generate())
             filtersViewModel.logHighlightChecked()
         }
     }
@@ -343,7 +343,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
         showViewSpotlightDialog(this, targetView = binding.filterBar.root) {
             StandardModal(
                 title = stringResource(R.string.filter_coachmark_title),
-                contentKinds = listOf(
+                contents = listOf(
                     StandardModalContentKind.BodyText(stringResource(R.string.filter_coachmark_message))
                 ),
                 ctas = listOf(
@@ -367,8 +367,7 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
      * onActivityResult.
      */
     private fun onViewOffer(jobOfferId: DataId, viewSource: JobOfferDetailViewSource) =
-        FragmentTransitionUtils.startActivityWithSlideAnimationForResult(
-            this,
+        startActivityWithSlideAnimationForResult(
             JobOfferDetailActivity.newIntent(
                 requireContext(),
                 jobOfferId = jobOfferId,

@@ -63,10 +63,10 @@ class JobOfferViewModel(
         savedStateHandle.get<String>(NAVIGATION_SOURCE)
 
     private val filteredOneTimeJobsList: Flow<FilteredOneTimeJobsList> =
-        filteredOneTimeJobsListUseCase.getFilteredOneTimeJobsList()
+        filteredOneTimeJobsListUseCase.filteredOneTimeJobsList
 
     private val suggestedJobOffersState: Flow<SuggestedJobOfferState> =
-        suggestedOffersUseCase.getSuggestedJobOffersState()
+        suggestedOffersUseCase.suggestedJobOffersState
 
     /**
      * Eagerly starts collecting both sources when the view model is created, and subscribers see
@@ -96,7 +96,7 @@ class JobOfferViewModel(
     private fun List<ReadableLocalJobOffer>.toJobOfferListItems(): List<OneTimeJobOfferListItem> {
         // toSortedMap puts date groups in ascending key order, and each group gets its own heading
         // ahead of its offers.
-        val offersGroupedByDate = groupByDate(displayTimeZone.displayTimeZone).toSortedMap()
+        val offersGroupedByDate = groupByDate(this, displayTimeZone.getDisplayTimeZone()).toSortedMap()
 
         return offersGroupedByDate.flatMap { (date, jobOffers) ->
             buildList {
@@ -132,8 +132,8 @@ class JobOfferViewModel(
         }.toList()
 
         return JobOfferState.Content(
-            jobOfferListItems = jobOfferListItems.toList(),
-            targetJobOffer = getTargetJobOffer(jobOfferListItems),
+            oneTimeJobOfferListItems = jobOfferListItems.toList(),
+            targetJobOfferData = getTargetJobOffer(jobOfferListItems),
         )
     }
 
@@ -158,8 +158,8 @@ class JobOfferViewModel(
             null
         } else {
             TargetJobOfferData(
-                jobId = targetJobId,
-                targetJobOfferListItemIndex = targetJobOfferIndex,
+                targetJobId = targetJobId,
+                jobIndex = targetJobOfferIndex,
             )
         }
     }
@@ -185,7 +185,7 @@ class JobOfferViewModel(
             jobOfferEventLogger.trackFirstJobOfferViews(
                 jobOffers = jobOffers,
                 navigationSource = navigationSource,
-                viewDetailSource = viewSource,
+                viewSource = viewSource,
             )
         }
     }
@@ -193,7 +193,7 @@ class JobOfferViewModel(
     fun logSuggestedJobOffersLoaded(suggestedJobIds: List<DataId>) {
         loadSuggestedJobOffersLogger.logSuggestedJobOffersLoaded(
             suggestedJobIds,
-            source = RecommendedJobOfferLocation.ONE_TIME_JOBS_TAB
+            workflowLocation = RecommendedJobOfferLocation.ONE_TIME_JOBS_TAB
         )
     }
 

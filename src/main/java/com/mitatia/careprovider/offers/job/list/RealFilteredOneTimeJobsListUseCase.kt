@@ -25,7 +25,7 @@ class RealFilteredOneTimeJobsListUseCase(
     }
 
     private val filteredJobs = filterJobsUseCase.observeFilteredJobOffers(
-        flowOffers = availableJobs,
+        jobOffers = availableJobs,
     )
 
     private val lastReadOneTimeTs = oneTimeJobOfferLastReadTimestampRepository

@@ -48,7 +48,7 @@ class RealLoadOneTimeSuggestedJobOffersUseCase(
      */
     override val suggestedJobOffersState: Flow<SuggestedJobOfferState> = combine(
         _suggestedJobOffersState,
-        filterJobsUseCase.selectedFiltersState,
+        filterJobsUseCase.getSelectedFiltersState(),
     ) { suggestedJobOfferState, filters ->
         if (filters.appliedFiltersCount == 0) {
             // The user is not filtering out any offers, so return the state of the offers, which

@@ -7,12 +7,12 @@ import com.mitatia.careprovider.offers.getFilterSessionId
 import com.mitatia.careprovider.offers.filters.DayOfWeekFilter
 import com.mitatia.careprovider.offers.filters.HighlightFilter
 import com.mitatia.careprovider.offers.filters.OfferFilter
-import com.mitatia.careprovider.offers.filters.OfferFilters
+import com.mitatia.careprovider.offers.filters.filterLocalJobOffers
 import com.mitatia.careprovider.offers.filters.TimeOfDayFilter
-import com.mitatia.careprovider.offers.job.JobOfferUtil
+import com.mitatia.careprovider.offers.job.getTags
 import com.mitatia.common.ui.TrackedScrollData
 import com.mitatia.foundation.analytics.Analytics
-import com.mitatia.foundation.analytics.PropertiesHelper
+import com.mitatia.foundation.analytics.MERGE_PROPS_KEY
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer
@@ -83,8 +83,8 @@ class JobOfferEventLogger(
             ClientEventType.TAB_SCROLLED,
             OfferTabScrolledEventData().apply {
                 setTabName(tabName)
-                setScreenLengthsScrolled(scrollData.maxScreenLengthsScrolled)
-                setPercentScrolled(scrollData.maxPercentScrolled)
+                setScreenLengthsScrolled(scrollData.maxScreenLengthsScrolled.toDouble())
+                setPercentScrolled(scrollData.maxPercentScrolled.toDouble())
             }
         )
     }
@@ -96,14 +96,14 @@ class JobOfferEventLogger(
     ): JobOfferFilterEventData {
         val unfilteredCount = unfilteredJobs.size
         // The filtered count uses the full filter list, including empty filters.
-        val filteredCount = OfferFilters.filterLocalJobOffers(unfilteredJobs, filters).size
+        val filteredCount = unfilteredJobs.filterLocalJobOffers(filters).size
         val eventData = JobOfferFilterEventData()
         eventData.setFilteredCount(filteredCount)
         eventData.setUnfilteredCount(unfilteredCount)
         for (filter in filters) {
             // Empty filters add no fields to the event. If two filters share a type, the later one
             // overwrites the earlier one's fields.
-            if (filter.isEmpty) {
+            if (filter.isEmpty()) {
                 continue
             }
             if (filter is DayOfWeekFilter) {
@@ -111,14 +111,14 @@ class JobOfferEventLogger(
                 // event being built.
                 eventData.setDaysOfWeek(ArrayList(filter.allowedDays))
             } else if (filter is TimeOfDayFilter) {
-                eventData.setDayTime(filter.isDaytimeAllowed)
-                eventData.setOvernight(filter.isOvernightAllowed)
+                eventData.setDayTime(filter.isDaytimeAllowed())
+                eventData.setOvernight(filter.isOvernightAllowed())
             } else if (filter is HighlightFilter) {
                 eventData.setOfferHighlights(ArrayList(filter.allowedHighlights))
             }
         }
 
-        val sessionId = context.getFilterSessionId()
+        val sessionId = getFilterSessionId(context)
         // When there is no filter session, the id field is set to null.
         eventData.setFilterSessionId(sessionId?.asByteArray())
         eventData.setScreenName(screenName)
@@ -162,14 +162,14 @@ class JobOfferEventLogger(
         navigationSource: String?,
         viewSource: JobOfferDetailViewSource
     ) {
-        analytics.trackEvent(eventName, PropertiesHelper.MERGE_PROPS_KEY, getCommonEventProps(jobOffer, navigationSource))
+        analytics.trackEvent(eventName, MERGE_PROPS_KEY, getCommonEventProps(jobOffer, navigationSource))
         // The analytics event is always sent, but the client event is sent only when the event
         // name maps to a client event type.
         val eventType = Events.clientEventTypeForEvent(eventName)
         if (eventType != null) {
             val eventData = JobOfferEventData()
             eventData.setJobId(jobOffer.jobId.asBuffer())
-            for (jobOfferTag in JobOfferUtil.getTags(jobOffer, true)) {
+            for (jobOfferTag in jobOffer.getTags(true)) {
                 eventData.addToTags(jobOfferTag.tagType)
             }
             // This tag is added on top of whatever the offer's own tags produce.
@@ -177,7 +177,7 @@ class JobOfferEventLogger(
                 eventData.addToTags(JobOfferTagType.SCHEDULE_SWAP)
             }
 
-            val sessionId = context.getFilterSessionId()
+            val sessionId = getFilterSessionId(context)
             eventData.setFilterSessionId(sessionId?.asByteArray())
             eventData.setViewSource(getViewSource(viewSource))
             clientEventTracker.trackClientEvent(eventType, eventData, null)

@@ -15,8 +15,8 @@ class OneTimeOfferNavHandler : NavHandler<OneTimeOfferBundle>() {
         if (jobId == null) {
             host.startActivity(
                 intent = MainActivity.buildIntentForJobOffer(host.activity(), jobId, bundle.navigationSource),
-                additionalHandlerParams = additionalHandlerParams,
-                navigationBundle = bundle
+                additionalParams = additionalHandlerParams,
+                navBundle = bundle
             )
         } else {
             // With an id, open the detail screen directly, passing along the detailViewSource
@@ -28,8 +28,8 @@ class OneTimeOfferNavHandler : NavHandler<OneTimeOfferBundle>() {
                     navigationSource = bundle.navigationSource,
                     viewSource = bundle.detailViewSource
                 ),
-                additionalHandlerParams = additionalHandlerParams,
-                navigationBundle = bundle
+                additionalParams = additionalHandlerParams,
+                navBundle = bundle
             )
         }
     }

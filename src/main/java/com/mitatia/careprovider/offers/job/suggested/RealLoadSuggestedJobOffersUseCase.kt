@@ -25,11 +25,11 @@ class RealLoadSuggestedJobOffersUseCase(
             // Each offer is upserted before the ids are mapped, so the returned ids always refer
             // to offers already stored.
             jobOfferRepository.getSuggestedJobOffers(
-                count = count,
+                offerCount = count,
                 recipientId = recipientId,
             ).also { jobOffers ->
                 jobOffers.forEach { jobOffer ->
-                    jobOfferRepository.upsert(jobOffer = jobOffer)
+                    jobOfferRepository.upsert(localOffer = jobOffer)
                 }
             }.map { jobOffer ->
                 jobOffer.jobId
@@ -46,7 +46,7 @@ class RealLoadSuggestedJobOffersUseCase(
         withContext(ioDispatcher) {
             jobOfferRepository.getSuggestedOneTimeJobOffers().also { jobOffers ->
                 jobOffers.forEach { jobOffer ->
-                    jobOfferRepository.upsert(jobOffer = jobOffer)
+                    jobOfferRepository.upsert(localOffer = jobOffer)
                 }
             }.map { jobOffer ->
                 jobOffer.jobId

@@ -4,7 +4,7 @@ import com.mitatia.careprovider.offers.job.suggested.model.SuggestedJobOfferStat
 import com.mitatia.foundation.data_id.DataId
 import kotlinx.coroutines.flow.Flow
 
-internal interface SuggestedJobOffersStateProducer {
+interface SuggestedJobOffersStateProducer {
   /**
    * The loader is passed uncalled so implementations can run it inside the flow.
    */

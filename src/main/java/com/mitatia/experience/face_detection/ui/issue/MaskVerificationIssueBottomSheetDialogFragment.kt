@@ -154,7 +154,7 @@ class MaskVerificationIssueBottomSheetDialogFragment : Hilt_MaskVerificationIssu
                         .padding(8.dp),
                     ButtonNormalPrimary,
                     text = stringResource(id = R.string.face_detection_confirm),
-                    block = isChecked.value
+                    enabled = isChecked.value
                 ) {
                     onConfirmation()
                 }

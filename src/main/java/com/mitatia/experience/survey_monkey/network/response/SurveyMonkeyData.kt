@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A missing or null completion_status fails parsing; there is no default.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyMonkeyData(
+data class SurveyMonkeyData(
     @Json(name = "completion_status")
     val completionStatus: SurveyMonkeyCompletionStatus
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; status is a primitive Int with no default.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyMonkeySurveyStatusResponse(
+data class SurveyMonkeySurveyStatusResponse(
     @Json(name = "data")
     val surveyMonkeyData: SurveyMonkeyData,
     @Json(name = "status")

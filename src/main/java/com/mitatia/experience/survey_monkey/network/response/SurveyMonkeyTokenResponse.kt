@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both strings are required and non-null; empty strings still parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyMonkeyTokenResponse(
+data class SurveyMonkeyTokenResponse(
     @Json(name = "respondent_token")
     val respondentToken: String,
     @Json(name = "mashery_api_key")

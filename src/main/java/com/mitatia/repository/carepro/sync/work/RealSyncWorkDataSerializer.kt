@@ -27,7 +27,7 @@ internal class RealSyncWorkDataSerializer : SyncWorkDataSerializer {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun putSyncTarget(builder: Data.Builder, syncTarget: SyncTarget<*>): Data.Builder {
+    private fun putSyncTarget(builder: Data.Builder, syncTarget: SyncTarget): Data.Builder {
         // getSyncTarget rebuilds the target from this name with valueOf. Renaming a SyncType
         // constant makes already-enqueued work throw when it is decoded.
         builder.putString(KEY_IDENTIFIER_NAME, syncTarget.syncType.name)
@@ -77,7 +77,7 @@ internal class RealSyncWorkDataSerializer : SyncWorkDataSerializer {
         )
     }
 
-    private fun getSyncTarget(data: Data): SyncTarget<*>? {
+    private fun getSyncTarget(data: Data): SyncTarget? {
         // A missing key yields null. An unknown name makes valueOf throw IllegalArgumentException.
         val identifierName = data.getString(KEY_IDENTIFIER_NAME) ?: return null
         // This when has to stay exhaustive, so every new SyncType needs a mapping here before it

@@ -15,7 +15,7 @@ internal class RealSyncWorkManager(
 ) : SyncWorkManager {
 
     override fun requestSync(
-        syncTarget: SyncTarget<*>,
+        syncTarget: SyncTarget,
         syncRequester: SyncRequester,
         source: String,
         initialDelaySeconds: Long,

@@ -8,7 +8,7 @@ interface SyncWorkManager {
      * By default the work runs as soon as constraints allow and an analytics event is tracked.
      */
     fun requestSync(
-        syncTarget: SyncTarget<*>,
+        syncTarget: SyncTarget,
         syncRequester: SyncRequester,
         source: String,
         initialDelaySeconds: Long = 0,

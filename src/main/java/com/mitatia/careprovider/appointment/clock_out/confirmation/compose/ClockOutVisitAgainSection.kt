@@ -61,9 +61,9 @@ private fun ClockOutVisitAgainContent(
         when (val visitAgainPrompt = visitAgainState.visitAgainPrompt) {
             is VisitAgainPrompt.FeedbackRequest -> {
                 VisitAgainFeedbackPrompt(
-                    modalState = visitAgainPrompt,
+                    visitAgainPrompt = visitAgainPrompt,
                     recipientFirstName = visitAgainState.recipientFirstName,
-                    onFeedbackSelected = { feedback ->
+                    visitFeedbackSelected = { feedback ->
                         onClockOutEvent(
                             ClockOutEvent.VisitFeedbackSelected(
                                 feedback = feedback
@@ -75,8 +75,8 @@ private fun ClockOutVisitAgainContent(
             is VisitAgainPrompt.SuggestedJobOffers -> {
                 SuggestedJobOffers(
                     state = visitAgainPrompt.state,
-                    title = recipientSuggestedJobOffersTitle(visitAgainState.recipientFirstName),
-                    message = recipientSuggestedJobOffersMessage(recipientFirstName = visitAgainState.recipientFirstName),
+                    titleProvider = recipientSuggestedJobOffersTitle(visitAgainState.recipientFirstName),
+                    messageProvider = recipientSuggestedJobOffersMessage(recipientFirstName = visitAgainState.recipientFirstName),
                     cardKindProvider = suggestedJobOfferCardWithCtaButtons { jobId, action ->
                         onClockOutEvent(
                             ClockOutEvent.JobOfferAction(
@@ -85,7 +85,7 @@ private fun ClockOutVisitAgainContent(
                             )
                         )
                     },
-                    onViewed = {
+                    onSuggestedJobOffersViewed = {
                         onClockOutEvent(ClockOutEvent.ViewedSuggestedJobOffers(it))
                     }
                 )

@@ -38,7 +38,7 @@ internal fun ClockOutVisitFeedbackButton(
     StandardButton(
         modifier = modifier.resourceTestTag("clock_out_visit_feedback_button"),
         text = stringResource(getButtonText(feedbackType)),
-        type = if (isSelected) {
+        kind = if (isSelected) {
             ButtonNormalPrimary
         } else {
             ButtonNormalSecondary

@@ -49,8 +49,8 @@ fun VisitAgainFeedbackPrompt(
             visitAgainPrompt.feedbackOptions.forEach { feedbackOption ->
                 ClockOutVisitFeedbackButton(
                     modifier = Modifier.weight(1f),
-                    visitFeedback = feedbackOption,
-                    isVisitFeedbackSelected = (feedbackOption == visitAgainPrompt.selectedFeedback)
+                    feedbackType = feedbackOption,
+                    isSelected = (feedbackOption == visitAgainPrompt.selectedFeedback)
                 ) {
                     visitFeedbackSelected(feedbackOption)
                 }

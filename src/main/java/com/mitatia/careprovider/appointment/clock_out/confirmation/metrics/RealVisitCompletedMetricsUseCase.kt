@@ -35,8 +35,8 @@ internal class RealVisitCompletedMetricsUseCase(private val context: Context,
      */
     private val inAppClockOutMetric: Flow<VisitCompletedMetric> =
             flowOf(VisitCompletedMetric(visitCompletedMetricConfig.inAppClockOutTitle,
-                    isComplete = true,
-                    isGoodQuality = true))
+                    shouldDisplay = true,
+                    isCompleted = true))
 
     /**
      * The list order is fixed: on-the-way, clock-in, care note, tasks, clock-out. combine waits
@@ -65,8 +65,8 @@ internal class RealVisitCompletedMetricsUseCase(private val context: Context,
                                        previousContiguousAppointmentId: DataId?):
             Flow<VisitCompletedMetric> =
             flowOf(VisitCompletedMetric(title = visitCompletedMetricConfig.onTheWayResponseTitle,
-                    isComplete = previousContiguousAppointmentId == null,
-                    isGoodQuality = visitArrivalAction != null))
+                    shouldDisplay = previousContiguousAppointmentId == null,
+                    isCompleted = visitArrivalAction != null))
 
     /**
      * The "In-App Clock In" metric for an appointment. This metric is marked as complete
@@ -80,8 +80,8 @@ internal class RealVisitCompletedMetricsUseCase(private val context: Context,
         // not picked up by it.
         val inAppClockIn = AppointmentUtils.getMostRecentlyClockedIn(context)
         return flowOf(VisitCompletedMetric(title = visitCompletedMetricConfig.inAppClockInTitle,
-                isComplete = previousContiguousAppointmentId == null,
-                isGoodQuality = inAppClockIn != null && inAppClockIn == appointmentId))
+                shouldDisplay = previousContiguousAppointmentId == null,
+                isCompleted = inAppClockIn != null && inAppClockIn == appointmentId))
     }
 
     /**
@@ -93,8 +93,8 @@ internal class RealVisitCompletedMetricsUseCase(private val context: Context,
         val metric =
             VisitCompletedMetric(
                 visitCompletedMetricConfig.qualityCareNoteTitle,
-                isComplete = false,
-                isGoodQuality = false)
+                shouldDisplay = false,
+                isCompleted = false)
         // This placeholder lets combine produce a first list before the note finishes loading.
         emit(metric)
         // flowOn moves only the repository fetch upstream onto ioDispatcher; the maps after it run
@@ -115,7 +115,7 @@ internal class RealVisitCompletedMetricsUseCase(private val context: Context,
                     }
                 }
                 .mapLatest { goodQuality ->
-                    metric.copy(isComplete = true, isGoodQuality = goodQuality)
+                    metric.copy(shouldDisplay = true, isCompleted = goodQuality)
                 })
     }
 
@@ -126,6 +126,6 @@ internal class RealVisitCompletedMetricsUseCase(private val context: Context,
      */
     private fun allTaskResponsesMetric(taskStatuses: List<TaskStatus>): Flow<VisitCompletedMetric>
             = flowOf(VisitCompletedMetric(title = visitCompletedMetricConfig.allTaskResponsesTitle,
-            isComplete = taskStatuses.isNotEmpty(),
-            isGoodQuality = taskStatuses.allTasksResponded()))
+            shouldDisplay = taskStatuses.isNotEmpty(),
+            isCompleted = allTasksResponded(taskStatuses)))
 }

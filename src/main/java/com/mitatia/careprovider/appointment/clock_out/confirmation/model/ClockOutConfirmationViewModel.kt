@@ -108,7 +108,7 @@ class ClockOutConfirmationViewModel(
     }
 
     init {
-        val arguments = ClockOutConfirmationArguments.getCompletedAppointment(savedStateHandle)
+        val arguments = with(ClockOutConfirmationArguments) { savedStateHandle.completedAppointment }
         appointmentId = arguments.appointmentId
         initialVisitFeedback = arguments.latestVisitFeedback
         // A missing name becomes an empty string in every prompt and action that uses it.
@@ -157,7 +157,7 @@ class ClockOutConfirmationViewModel(
                         VisitAgainState(
                             recipientFirstName = recipientFirstName,
                             visitAgainPrompt = VisitAgainPrompt.SuggestedJobOffers(
-                                suggestedJobOfferState = suggestedJobOffersState,
+                                state = suggestedJobOffersState,
                             )
                         )
                     }
@@ -165,7 +165,7 @@ class ClockOutConfirmationViewModel(
                         VisitAgainState(
                             recipientFirstName = recipientFirstName,
                             visitAgainPrompt = VisitAgainPrompt.FeedbackRequest(
-                                updatedFeedback = visitFeedback,
+                                selectedFeedback = visitFeedback,
                             )
                         )
                     }
@@ -210,7 +210,7 @@ class ClockOutConfirmationViewModel(
         jobOfferEventLogger.track(
             eventName = "job_offer_apply",
             jobOffer = jobOffer,
-            storedResponse = null,
+            navigationSource = null,
             viewSource = JobOfferDetailViewSource.RECOMMENDED_CLOCK_OUT_FLOW
         )
 
@@ -258,7 +258,7 @@ class ClockOutConfirmationViewModel(
             jobOfferEventLogger.track(
                 eventName = eventName,
                 jobOffer = jobOffer,
-                storedResponse = null,
+                navigationSource = null,
                 viewSource = JobOfferDetailViewSource.RECOMMENDED_CLOCK_OUT_FLOW
             )
         }
@@ -275,7 +275,7 @@ class ClockOutConfirmationViewModel(
         // fails.
         clientEventTracker.trackClientEvent(
             eventType = ClientEventType.VISIT_FEEDBACK_SUBMITTED,
-            eventData = ClockOutEventData()
+            data = ClockOutEventData()
                 .setAppointmentId(appointmentId.asByteArray())
                 .setEditClockTimesEnabled(true),
         )
@@ -297,9 +297,9 @@ class ClockOutConfirmationViewModel(
 
     fun logSuggestedJobOffersLoaded(suggestedJobIds: List<DataId>) {
         loadSuggestedJobOffersLogger.logSuggestedJobOffersLoaded(
-            suggestedJobIds = suggestedJobIds,
-            appointmentId = appointmentId,
-            appLocation = RecommendedJobOfferLocation.CLOCK_OUT_FLOW,
+            suggestedJobOffers = suggestedJobIds,
+            visitId = appointmentId,
+            workflowLocation = RecommendedJobOfferLocation.CLOCK_OUT_FLOW,
         )
     }
 
@@ -316,10 +316,10 @@ class ClockOutConfirmationViewModel(
             val screenExitTimestamp = clock.currentTimeSeconds()
             clientEventTracker.trackClientEvent(
                 eventType = ClientEventType.SCREEN_VIEWED,
-                eventData = ScreenViewEventData()
+                data = ScreenViewEventData()
                     .setScreenName(ScreenName.CLOCK_OUT_CONFIRMATION)
                     .setViewDurationSeconds((screenExitTimestamp - enteredTimestamp).toInt()),
-                occurredAtTimestamp = screenExitTimestamp,
+                timestampSeconds = screenExitTimestamp,
             )
         } ?: logger.e("Attempted to log ${ScreenName.CLOCK_OUT_CONFIRMATION} viewed event before screen entry.")
     }

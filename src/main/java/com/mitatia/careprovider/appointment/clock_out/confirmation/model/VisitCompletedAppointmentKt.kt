@@ -16,8 +16,8 @@ fun LocalAppointment.toVisitCompletedAppointment(): VisitCompletedAppointment {
       appointmentId = appointmentId,
       recipientId = DataId(recipient.bufferForId()),
       recipientFirstName = recipient.firstName,
-      latestVisitFeedback = latestVisitFeedback,
-      previousContiguousAppointmentId = previousContiguousAppointmentId,
+      latestVisitFeedback = getLatestVisitFeedback(),
+      previousContiguousAppointmentId = getPreviousContiguousAppointmentId(),
       visitArrivalAction = getCareProVisitAction(VISIT_ARRIVAL),
       taskStatuses = taskStatuses,
   )

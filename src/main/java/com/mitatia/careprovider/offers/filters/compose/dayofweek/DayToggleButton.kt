@@ -15,8 +15,8 @@ fun DayToggleButton(
     onSelected: (dayOfWeek: DayOfWeek, isSelected: Boolean) -> Unit
 ) {
     ToggleButton(
-        label = dayOfWeek.optionText,
+        text = dayOfWeek.optionText,
         isSelected = isSelected,
-        onSelectedChanged = { onSelected(dayOfWeek, it) }
+        onSelected = { onSelected(dayOfWeek, it) }
     )
 }

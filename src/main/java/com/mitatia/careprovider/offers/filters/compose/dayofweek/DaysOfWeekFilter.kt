@@ -38,7 +38,7 @@ fun DaysOfWeekFilterContent(
                 DayToggleButton(
                     dayOfWeek = it,
                     isSelected = selectedDaysOfWeek.contains(it),
-                    onSelectionChanged = onDayOfWeekSelected,
+                    onSelected = onDayOfWeekSelected,
                 )
             }
         }

@@ -57,17 +57,17 @@ fun HighlightFiltersContent(
                 // changes nothing here. The chip flips once the caller passes an updated
                 // selectedHighlights.
                 PillToggleButton(
-                    label = stringResource(id = highlightFilter.title),
-                    isToggled = isHighlightFilterSelected,
-                    painter = painterResource(
+                    text = stringResource(id = highlightFilter.title),
+                    isSelected = isHighlightFilterSelected,
+                    iconPainter = painterResource(
                         id = if (isHighlightFilterSelected) {
-                            // The icon follows the selection state, together with isToggled.
+                            // The icon follows the selection state, together with isSelected.
                             highlightFilter.selectedIcon
                         } else {
                             highlightFilter.unselectedIcon
                         }
                     ),
-                    onToggleChange = {
+                    onClick = {
                         onHighlightFilterSelected(
                             highlightFilter.type,
                             !isHighlightFilterSelected

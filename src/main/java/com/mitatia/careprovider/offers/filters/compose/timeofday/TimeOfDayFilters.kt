@@ -40,13 +40,13 @@ fun TimeOfDayFilterContent(
             // new lambda that sees the current state. Without that key, later taps would keep
             // reporting the first inverse.
             PillToggleButton(
-                title = stringResource(id = filter.title),
-                icon = painterResource(
+                text = stringResource(id = filter.title),
+                iconPainter = painterResource(
                     if (selected) filter.selectedIcon else filter.unselectedIcon
                 ),
-                checked = selected,
+                isSelected = selected,
                 // Toggling reports the inverse of the current selection state
-                onCheckedChange = remember(onTimeOfDaySelected, filter, selected) {
+                onClick = remember(onTimeOfDaySelected, filter, selected) {
                     { onTimeOfDaySelected(filter.type, !selected) }
                 }
             )

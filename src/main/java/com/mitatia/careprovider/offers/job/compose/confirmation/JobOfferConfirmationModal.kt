@@ -52,7 +52,7 @@ fun JobOfferConfirmationModal(
 
     StandardModal(
         title = acceptTitle,
-        contentKinds = contentKinds,
+        contents = contentKinds,
         ctas = ctas
     )
 }

@@ -30,7 +30,7 @@ fun JobOfferConfirmationState.Content(
             // The spinner cannot be dismissed either; it stays until confirming ends and the state
             // changes.
             LoadingDialog(
-                    content = {},
+                    text = {},
                     onDismissRequest = {
                         // Dismiss requests are ignored
                     }

@@ -97,13 +97,13 @@ fun JobOfferListCell(
                     // JobOfferShiftDisplayInfo case fails to compile until it gets a line here. A
                     // total of "$120", a rate of "$30" and a duration of "4h" give "$120―$30 x
                     // 4h".
-                    val secondLine = when (jobOfferListData.shiftDisplayInfo) {
+                    val secondLine = when (val shiftDisplayInfo = jobOfferListData.shiftDisplayInfo) {
                         is JobOfferShiftDisplayInfo.PaymentInfo ->
-                            "${jobOfferListData.shiftDisplayInfo.formattedTotalPayAmount}\u2015" +
-                            "${jobOfferListData.shiftDisplayInfo.formattedHourlyPayRate} x " +
-                            jobOfferListData.shiftDisplayInfo.shiftDurationHours
+                            "${shiftDisplayInfo.formattedTotalPayAmount}\u2015" +
+                            "${shiftDisplayInfo.formattedHourlyPayRate} x " +
+                            shiftDisplayInfo.shiftDurationHours
                         is JobOfferShiftDisplayInfo.DurationInfo ->
-                            jobOfferListData.shiftDisplayInfo.shiftDurationHours
+                            shiftDisplayInfo.shiftDurationHours
                         // An offer under review shows the pending label in place of pay or
                         // duration.
                         JobOfferShiftDisplayInfo.ApplicationUnderReview -> {
@@ -121,7 +121,7 @@ fun JobOfferListCell(
                     // A single-line row keeps every cell the same height however many tags there
                     // are.
                     OfferTagsLayout(
-                        OfferTagsDisplayType.AsWrappingRow(singleLine = true),
+                        OfferTagsDisplayType.AsWrappingRow(showMore = true),
                         jobOfferListData.offerTags
                     )
                 }

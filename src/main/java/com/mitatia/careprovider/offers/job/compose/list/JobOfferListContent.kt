@@ -67,23 +67,23 @@ private fun JobOffersList(
                     // taps on regular offer rows.
                     SuggestedJobOffers(
                         modifier = outerModifier,
-                        suggestedState = offer.suggestedJobOfferState,
-                        title = oneTimeOffersSuggestedJobOffersTitle(),
-                        message = oneTimeOffersSuggestedJobOffersMessage(),
-                        itemFormat = suggestedJobOfferNormal { jobId, _ ->
+                        state = offer.suggestedJobOfferState,
+                        titleProvider = oneTimeOffersSuggestedJobOffersTitle(),
+                        messageProvider = oneTimeOffersSuggestedJobOffersMessage(),
+                        cardKindProvider = suggestedJobOfferNormal { jobId, _ ->
                             onViewJobOffer(
                                 jobId,
                                 JobOfferDetailViewSource.RECOMMENDED_ONE_TIME_JOBS_TAB
                             );
                         },
-                        onSuggestions = onSuggestedOffersViewed
+                        onSuggestedJobOffersViewed = onSuggestedOffersViewed
                     )
                 }
                 is OneTimeJobOfferListItem.OneTimeJobDateHeading -> JobOfferListHeaderCell(
-                    text = offer.date.time
+                    date = offer.date.time
                 )
                 is OneTimeJobOfferListItem.OneTimeJobOfferItem -> JobOfferListCell(
-                    cellData = JobOfferListCellData(offer.jobOffer),
+                    jobOfferListData = JobOfferListCellData(offer.jobOffer),
                     onClick = {
                         onViewJobOffer(
                             offer.jobOffer.jobId,
@@ -106,10 +106,10 @@ private fun JobOffersList(
             onViewJobOffer(targetJobOfferData.targetJobId, JobOfferDetailViewSource.ONE_TIME_JOBS_TAB)
         }
     }
-    ScrollTracker(state, onTrackScrollData)
+    state.ScrollTracker(onTrackScrollData)
     // Visible indices are positions in oneTimeJobOfferListItems and must lie within it. Headings
     // and the suggested block are dropped, so only one-time offer rows are reported as viewed.
-    ItemsViewedTracker(state) { indices ->
+    state.ItemsViewedTracker { indices ->
         onJobOffersViewed(
             oneTimeJobOfferListItems
                 .slice(indices)
@@ -135,22 +135,22 @@ fun JobOfferListContent(
         when {
             (viewState == JobOfferState.Loading) -> LoadingShimmerList()
             (viewState == JobOfferState.NoJobOffers) -> JobOfferListEmptyView(
-                showResetFiltersButton = false,
-                onClickResetButton = {
+                hasAnyOffers = false,
+                onResetFilters = {
                     onJobOfferListEvent(JobOfferListEvent.ResetFilters)
                 }
             )
             (viewState == JobOfferState.AllJobsFiltered) -> JobOfferListEmptyView(
-                showResetFiltersButton = true,
-                onClickResetButton = {
+                hasAnyOffers = true,
+                onResetFilters = {
                     onJobOfferListEvent(JobOfferListEvent.ResetFilters)
                 }
             )
             (viewState is JobOfferState.Content) -> SwipeRefreshContainer(
                 swipeRefreshAction = swipeRefreshAction,
-                errorTextProvider = SwipeRefreshErrorTextProvider(
-                    offlineMessage = stringResource(R.string.job_offers_sync_failed_no_connectivity),
-                    normalMessage = stringResource(R.string.job_offers_sync_failed)
+                refreshErrorTextProvider = SwipeRefreshErrorTextProvider(
+                    noConnectivityMessage = stringResource(R.string.job_offers_sync_failed_no_connectivity),
+                    genericMessage = stringResource(R.string.job_offers_sync_failed)
                 )
             ) {
                 // viewState is smart-cast to Content here. Each callback is wrapped into the

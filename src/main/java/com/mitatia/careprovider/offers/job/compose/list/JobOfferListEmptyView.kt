@@ -17,20 +17,20 @@ fun JobOfferListEmptyView(
     onResetFilters: () -> Unit,
 ) {
     ErrorHelpView(
-        drawableResId = R.drawable.ic_one_time_empty,
-        titleText = stringResource(
+        image = R.drawable.ic_one_time_empty,
+        title = stringResource(
             when {
                 hasAnyOffers -> R.string.no_offer_match_filters
                 else -> R.string.no_new_offers
             }
         ),
-        bodyText = stringResource(
+        body = stringResource(
             when {
                 hasAnyOffers -> R.string.no_offer_match_filters_text
                 else -> R.string.empty_jobs_text
             }
         ),
-        cta = when {
+        action = when {
             hasAnyOffers -> StandardCta(
                 text = stringResource(R.string.empty_filtered_jobs_action),
                 action = onResetFilters

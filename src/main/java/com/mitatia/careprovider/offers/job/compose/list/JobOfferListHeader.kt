@@ -39,8 +39,8 @@ fun JobOfferListHeaderCell(date: Date) {
             ),
             text = dateTimeFormatter.formatDate(
                 date = date,
-                datePatternForThisYear = "EEEE, MMMM d",
-                relativeDatePrefixes = setOf(RelativeDatePrefix.Today)
+                format = "EEEE, MMMM d",
+                supportedRelativeDatePrefixes = setOf(RelativeDatePrefix.Today)
             ),
             style = HonorTheme.typography.subHeader,
         )

@@ -1,8 +1,8 @@
 package com.mitatia.careprovider.offers.job.compose.model
 
 import com.mitatia.careprovider.offers.OfferTag
-import com.mitatia.careprovider.offers.job.JobOfferUtil
-import com.mitatia.common.util.StringUtil
+import com.mitatia.careprovider.offers.job.getTags
+import com.mitatia.common.util.formatMoney
 import com.mitatia.foundation.date_extensions.DateTimeFormatter
 import com.mitatia.foundation.date_extensions.formatDurationLong
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer
@@ -25,21 +25,21 @@ data class JobOfferListCellData(private val jobOffer: ReadableLocalJobOffer) : J
      * Only hours × rate is rounded, then bonus and overtime are added as they stand. Example: 3.5
      * h × 1999 = 6996.5 rounds to 6997, and a 500 bonus gives 7497.
      */
-    private val formattedTotalPayAmount: String = StringUtil.formatMoney(
+    private val formattedTotalPayAmount: String = formatMoney(
         (localJobOffer.hoursPerRecurrence * localJobOffer.jobOffer.hourlyPayRate).roundToLong() + localJobOffer.cashBonus + localJobOffer.roundedProjectedOvertimeAmount,
-        roundDown = false
+        centsOptional = false
     )
-    private val formattedHourlyPayRate: String = StringUtil.formatMoney(
+    private val formattedHourlyPayRate: String = formatMoney(
         localJobOffer.jobOffer.hourlyPayRate,
-        roundDown = false
+        centsOptional = false
     )
     /**
      * The first letter stays lowercase. Without a next appointment duration, this text is still
      * built.
      */
     private val shiftDurationHours = formatDurationLong(
-        seconds = localJobOffer.nextAppointmentDurationSeconds,
-        capitalizeFirstLetter = false
+        durationSeconds = localJobOffer.nextAppointmentDurationSeconds,
+        separateHoursAndMinutes = false
     )
 
     /**
@@ -47,13 +47,13 @@ data class JobOfferListCellData(private val jobOffer: ReadableLocalJobOffer) : J
      * ACCEPTED is checked only after that. Anything else falls back to duration only.
      */
     override val shiftDisplayInfo: JobOfferShiftDisplayInfo =
-        if (localJobOffer.jobOffer.isSetHourlyPayRate() && !localJobOffer.isApplied()) {
+        if (localJobOffer.jobOffer.isSetHourlyPayRate() && !localJobOffer.isApplied) {
             JobOfferShiftDisplayInfo.PaymentInfo(
                 formattedTotalPayAmount = formattedTotalPayAmount,
                 formattedHourlyPayRate = formattedHourlyPayRate,
                 shiftDurationHours = shiftDurationHours
             )
-        } else if (localJobOffer.getLocalOfferState() == CareProviderJobOfferState.ACCEPTED) {
+        } else if (localJobOffer.localOfferState == CareProviderJobOfferState.ACCEPTED) {
             JobOfferShiftDisplayInfo.ApplicationUnderReview
         } else {
             JobOfferShiftDisplayInfo.DurationInfo(shiftDurationHours)
@@ -65,20 +65,20 @@ data class JobOfferListCellData(private val jobOffer: ReadableLocalJobOffer) : J
     override fun getFormattedStartTime(dateTimeFormatter: DateTimeFormatter): String {
         return dateTimeFormatter.formatDate(
             date = localJobOffer.nextAppointmentStartTime.time,
-            pattern = "h:mm aaa"
+            format = "h:mm aaa"
         )
     }
 
     override fun getFormattedEndTime(dateTimeFormatter: DateTimeFormatter): String {
         return dateTimeFormatter.formatDate(
             date = localJobOffer.nextAppointmentEndTime.time,
-            pattern = "h:mm aaa"
+            format = "h:mm aaa"
         )
     }
 
     override val recipientName = localJobOffer.recipient.name
 
-    override val offerTags: List<OfferTag> = JobOfferUtil.getTags(localJobOffer, true)
+    override val offerTags: List<OfferTag> = localJobOffer.getTags(true)
 
-    override val isUnread = jobOffer.isUnread()
+    override val isUnread = jobOffer.isUnread
 }

@@ -31,8 +31,8 @@ fun SuggestedJobOfferCard(
 ) {
     StandardActionCard(
         modifier = modifier,
-        cardKind = cardKindProvider.provideCardKind(
-            jobAppointmentId = cardData.jobId,
+        standardActionCardKind = cardKindProvider.provideCardKind(
+            jobId = cardData.jobId,
         )
     ) {
         Column(
@@ -41,7 +41,7 @@ fun SuggestedJobOfferCard(
             // Tags are shown only after the filter selects and orders them.
             OfferTagsLayout(
                 displayType = OfferTagsDisplayType.AsWrappingRow(),
-                filter.filteredAndOrdered(cardData.offerTags),
+                with(filter) { cardData.offerTags.filteredAndOrdered() },
             )
 
             val formatter = LocalDateTimeFormatter.current
@@ -52,17 +52,15 @@ fun SuggestedJobOfferCard(
             Text(
                 text = formatter.formatDate(
                     cardData.startTime,
-                    relativeStyle = RelativeDatePrefix.setOfAll,
+                    supportedRelativeDatePrefixes = RelativeDatePrefix.setOfAll,
                 ),
                 style = HonorTheme.typography.body,
             )
-            // The interval shows the time zone both before and after the times.
+            // The formatter adds the time zone to the end time when it differs from the default.
             Text(
                 text = formatter.formatTimeInterval(
-                    startTime = cardData.startTime,
-                    endTime = cardData.endTime,
-                    includeZonePrefix = true,
-                    includeZoneSuffix = true,
+                    startDate = cardData.startTime,
+                    endDate = cardData.endTime,
                 ),
                 style = HonorTheme.typography.body,
             )

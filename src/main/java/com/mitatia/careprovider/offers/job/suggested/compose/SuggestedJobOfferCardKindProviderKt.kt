@@ -17,7 +17,7 @@ fun suggestedJobOfferNormal(onJobOfferAction: (DataId, SuggestedJobOfferAction) 
     return object : SuggestedJobOfferCardKindProvider {
         override fun provideCardKind(jobId: DataId): StandardActionCardKind {
             return StandardActionCardKind.Normal(
-                onCardClick = {
+                onCardClicked = {
                     onJobOfferAction(jobId, SuggestedJobOfferAction.VIEW_JOB_OFFER)
                 },
             )
@@ -54,7 +54,7 @@ fun suggestedJobOfferCardWithCtaButtons(
                         },
                     ),
                 ),
-                onCardClick = {
+                onCardClicked = {
                     onJobOfferAction(jobId, SuggestedJobOfferAction.VIEW_JOB_OFFER)
                 },
             )

@@ -60,7 +60,7 @@ fun SuggestedJobOffersPager(
                         }
                             .coerceAtLeast(largestHeight)
                     },
-                suggestedJob = offer,
+                cardData = offer,
                 cardKindProvider = cardKindProvider,
             )
         },
@@ -71,7 +71,7 @@ fun SuggestedJobOffersPager(
 fun LoadingSuggestedJobOffers() {
     // Shows the pager with no offers inside a full-screen loading state.
     ProvidesLoadingState(
-        isFullScreen = true,
+        isLoading = true,
         content = {
             SuggestedJobOffersPager(
                 jobOffers = emptyList(),

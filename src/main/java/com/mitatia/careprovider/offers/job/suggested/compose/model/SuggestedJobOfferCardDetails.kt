@@ -1,7 +1,7 @@
 package com.mitatia.careprovider.offers.job.suggested.compose.model
 
 import com.mitatia.careprovider.offers.OfferTag
-import com.mitatia.careprovider.offers.job.JobOfferUtil
+import com.mitatia.careprovider.offers.job.getTags
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer
 import java.util.Date
@@ -24,6 +24,6 @@ data class SuggestedJobOfferCardDetails(
         recipientFullName = localJobOffer.recipient.name,
         startTime = localJobOffer.nextAppointmentStartTime.time,
         endTime = localJobOffer.nextAppointmentEndTime.time,
-        offerTags = JobOfferUtil.getTags(localJobOffer, false)
+        offerTags = localJobOffer.getTags(false)
     )
 }
