@@ -62,7 +62,7 @@ struct Appointment {
   37: optional i32 contiguous_visit_series_total
   38: optional binary next_appointment_in_series
   39: optional binary previous_appointment_in_series
-  40: optional string special_instructions
+  40: optional list<CareNote> special_instructions
   41: optional map<common.ContentFeedVisitActionType, common.ContentFeedVisitAction> care_pro_visit_actions
   42: optional VisitPrepUpdates carepro_prep_updates
   43: optional string organization_name

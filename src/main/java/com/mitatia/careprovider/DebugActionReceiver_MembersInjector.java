@@ -1,6 +1,6 @@
 package com.mitatia.careprovider;
 
-import com.mitatia.careprovider.fte.FirstTimeExperiencesRepository;
+import com.mitatia.repository.carepro.first_time_experience.FirstTimeExperiencesRepository;
 
 import dagger.MembersInjector;
 

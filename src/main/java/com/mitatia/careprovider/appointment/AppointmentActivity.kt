@@ -245,7 +245,7 @@ class AppointmentActivity :
         observeAppointment()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A changed navigation source counts as a new page view, even when the first view was
         // already tracked. This check runs before the appointment id is compared.

@@ -64,7 +64,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
 
         // RESUMED as the minimum state means update prompts are handled only while this screen is
         // in the foreground. The requirements flow below uses the default, STARTED.
-        appUpdatesViewModel.observeAppUpdateType(dismissableOnBack = true)
+        appUpdatesViewModel.observeAppUpdateType(requiresValidAccount = true)
             .onEach { careProAppUpdates.handleUpdateType(this, it) }
             .flowWithLifecycle(lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .launchIn(lifecycleScope)
@@ -85,8 +85,8 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
         // first() takes only the current clock-in state; it does not keep observing it.
         lifecycleScope.launch {
             // If the user is clocked in and not in the clock-out flow, start the AppointmentService
-            if (clockInStateManager.isClockedIn().first() &&
-                ClockOutFlowStatusProvider.isNotInClockOutFlow()) {
+            if (clockInStateManager.isClockedIn.first() &&
+                ClockOutFlowStatusProvider.isNotInClockOutFlow) {
                 AppointmentService.startService(this@AccountOrLoginActivity)
             }
         }
@@ -97,7 +97,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
         // check.
         when (event) {
             is AppRequirementEvent.PinEntryRequired -> {
-                pinEntryActivityLauncher.launchPinAction(requireContext = this, pinAction = event.action)
+                pinEntryActivityLauncher.launchPinAction(context = this, action = event.action)
             }
             is AppRequirementEvent.LocationPermissionsRequired -> { showLocationPermission(event.action) }
             else -> checkNotificationsEnabled()
@@ -106,7 +106,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         /**
@@ -224,7 +224,7 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
         // Otherwise it would stay on screen with nothing left pointing to it.
         if (locationDisabledDialog?.isShowing == true) locationDisabledDialog?.dismiss()
         locationDisabledDialog = LocationDisabledDialog.show(
-            context = this,
+            activity = this,
             rationale = rationale,
             honorContact = honorContact,
             locationEventLogger = locationEventLogger,
@@ -237,10 +237,10 @@ abstract class AccountOrLoginActivity : Hilt_AccountOrLoginActivity(),
         // The prompt appears only if at least one notification channel is disabled.
         if (getDisabledNotificationChannels(this).isNotEmpty()) {
             honorAlertDialog.showAlertDialog(
-                titleId = R.string.enable_push_notifications_title,
-                messageId = R.string.enable_push_notifications_body,
-                positiveButtonId = R.string.enable_push_notifications_button,
-                onPositiveClick = {
+                titleTextRes = R.string.enable_push_notifications_title,
+                messageTextRes = R.string.enable_push_notifications_body,
+                actionButtonTextRes = R.string.enable_push_notifications_button,
+                actionButtonListener = {
                     openNotificationSettings(this)
                 }
             )

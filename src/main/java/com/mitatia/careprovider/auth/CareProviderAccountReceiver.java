@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mitatia.common.auth.AccountReceiver;
 import com.mitatia.app.carepro.analytics.ClientEventTracker;
+import com.mitatia.foundation.auth.ResetApplicationUseCase;
 import com.mitatia.thrift.clientevents.ClientEventType;
 import com.mitatia.thrift.clientevents.SignOutEventData;
 
@@ -11,12 +12,12 @@ import com.mitatia.thrift.clientevents.SignOutEventData;
  * Both fields stay null until injection runs, and the overrides below use them without checks.
  */
 public class CareProviderAccountReceiver extends Hilt_CareProviderAccountReceiver {
-  CareProviderAccountUtil careProviderAccountUtil;
+  ResetApplicationUseCase careProviderAccountUtil;
   ClientEventTracker clientEventTracker;
 
   @Override
   protected void resetApplication(Context context) {
-    careProviderAccountUtil.resetApplication(context);
+    careProviderAccountUtil.resetApplication();
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.mitatia.careprovider.auth;
 
-import com.mitatia.foundation.analytics.carepro.ClientEventTracker;
+import com.mitatia.app.carepro.analytics.ClientEventTracker;
+import com.mitatia.foundation.auth.ResetApplicationUseCase;
 
 import dagger.MembersInjector;
 
@@ -11,12 +12,12 @@ import javax.inject.Provider;
  * injection takes whatever the providers return at that moment.
  */
 public final class CareProviderAccountReceiver_MembersInjector implements MembersInjector<CareProviderAccountReceiver> {
-  private final Provider<CareProviderAccountUtil> careProviderAccountUtilProvider;
+  private final Provider<ResetApplicationUseCase> careProviderAccountUtilProvider;
 
   private final Provider<ClientEventTracker> clientEventTrackerProvider;
 
   public CareProviderAccountReceiver_MembersInjector(
-      Provider<CareProviderAccountUtil> careProviderAccountUtilProvider,
+      Provider<ResetApplicationUseCase> careProviderAccountUtilProvider,
       Provider<ClientEventTracker> clientEventTrackerProvider) {
     this.careProviderAccountUtilProvider = careProviderAccountUtilProvider;
     this.clientEventTrackerProvider = clientEventTrackerProvider;
@@ -34,7 +35,7 @@ public final class CareProviderAccountReceiver_MembersInjector implements Member
    * Static counterpart of the constructor that takes the same two providers in the same order.
    */
   public static MembersInjector<CareProviderAccountReceiver> create(
-      Provider<CareProviderAccountUtil> careProviderAccountUtilProvider,
+      Provider<ResetApplicationUseCase> careProviderAccountUtilProvider,
       Provider<ClientEventTracker> clientEventTrackerProvider) {
     return new CareProviderAccountReceiver_MembersInjector(careProviderAccountUtilProvider, clientEventTrackerProvider);
   }
@@ -43,7 +44,7 @@ public final class CareProviderAccountReceiver_MembersInjector implements Member
    * Sets one field from a ready value, with no provider involved.
    */
   public static void injectCareProviderAccountUtil(CareProviderAccountReceiver instance,
-      CareProviderAccountUtil careProviderAccountUtil) {
+      ResetApplicationUseCase careProviderAccountUtil) {
     instance.careProviderAccountUtil = careProviderAccountUtil;
   }
 

@@ -1,7 +1,7 @@
 package com.mitatia.careprovider.auth;
 
-import com.mitatia.careprovider.appointment.notification.VisitReminderNotificationScheduler;
-import com.mitatia.careprovider.fte.FirstTimeExperiencesRepository;
+import com.mitatia.experience.appointments.notification.VisitReminderNotificationScheduler;
+import com.mitatia.repository.carepro.first_time_experience.FirstTimeExperiencesRepository;
 import com.mitatia.content.SecureStorage;
 import com.mitatia.foundation.EncryptedKeyStorage;
 import com.mitatia.foundation.remote_config.LocalConfigOverrides;

@@ -17,7 +17,7 @@ class CareProviderLogoutTracker(
      * A null reason is sent as an empty string to analytics and as a null sign-out cause in the
      * client event.
      */
-    override fun trackLoggingOut(reason: AuthLogoutReason?) {
+    override fun trackLoggingOut(reason: AuthLogoutReason) {
         analytics.trackEvent(
             "logout",
             listOf(AnalyticsProperty.KeyAndValue("logout_reason" to (reason?.name ?: ""))),

@@ -32,14 +32,14 @@ class LocationReportingDisclosureDialog(
     init {
         val contentView =
             DialogLocationReportingDisclosureBinding.inflate(LayoutInflater.from(context)).apply {
-                illustration =
-                    ResourcesCompat.getDrawable(context.resources, getIllustrationRes(), null)
+                setIllustration(
+                    ResourcesCompat.getDrawable(context.resources, getIllustrationRes(), null))
                 // Only on API 30 (R) and above; below that, showInstructions keeps its binding
                 // default.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    showInstructions = true
+                    setShowInstructions(true)
                 }
-                instructionsText = getInstructionsText(context)
+                setInstructionsText(getInstructionsText(context))
                 button.setOnClickListener {
                     dismiss()
                 }

@@ -199,9 +199,9 @@ class PinManager(
             // A null pin throws here, which yields Fatal rather than IncorrectPin and leaves the
             // counter unchanged.
             secureStorage.verifyData(
-                aliasName = alias,
-                data = pin!!,
-                signedData = pinUserData.signedPin
+                alias = alias,
+                input = pin!!,
+                signatureStr = pinUserData.signedPin
             ).also { isValid ->
                 when (isValid) {
                     true -> {

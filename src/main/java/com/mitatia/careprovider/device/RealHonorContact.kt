@@ -37,8 +37,8 @@ class RealHonorContact(
     override fun contactHonorCareProSupport(
         activity: Activity,
         source: ContactHonorSource,
-        appointmentId: DataId?,
-        appointmentState: AppointmentState?
+        appointmentId: DataId,
+        appointmentState: AppointmentState
     ) =
         contactHonorCareProSupport(activity, source, appointmentId, appointmentState, null)
 
@@ -134,7 +134,7 @@ class RealHonorContact(
     override fun dialHonorCareProSupport(
         activity: Activity,
         source: ContactHonorSource,
-        appointmentId: DataId?
+        appointmentId: DataId
     ) =
         dialHonorCareProSupport(activity, source, appointmentId, requestCode = 104)
 

@@ -121,11 +121,11 @@ class LocationDisabledDialog(
 
   init {
     val viewBinding = DialogEnableLocationSettingsBinding.inflate(LayoutInflater.from(context))
-    viewBinding.listener = this
-    viewBinding.config = rationale.config
+    viewBinding.setListener(this)
+    viewBinding.setConfig(rationale.config)
     // Instructions are shown only on API 30 (R) and above.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-      viewBinding.showInstructions = true
+      viewBinding.setShowInstructions(true)
     }
     setContentView(viewBinding.root)
     // Back press and outside taps can't close it. Only openLocationSettings dismisses it.

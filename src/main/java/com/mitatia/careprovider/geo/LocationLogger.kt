@@ -61,9 +61,9 @@ class LocationLogger(
           return@addOnSuccessListener
         }
         val workLogEvent = WorkLogEventFactory.newEvent(
-          dataId = appointmentId,
+          appointmentId = appointmentId,
           deviceLocation = toDeviceLocation(lastKnownLocation, "LocationUtil")?.toThrift(),
-          local = LocalWorkLogEventType.UPDATE_LOCATION,
+          eventType = LocalWorkLogEventType.UPDATE_LOCATION,
         )
         // Runs in the application scope so the write outlives the caller. Success is tracked below
         // before this write completes.

@@ -103,7 +103,7 @@ class HomeViewModel(
     ) {
         // The appointment id, not a content feed item id, is sent as the item id.
         clientEventTracker.trackClientEvent(
-            type = ClientEventType.CONTENT_FEED_CTA_CLICKED,
+            eventType = ClientEventType.CONTENT_FEED_CTA_CLICKED,
             data = ContentFeedCtaEventData()
                 .setItemId(appointmentId.asBuffer())
                 .setItemType(itemType.value)

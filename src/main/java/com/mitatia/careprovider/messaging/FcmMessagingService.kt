@@ -255,7 +255,7 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
         syncWorkManager.requestSync(
             syncTarget,
             SyncRequester.PUSH,
-            SyncSource.PUSH.getValue(),
+            SyncSource.PUSH.value,
             0L,
             true,
         )
@@ -312,7 +312,7 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
 
     private fun getPendingIntent(
         context: Context,
-        uri: Uri?,
+        uri: Uri,
         extras: Bundle,
         navigationSource: String,
     ): PendingIntent {

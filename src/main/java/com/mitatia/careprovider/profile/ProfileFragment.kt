@@ -68,8 +68,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    override val title: String
-        get() = recipientUser.name
+    override fun getTitle(): String = recipientUser.name
 
     override fun onCreateView(
         inflater: LayoutInflater,

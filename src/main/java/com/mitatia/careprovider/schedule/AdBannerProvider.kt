@@ -38,7 +38,7 @@ class AdBannerProvider(
 
         // A null copy means there is no referral banner, so the check falls through to the
         // scheduled hold.
-        val copy = ReferralBanner.getReferralBannerCopy(applicationContext, myProfileRepository)
+        val copy = getReferralBannerCopy(applicationContext, myProfileRepository)
         // The scheduled hold banner needs the flag on and no future holds. The current time must
         // also be strictly past its stored deadline, so the -1 default always passes.
         // blockingFirst blocks the caller until the repository emits.

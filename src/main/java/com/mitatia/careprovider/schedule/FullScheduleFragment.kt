@@ -44,7 +44,7 @@ import com.mitatia.careprovider.ui.FloatingActionButtons
 import com.mitatia.careprovider.you.YouInformationActivity
 import com.mitatia.common.ui.RecyclerItemViewListener
 import com.mitatia.common.ui.RecyclerItemViewTracker
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideAnimation
 import com.mitatia.design_systems.dialog.HonorAlertDialog
 import com.mitatia.design_systems.recycler_view.DividerItemDecoration
 import com.mitatia.foundation.android.extensions.displayChild
@@ -241,7 +241,7 @@ class FullScheduleFragment
         trainingBannerViewModel =
                 ViewModelProvider(this, HonorViewModelFactory {
                     trainingVideoBannerViewModelFactory.create(
-                            DisplayLocation.SCHEDULE_TAB, isEligibleForBegin = false
+                            DisplayLocation.SCHEDULE_TAB, hideIfDismissed = false
                     )
                 })[TrainingVideoBannerViewModel::class.java]
     }
@@ -249,7 +249,7 @@ class FullScheduleFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("DEPRECATION")
-        viewLogger = tabViewLoggerFactory.create(TabName.SCHEDULE, null)
+        setViewLogger(tabViewLoggerFactory.create(TabName.SCHEDULE, null))
         createRecyclerView()
         scheduleFlipper = view.findViewById(R.id.schedule_flipper)
         contentContainer = view.findViewById(R.id.swipe_to_refresh)
@@ -288,10 +288,10 @@ class FullScheduleFragment
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             fullScheduleViewModel.stateFlow.collect { state->
                 if (state is ScheduleState.Content) {
-                    displayChild(scheduleFlipper, contentContainer)
+                    scheduleFlipper.displayChild(contentContainer)
                     onLoadFinished(state.appointments, state.scheduledHolds)
                 } else if (state is ScheduleState.Loading) {
-                    displayChild(scheduleFlipper, loadingContainer)
+                    scheduleFlipper.displayChild(loadingContainer)
                 }
             }
         }
@@ -363,7 +363,7 @@ class FullScheduleFragment
         getToolbar(view).title = MONTH_AND_YEAR.format(day.time)
         // While the layout manager is seeking, the indicator is not moved, so the days passed
         // during a programmatic jump don't flash in the header.
-        if (indicatorDay != day && !scheduleLayoutManager.isSeeking()) {
+        if (indicatorDay != day && !scheduleLayoutManager.isSeeking) {
             setIndicatorDay(day)
         }
     }
@@ -424,9 +424,9 @@ class FullScheduleFragment
                 val context = requireContext()
                 clientEventTracker.trackClientEvent(
                         ClientEventType.SCHEDULE_TAB_REFERRAL_BANNER_DISMISSED,
-                        clientResource = null,
-                        clinicalAssessmentIdentifier = null)
-                ReferralBanner.onDismissReferralBanner(context)
+                        data = null,
+                        timestampSeconds = null)
+                onDismissReferralBanner(context)
                 adapter.hideAdBanner()
             }
 
@@ -434,16 +434,15 @@ class FullScheduleFragment
                 val activity = requireActivity()
                 clientEventTracker.trackClientEvent(
                         ClientEventType.SCHEDULE_TAB_REFERRAL_BANNER_TAPPED,
-                        clientResource = null,
-                        clinicalAssessmentIdentifier = null
+                        data = null,
+                        timestampSeconds = null
                 )
-                ActivityTransitionUtils.startActivityWithSlideAnimation(
-                    activity,
+                activity.startActivityWithSlideAnimation(
                     YouInformationActivity.newIntent(
                         context = activity,
                         url = honorEnvironmentRepository.honorEnvironment
                                 .getUri(WebResource.REFERRAL_PAGE).toString(),
-                        style = UiStyle.PAGE))
+                        uiStyle = UiStyle.PAGE))
             }
         }
 
@@ -453,16 +452,16 @@ class FullScheduleFragment
                 val context = requireContext()
                 clientEventTracker.trackClientEvent(
                         ClientEventType.SCHEDULE_TAB_HOLD_BANNER_DISMISSED,
-                        clientResource = null,
-                        clinicalAssessmentIdentifier = null)
+                        data = null,
+                        timestampSeconds = null)
                 onDismissAdBanner(context, AdBannerType.SCHEDULED_HOLD)
                 adapter.hideAdBanner()
             }
 
             override fun onBannerClick() {
                 honorContact.dialHonorCareProSupport(
-                        context = requireActivity(),
-                        contactHonorSource = ContactHonorSource.SCHEDULED_HOLD_SCHEDULE_BANNER)
+                        activity = requireActivity(),
+                        source = ContactHonorSource.SCHEDULED_HOLD_SCHEDULE_BANNER)
             }
         }
     // endregion
@@ -482,11 +481,11 @@ class FullScheduleFragment
 
         val recyclerItemViewTracker = RecyclerItemViewTracker(
                 object : RecyclerItemViewListener<ScheduleAdapter.ScheduleItem> {
-                    override fun onFirstView(items: MutableList<out ScheduleAdapter.ScheduleItem>) {
+                    override fun onFirstView(items: List<ScheduleAdapter.ScheduleItem>) {
                         adapter.trackScheduleItemViews(items)
                     }
 
-                    override fun onView(items: MutableList<out ScheduleAdapter.ScheduleItem>) {
+                    override fun onView(items: List<ScheduleAdapter.ScheduleItem>) {
                         return
                     }
                 },
@@ -628,7 +627,7 @@ class FullScheduleFragment
         // can finish after this fragment stops.
         applicationScope.launch {
             withContext(ioDispatcher) {
-                val isClockedIn = clockInStateManager.isClockedIn().first()
+                val isClockedIn = clockInStateManager.isClockedIn.first()
                 continueScheduleCurrentAppointmentRefresh(currentAppointment, isClockedIn)
             }
         }
@@ -665,7 +664,7 @@ class FullScheduleFragment
         handler.postDelayed(refreshCurrentAppointmentRunnable, next - now)
     }
 
-    override val title: String? get() = null
+    override fun getTitle(): String? = null
 
     private fun resetTrackedScrollPositions() {
         // These sentinels make the first onScrolled take the real first and last visible
@@ -702,8 +701,8 @@ class FullScheduleFragment
     private fun requestShiftCoverageSync() {
         syncWorkManager.requestSync(
                 syncTarget = SyncTarget.HomeTabContent,
-                requester = SyncRequester.CLIENT,
-                reason = "view_shift_coverage_error")
+                syncRequester = SyncRequester.CLIENT,
+                source = "view_shift_coverage_error")
     }
 
     private fun ResumeShiftCoverageResult.handleResumeShiftCoverageResult() {
@@ -713,10 +712,11 @@ class FullScheduleFragment
             requestShiftCoverageSync()
         } else if (this is ResumeShiftCoverageResult.Error) {
             honorAlertDialog.showAlertDialog(
-                    title = title,
-                    message = message,
-                    positiveText = R.string.button_okay,
-                    onPositivePressed = { requestShiftCoverageSync() })
+                    titleText = title,
+                    messageText = message,
+                    actionButtonTextRes = R.string.button_okay,
+                    actionButtonListener = { requestShiftCoverageSync() },
+                    withCancelButton = false)
         }
     }
 

@@ -16,8 +16,7 @@ data class ReferralBannerScheduleItem(
      * View type 4 must map to ReferralBannerViewHolder, because onBindViewHolder casts the holder
      * unchecked and throws on a mismatch.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ReferralBannerViewHolder).bind(copy, listener)

@@ -13,7 +13,7 @@ import kotlin.math.max
  * Overrides the default [LinearLayoutManager] smooth scroll to enforce a minimum scroll duration
  * and snap the target item to the start.
  */
-open class ScheduleLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
+open class ScheduleLinearLayoutManager(context: Context?) : LinearLayoutManager(context) {
 
     /**
      * True from a programmatic smooth scroll until the user drags or scrolling goes idle.

@@ -13,8 +13,7 @@ data class ScheduledHoldBannerItem(
      * View type 5 must map to ScheduledHoldBannerViewHolder. Binding casts the holder and throws
      * otherwise.
      */
-    override val viewType: Int
-        get() = 5
+    override fun getViewType(): Int = 5
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ScheduledHoldBannerViewHolder).bind(listener)

@@ -19,8 +19,7 @@ data class ScheduledHoldDayItem(
     /**
      * View type 6 must map to ScheduledHoldDayViewHolder, or the cast in binding throws.
      */
-    override val viewType: Int
-        get() = 6
+    override fun getViewType(): Int = 6
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ScheduledHoldDayViewHolder).bind(dayWithinHold, totalDaysOfHold)

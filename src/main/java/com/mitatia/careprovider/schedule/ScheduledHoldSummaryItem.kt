@@ -22,8 +22,7 @@ data class ScheduledHoldSummaryItem(
      * View type 7 must map to ScheduledHoldSummaryViewHolder. Data-class equality also compares
      * onItemClick, so items differ whenever their Runnables are not equal.
      */
-    override val viewType: Int
-        get() = 7
+    override fun getViewType(): Int = 7
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ScheduledHoldSummaryViewHolder).bind(

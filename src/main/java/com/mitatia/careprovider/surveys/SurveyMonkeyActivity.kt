@@ -52,8 +52,8 @@ class SurveyMonkeyActivity : Hilt_SurveyMonkeyActivity(), SMFeedbackFragmentList
             R.string.dialog_generic_survey_error_title,
             R.string.dialog_generic_survey_error_message,
             R.string.button_okay,
-            onOkButtonCallback = { finish() },
-            cancelable = false
+            actionButtonListener = { finish() },
+            withCancelButton = false
         )
     }
 

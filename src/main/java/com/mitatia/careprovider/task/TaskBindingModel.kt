@@ -61,7 +61,7 @@ class TaskBindingModel(
     /**
      * Resolved once at construction.
      */
-    private val tod = task.timeOfDay?.getTimeOfDayResourceId()
+    private val tod = task.timeOfDay?.let { getTimeOfDayResourceId(it) }
 
     private val formattedTime = task.scheduledTime?.let { formatTime(it) }
 

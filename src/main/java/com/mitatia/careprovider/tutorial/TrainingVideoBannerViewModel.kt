@@ -165,9 +165,9 @@ class TrainingVideoBannerViewModel @AssistedInject constructor(
     private fun trackEvent(eventType: ClientEventType) {
         prompt?.let { prompt ->
             val eventData = TrainingPromptEventData()
-            eventData.promptId = prompt.promptId.asBuffer()
+            eventData.promptId = prompt.promptId.asByteArray()
             eventData.promptType = prompt.promptType
-            eventData.alreadyWatched = isWatched.get()
+            eventData.isAlreadyWatched = isWatched.get()
             clientEventTracker.trackClientEvent(eventType, eventData)
         }
     }

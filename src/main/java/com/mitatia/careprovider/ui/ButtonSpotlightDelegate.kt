@@ -37,9 +37,9 @@ class ButtonSpotlightDelegate(
       root,
       true,
     )
-    binding.cardTitle = context.getString(cardTitleId)
-    binding.cardMessage = context.getString(cardMessageId)
-    binding.cardCta = context.getString(cardCtaId)
+    binding.setCardTitle(context.getString(cardTitleId))
+    binding.setCardMessage(context.getString(cardMessageId))
+    binding.setCardCta(context.getString(cardCtaId))
     // The spotlight starts hiding before the caller's action runs, so the card is already fading
     // if that action opens something else.
     binding.acknowledgeButton.setOnClickListener {

@@ -611,9 +611,9 @@ class CompactCalendarView @JvmOverloads constructor(
         init {
             hasTopBorder = calendarBlockType.hasTopBorder
             hasBottomBorder = calendarBlockType.hasBottomBorder
-            formattedStart = getTimeLabel(timeSlot.hour, timeSlot.minute)
-            val endTime: TimeSlot = shiftTimeSlot(timeSlot, timeSlot.duration)
-            formattedEnd = getTimeLabel(endTime.hour, endTime.minute)
+            formattedStart = getTimeLabel(timeSlot.hour.toInt(), timeSlot.minute.toInt())
+            val endTime: TimeSlot = shiftTimeSlot(timeSlot, timeSlot.duration.toInt())
+            formattedEnd = getTimeLabel(endTime.hour.toInt(), endTime.minute.toInt())
         }
     }
 }

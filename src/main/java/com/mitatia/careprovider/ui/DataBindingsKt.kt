@@ -178,7 +178,8 @@ fun populateTagPills(
   showMore: Boolean,
 ) {
   // A null list is passed on as an empty list.
-  parent.addTagPillsOrHideIfEmpty(
+  addTagPillsOrHideIfEmpty(
+    parent,
     tags ?: listOf(),
     OfferTagsDisplayType.AsWrappingRow(showMore))
 }
@@ -193,7 +194,8 @@ fun populateFixedGridTagPills(
   tags: List<OfferTag>?,
   numColumns: Int,
 ) {
-  parent.addTagPillsOrHideIfEmpty(
+  addTagPillsOrHideIfEmpty(
+    parent,
     tags ?: listOf(),
     OfferTagsDisplayType.AsGrid(numColumns))
 }

@@ -126,10 +126,10 @@ class SimpleCardView(
       LayoutInflater.from(context), this, false
     )
     with (headerBinding) {
-      title= this@SimpleCardView.title
-      accessory = this@SimpleCardView.accessory
-      accessoryDrawable = this@SimpleCardView.accessoryDrawable
-      needsReview = withNeedsReview
+      setTitle(this@SimpleCardView.title)
+      setAccessory(this@SimpleCardView.accessory)
+      setAccessoryDrawable(this@SimpleCardView.accessoryDrawable)
+      setNeedsReview(withNeedsReview)
     }
     addView(headerBinding.root, 0)
   }
@@ -159,7 +159,7 @@ class SimpleCardView(
    */
   fun setCardTitleString(title: String?) {
     this.title = title ?: ""
-    headerBinding.title = this.title
+    headerBinding.setTitle(this.title)
     headerBinding.executePendingBindings()
   }
 }

@@ -245,7 +245,7 @@ class ViewSpotlightDelegate(
                 targetViewTop + targetView.height
             )
         }
-        setCutout(cutout)
+        this.cutout = cutout
         return cutout
     }
 

@@ -83,10 +83,11 @@ fun <T> showViewSpotlightDialog(
     }
 
     // show spotlight
-    binding.viewSpotlight.showViewSpotlight(
-        rootView = binding.root,
-        hostView = targetView,
-        clipView = focusView,
+    showViewSpotlight(
+        viewSpotlight = binding.viewSpotlight,
+        root = binding.root,
+        targetView = targetView,
+        focusView = focusView,
         delayMillis = delayMillis,
         content = { scope.content() },
     )

@@ -6,6 +6,6 @@ import com.mitatia.thrift.authservice.AppUpdateStatus
  * getAppUpdateStatus suspends, so it must be called from a coroutine.
  */
 interface CareProAppUpdatesProvider {
-    suspend fun getAppUpdateStatus(): AppUpdateStatus
-    val overrideAppUpdateStatusOverride: AppUpdateStatus?
+    suspend fun getAppUpdateStatus(): AppUpdateStatus?
+    fun getOverrideAppUpdateStatusOverride(): AppUpdateStatus?
 }

@@ -82,7 +82,7 @@ abstract class AbstractAccountOrLoginActivity : Hilt_AbstractAccountOrLoginActiv
     }
 
     @CallSuper
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         validate()
         setIntent(intent)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 import org.apache.thrift.transport.TTransportException
 
-internal class AuthServiceRequests(
+class AuthServiceRequests(
     private val context: Context,
     private val honorEnvironmentRepository: HonorEnvironmentRepository,
     private val ioDispatcher: CoroutineDispatcher

@@ -8,7 +8,7 @@ import com.mitatia.thrift.common.Role
 
 import io.reactivex.Single
 
-internal class LoginFromTokenHelper(private val authServiceRequests: AuthServiceRequests) {
+class LoginFromTokenHelper(private val authServiceRequests: AuthServiceRequests) {
 
     /**
      * A missing token gives an error Single rather than throwing. The role is checked only after

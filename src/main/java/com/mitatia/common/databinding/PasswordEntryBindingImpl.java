@@ -20,7 +20,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.common.base.Strings;
 import com.mitatia.common.BR;
 import com.mitatia.common.R;
-import com.mitatia.common.R;
 import com.mitatia.common.auth.AuthUiHelpers;
 import com.mitatia.common.generated.callback.OnClickListener;
 import com.mitatia.common.ui.BindingAdaptersKt;

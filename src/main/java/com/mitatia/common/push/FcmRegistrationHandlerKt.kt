@@ -11,6 +11,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
 import androidx.work.WorkManager
+import com.mitatia.foundation.notifications.push.FcmRegistrationWorker
 
 import java.util.concurrent.TimeUnit
 

@@ -36,5 +36,5 @@ fun FragmentTransaction.transitionHorizontal(
     exiting?.apply { exitTransition = Fade() }
     // The entering fragment slides in from the end edge, resolved against the context's layout
     // direction.
-    entering.apply { enterTransition = Slide(context.absoluteGravity(Gravity.END)) }
+    entering.apply { enterTransition = Slide(absoluteGravity(context, Gravity.END)) }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.annotation.StringRes;
 
 import com.mitatia.common.R;
-import com.mitatia.common.R;
 import com.mitatia.common.ui.HonorNetworkImageView;
 import com.mitatia.foundation.date_extensions.TimeUtilKt;
 import com.mitatia.foundation.entity.user.Gender;

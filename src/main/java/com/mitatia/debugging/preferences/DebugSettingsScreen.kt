@@ -39,10 +39,10 @@ fun DebugSettingsScreen() {
     // modal back to the view model to close. Null, or any other modal value, shows no dialog.
     when (modalState) {
         DebugSettingsModal.EnvironmentSelection -> HonorEnvironmentSelectionDialog(
-            onDismiss = viewModel::onDebugSettingsModalClosed
+            onDismissed = viewModel::onDebugSettingsModalClosed
         )
         DebugSettingsModal.ResetFirstTimeState -> ResetFirstTimeStatePromptDialog(
-            onDismiss = viewModel::onDebugSettingsModalClosed
+            onDismissed = viewModel::onDebugSettingsModalClosed
         )
         null -> {}
         else -> {}

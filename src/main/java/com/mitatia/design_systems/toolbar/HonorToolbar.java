@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.mitatia.design_system.R;
-import com.mitatia.design_system.R;
 
 /**
  * A toolbar that has configurable title position

@@ -33,7 +33,7 @@ class InvalidateAccountReceiver : Hilt_InvalidateAccountReceiver() {
             // A missing send-logout extra defaults to false, but a missing or wrongly typed reason
             // throws IllegalStateException.
             INVALIDATE_ACCOUNT_ACTION -> invalidateAccountUseCase.invalidateAccount(
-                shouldSendLogout = intent.getBooleanExtra(SEND_LOGOUT_EXTRA, false),
+                sendLogout = intent.getBooleanExtra(SEND_LOGOUT_EXTRA, false),
                 logoutReason = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 and up use the typed overload; older versions use the deprecated call
                     // with a safe cast.

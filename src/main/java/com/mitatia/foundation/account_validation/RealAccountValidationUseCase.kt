@@ -37,12 +37,12 @@ internal class RealAccountValidationUseCase(private val honorAccountManager: Hon
         return if (account == null) {
             AccountValidationState.NoAccount(
                 accountType = honorAccountManager.accountType,
-                context = "default",
+                tokenType = "default",
             )
         } else if (authToken == null) {
             AccountValidationState.NoAuthToken(
                 account = account,
-                context = "default",
+                tokenType = "default",
             )
         } else {
             AccountValidationState.ValidAccount

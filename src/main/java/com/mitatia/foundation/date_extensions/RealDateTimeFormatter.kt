@@ -61,7 +61,7 @@ internal class RealDateTimeFormatter(
             when (it) {
                 // Yesterday and Tonight use the formatter's zone. Today and Tomorrow are judged by
                 // displayTimeZone.
-                RelativeDatePrefix.Yesterday -> calendar.time.isYesterdayInTimeZone(timeZone)
+                RelativeDatePrefix.Yesterday -> isYesterdayInTimeZone(calendar.time, timeZone)
                 RelativeDatePrefix.Tonight -> calendar.time.shouldUseTonightTreatment(timeZone)
                 RelativeDatePrefix.Today -> displayTimeZone.isTodayInDisplayTimeZone(calendar)
                 RelativeDatePrefix.Tomorrow -> displayTimeZone.isTomorrowInDisplayTimeZone(calendar)
@@ -82,8 +82,8 @@ internal class RealDateTimeFormatter(
             return false
         }
 
-        return (nowDate.isNextDay(startCalendar) && nowDate.isMidnightOrJustAfter().not()) ||
-                (nowDate.isSameDay(startCalendar) && nowDate.isMidnightOrJustAfter())
+        return (isNextDay(nowDate, startCalendar) && nowDate.isMidnightOrJustAfter().not()) ||
+                (isSameDay(nowDate, startCalendar) && nowDate.isMidnightOrJustAfter())
     }
 
     /**
@@ -117,7 +117,7 @@ internal class RealDateTimeFormatter(
         // Only the end time gets the zone abbreviation, and only when the display offset differs
         // from the default.
         val startFormattedTimeZone =
-            if (displayTimeZone.isDifferentOffsetFromDefault)
+            if (displayTimeZone.isDifferentOffsetFromDefault())
                 context.getString(
                     R.string.time_with_timezone,
                     format.format(endDate),

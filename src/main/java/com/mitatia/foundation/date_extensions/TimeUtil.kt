@@ -238,7 +238,7 @@ fun formatTimeSlot(context: Context, timeSlot: TimeSlot, indicateEndsOnNextDay: 
         timeSlot
     }
     val startDate = timeSlotToDate(slot)
-    val endDate = timeSlotToDate(shiftTimeSlot(slot, slot.duration))
+    val endDate = timeSlotToDate(shiftTimeSlot(slot, slot.duration.toInt()))
     // Any change of calendar day counts here, including a slot whose end wraps from the last
     // weekday to the first.
     return if (!isSameDay(startDate, endDate) && indicateEndsOnNextDay) {

@@ -111,14 +111,14 @@ class NotesFragment : Hilt_NotesFragment() {
         clientEventTracker.trackClientEvent(
             ClientEventType.NOTES_VIEWED,
             AppointmentEventData().setAppointmentId(appointmentId?.asBuffer()),
-            analytic = null
+            timestampSeconds = null
         )
     }
 
     private fun requestSync(showProgress: Boolean) {
         viewModel.requestSync(
-            shouldFeature = shouldHighlightAppointmentCareNote,
-            showProgressDialog = showProgress,
+            fromUserAction = shouldHighlightAppointmentCareNote,
+            showProgress = showProgress,
             recipientId = recipientId
         )
     }
@@ -137,15 +137,15 @@ class NotesFragment : Hilt_NotesFragment() {
 
         adapter = NotesAdapter(
             shouldHighlightAppointmentCareNote = shouldHighlightAppointmentCareNote,
-            isTaggingEnabled = isTaggingEnabled,
+            isSocialTaggingEnabled = isTaggingEnabled,
             userId = userId,
-            actionFlow = ::handleAction,
+            actionHandler = ::handleAction,
             appointmentId = appointmentId
         )
         val isInProgress = requireArguments().getBoolean(IN_PROGRESS)
         // The adapter gets the current appointment id only while the appointment is in progress;
         // otherwise it gets null.
-        adapter.setCurrentAppointmentId(if (isInProgress) appointmentId else null)
+        adapter.currentAppointmentId = if (isInProgress) appointmentId else null
 
         binding.careNotes.adapter = adapter
         layoutManager = LinearLayoutManager(activity)
@@ -155,7 +155,7 @@ class NotesFragment : Hilt_NotesFragment() {
         scrolledToNote = false
 
         viewTracker = RecyclerItemViewTracker(
-            listener = object : RecyclerItemViewListener<CareNoteBindingModel> {
+            viewListener = object : RecyclerItemViewListener<CareNoteBindingModel> {
                 // Each newly seen note sends one card-viewed event.
                 override fun onFirstView(items: List<CareNoteBindingModel>) {
                     items.forEach {
@@ -251,14 +251,13 @@ class NotesFragment : Hilt_NotesFragment() {
 
     private fun displayTryAgainDialog() {
         honorAlertDialog.showAlertDialog(
-            title = R.string.error_check_connection_title,
-            message = R.string.error_check_connection_notes,
-            positiveText = R.string.button_try_again,
-            positiveClick = { requestSync(true) },
-            cancelable = true,
-            negativeText = R.string.button_cancel,
-            negativeClick = null,
-            isDestructiveAction = true
+            titleTextRes = R.string.error_check_connection_title,
+            messageTextRes = R.string.error_check_connection_notes,
+            actionButtonTextRes = R.string.button_try_again,
+            actionButtonListener = { requestSync(true) },
+            withCancelButton = true,
+            cancelButtonTextRes = R.string.button_cancel,
+            cancelButtonListener = null
         )
     }
 
@@ -296,7 +295,7 @@ class NotesFragment : Hilt_NotesFragment() {
             val eventData = CareNoteCardViewedEventData()
                 .setAppointmentId(appointmentId.asBuffer())
                 .setHelpfulNotesEnabled(true)
-            clientEventTracker.trackClientEvent(ClientEventType.CARE_NOTE_CARD_VIEWED, eventData, analytic = null)
+            clientEventTracker.trackClientEvent(ClientEventType.CARE_NOTE_CARD_VIEWED, eventData, timestampSeconds = null)
         } else {
             // A note without an appointment id cannot fill the event, so an error is recorded
             // instead.

@@ -116,8 +116,8 @@ class NotesViewModel(
                     val syncTarget = SyncTarget.Notes(CareNoteSyncer.NoteDataToSync.PendingLikeActions)
                     syncManager.sync(
                         syncTarget,
-                        requester = SyncRequester.CLIENT,
-                        runContext = SyncSource.NOTE_LIKE_ACTION.value
+                        syncRequester = SyncRequester.CLIENT,
+                        source = SyncSource.NOTE_LIKE_ACTION.value
                     )
                 }
             }
@@ -196,8 +196,8 @@ class NotesViewModel(
             handleSyncResult(
                 result = syncManager.sync(
                     syncTarget,
-                    requester = SyncRequester.CLIENT,
-                    runContext = SyncSource.NOTES_FRAGMENT.value,
+                    syncRequester = SyncRequester.CLIENT,
+                    source = SyncSource.NOTES_FRAGMENT.value,
                 ),
                 recipientId,
                 syncTarget,
@@ -236,9 +236,9 @@ class NotesViewModel(
                     )
                     _action.emit(
                         NoteAction.ShowSnackbar(
-                            messageText = R.string.note_sync_failed_no_connectivity,
-                            actionText = R.string.button_show_settings,
-                            action = {
+                            message = R.string.note_sync_failed_no_connectivity,
+                            action = R.string.button_show_settings,
+                            actionOnClick = {
                                 getApplication<Application>().contextAgnosticStartActivity(
                                     Intent(Settings.ACTION_WIRELESS_SETTINGS)
                                 )
@@ -258,9 +258,9 @@ class NotesViewModel(
                 // repeated fatal failure shows this snackbar again.
                 _action.emit(
                     NoteAction.ShowSnackbar(
-                        messageText = R.string.note_sync_failed,
-                        actionText = R.string.button_try_again,
-                        action = { requestSync(true, recipientId, fromUserAction) }
+                        message = R.string.note_sync_failed,
+                        action = R.string.button_try_again,
+                        actionOnClick = { requestSync(true, recipientId, fromUserAction) }
                     )
                 )
                 analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = result.error)

@@ -20,8 +20,8 @@ fun getNextAppointmentForNotifications(appointments: Collection<LocalAppointment
         .find { appointment ->
             // Find the first active, soon appointment.
             // Don't ever show a notification more than an hour after the appointment began.
-            appointment.isActive &&
-                appointment.getStartTimeOffsetSeconds() >= -TimeUnit.HOURS.toSeconds(1) &&
+            appointment.isActive() &&
+                appointment.startTimeOffsetSeconds >= -TimeUnit.HOURS.toSeconds(1) &&
                 !shouldSuppressClockInReminders(appointment)
         }
 }
@@ -40,8 +40,8 @@ private fun shouldSuppressClockInReminders(appointment: LocalAppointment): Boole
  */
 fun shouldSuppressForContiguousVisit(appointment: LocalAppointment): Boolean {
     // Only the first contiguous visit should be shown.
-    return appointment.isPartOfContiguousSeries &&
-        appointment.contiguousVisitPositionInSeries != 1
+    return appointment.isPartOfContiguousSeries() &&
+        appointment.getContiguousVisitPositionInSeries() != 1
 }
 
 /**

@@ -65,7 +65,7 @@ class RealVisitReminderNotificationSender(
 
     val appointment = appointmentOpt.get()
 
-    if (appointment.isActive.not()) {
+    if (appointment.isActive().not()) {
       logger.i("Appointment is no longer active -> don't notify")
       return
     }
@@ -88,7 +88,7 @@ class RealVisitReminderNotificationSender(
           sendNextAppointmentNotification(appointment, currentAlarm, true)
         }
       }
-      else -> if (!appointment.isInProgress) sendNextAppointmentNotification(appointment, currentAlarm, true)
+      else -> if (!appointment.isInProgress()) sendNextAppointmentNotification(appointment, currentAlarm, true)
     }
   }
 
@@ -153,7 +153,7 @@ class RealVisitReminderNotificationSender(
     // count, which fills both the plural choice and the format argument.
     val text = if (appointments.size == 1) {
       val appointment = appointments[0]
-      val time = appointment.startTime.formatTime()
+      val time = formatTime(appointment.startTime)
       val patientName = appointment.recipient.firstName
       applicationContext.resources.getString(R.string.notf_bigtext_appointments_tomorrow_single, patientName, time)
     } else {

@@ -1,7 +1,7 @@
 package com.mitatia.careprovider.appointment.postvisitcheck;
 
 import com.mitatia.design_systems.dialog.HonorAlertDialog;
-import com.mitatia.foundation.analytics.carepro.ClientEventTracker;
+import com.mitatia.app.carepro.analytics.ClientEventTracker;
 
 import dagger.MembersInjector;
 

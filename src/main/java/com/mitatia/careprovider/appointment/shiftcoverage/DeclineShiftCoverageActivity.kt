@@ -13,7 +13,7 @@ import com.mitatia.careprovider.appointment.note.EditNoteSaveOrDiscardButtonActi
 import com.mitatia.careprovider.appointment.note.EditNoteSaveSource
 import com.mitatia.careprovider.appointment.note.NoteEditListener
 import com.mitatia.careprovider.appointment.note.NoteEditListenerProvider
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.setFinishTransition
 import com.mitatia.design_systems.toolbar.HonorToolbar
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.note.LocalCareNoteType
@@ -137,7 +137,7 @@ class DeclineShiftCoverageActivity : Hilt_DeclineShiftCoverageActivity(),
                 putExtra("key.content_feed_item_id", contentFeedItemId)
                 putExtra("key.coverage_request_id", coverageRequestId)
                 putExtra("key.care_pro_name", careProName)
-                ActivityTransitionUtils.setFinishTransition(this, R.anim.slide_in_left, R.anim.slide_out_right)
+                setFinishTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             }
             // The calling fragment receives the result in onActivityResult under request code 106.
             fragment.startActivityForResult(intent, 106)

@@ -8,7 +8,7 @@ import com.mitatia.design_systems.dialog.HonorAlertDialog
 import com.mitatia.foundation.logging.FormattingLogger
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.repository.carepro.sync.SyncRequester
-import com.mitatia.repository.carepro.sync.SyncType
+import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.repository.carepro.sync.work.SyncWorkManager
 
 /**
@@ -44,7 +44,7 @@ class ShiftCoverageErrorHandler(
         // On dismiss, the caller's runnable runs before the home tab sync is requested.
         val listener = View.OnClickListener {
             runnable?.run()
-            syncWorkManager.requestSync(SyncType.HOME_TAB_CONTENT, SyncRequester.CLIENT, "view_shift_coverage_error")
+            syncWorkManager.requestSync(SyncTarget.HomeTabContent, SyncRequester.CLIENT, "view_shift_coverage_error")
         }
 
         // Only these three result codes show a dialog. Any other code is only logged, so neither

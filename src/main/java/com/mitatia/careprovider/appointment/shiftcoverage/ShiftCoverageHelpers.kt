@@ -37,7 +37,7 @@ fun populateWithShiftCoverageCarePros(
           binding.root.tag = binding
         }
     }
-    carePro.bindingModel = bindingModel
+    carePro.setBindingModel(bindingModel)
     carePro.executePendingBindings()
     val params = carePro.root.layoutParams as ViewGroup.MarginLayoutParams
     // The last row gets no bottom margin, so spacing falls only between rows.

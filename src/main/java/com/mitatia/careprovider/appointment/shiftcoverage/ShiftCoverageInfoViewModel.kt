@@ -16,7 +16,7 @@ import com.mitatia.careprovider.appointment.note.EditNoteSaveSource
 import com.mitatia.careprovider.appointment.note.NoteEditListener
 import com.mitatia.careprovider.appointment.shiftcoverage.ShiftCoverageRequestAction.BeginShiftCoverageRequest
 import com.mitatia.careprovider.appointment.shiftcoverage.ShiftCoverageRequestAction.ResumeShiftCoverageRequest
-import com.mitatia.careprovider.home.ContentFeedUtil
+import com.mitatia.careprovider.home.formattedUpcomingDate
 import com.mitatia.common.util.Profiles
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.data_id.DataId
@@ -389,13 +389,13 @@ class ShiftCoverageInfoViewModel @AssistedInject constructor(
 
     // This is the Application context, used for formatting and string lookup, not a time value.
     val time = getApplication<Application>()
-    val timeZone = displayTimeZone.displayTimeZone
-    val shiftStart = coverage.shiftStartTs.newCalendar(timeZone)
-    val shiftEnd = coverage.shiftEndTs.newCalendar(timeZone)
+    val timeZone = displayTimeZone.getDisplayTimeZone()
+    val shiftStart = newCalendar(coverage.shiftStartTs, timeZone)
+    val shiftEnd = newCalendar(coverage.shiftEndTs, timeZone)
     shiftTimeRange.set(formatShiftTime(time, shiftStart, shiftEnd))
 
     shiftDate.set(
-      ContentFeedUtil.formattedUpcomingDate(
+      formattedUpcomingDate(
         time, coverage.shiftStartTs, timeZone, displayTimeZone
       )
     )
@@ -439,8 +439,8 @@ class ShiftCoverageInfoViewModel @AssistedInject constructor(
         // 1,700,000,000,000 ms.
         timeInMillis = TimeUnit.SECONDS.toMillis(coverage.expiresTs)
       }
-      requestExpirationDate.set(expiresAt.formatDateWithDayAbbrev())
-      requestExpirationTime.set(expiresAt.formatTime())
+      requestExpirationDate.set(formatDateWithDayAbbrev(expiresAt))
+      requestExpirationTime.set(formatTime(expiresAt))
     }
 
     // The paragraph and the button are never both shown, and neither is shown while the expiration

@@ -73,11 +73,11 @@ class ShiftCoverageInformationActivity : Hilt_ShiftCoverageInformationActivity()
         // is read once and not reread after a configuration change.
         HonorViewModelFactory {
             shiftCoverageInfoViewModelFactory.create(
-                shiftCoverageInfoListener = this,
-                hasExperiencedFteInfoText = firstTimeExperiencesRepository.hasExperienced(
+                listener = this,
+                hasViewedInfoParagraph = firstTimeExperiencesRepository.hasExperienced(
                     FirstTimeExperience.COVER_MY_SHIFT_INFO_TEXT
                 ),
-                action = action
+                requestAction = action
             )
         }
     }
@@ -173,7 +173,7 @@ class ShiftCoverageInformationActivity : Hilt_ShiftCoverageInformationActivity()
         honorContact.contactHonorCareProSupport(
             activity = this,
             source = ContactHonorSource.COVER_MY_SHIFT_DETAIL,
-            coverageRequestId = coverageRequestId
+            shiftCoverageRequestId = coverageRequestId
         )
     }
 
@@ -183,14 +183,13 @@ class ShiftCoverageInformationActivity : Hilt_ShiftCoverageInformationActivity()
      */
     override fun showKeepThisShiftDialog() {
         honorAlertDialog.showAlertDialog(
-            titleResId = R.string.cover_my_shift_keep_shift_dialog_title,
-            messageResId = R.string.cover_my_shift_keep_shift_dialog_text,
-            positiveButtonResId = R.string.button_keep_this_shift,
-            positiveButtonClickListener = { viewModel.cancelCoverageRequest() },
-            hasCloseButton = true,
-            navButtonResId = R.string.button_back,
-            isCancelable = true,
-            imageResId = R.drawable.ic_cover_my_shift_64px
+            titleTextRes = R.string.cover_my_shift_keep_shift_dialog_title,
+            messageTextRes = R.string.cover_my_shift_keep_shift_dialog_text,
+            actionButtonTextRes = R.string.button_keep_this_shift,
+            actionButtonListener = { viewModel.cancelCoverageRequest() },
+            withCancelButton = true,
+            cancelButtonTextRes = R.string.button_back,
+            iconRes = R.drawable.ic_cover_my_shift_64px
         )
     }
 

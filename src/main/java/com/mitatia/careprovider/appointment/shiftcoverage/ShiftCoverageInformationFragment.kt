@@ -43,7 +43,7 @@ internal class ShiftCoverageInformationFragment : HonorFragment(),
             onBackPressed()
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun getTitle(): String {

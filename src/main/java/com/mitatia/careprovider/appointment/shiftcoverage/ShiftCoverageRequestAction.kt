@@ -5,7 +5,7 @@ import com.mitatia.foundation.data_id.DataId
 /**
  * Either start from an appointment or resume an existing coverage request.
  */
-internal sealed interface ShiftCoverageRequestAction {
+sealed interface ShiftCoverageRequestAction {
     data class BeginShiftCoverageRequest(val appointmentId: DataId) : ShiftCoverageRequestAction
 
     data class ResumeShiftCoverageRequest(val coverageRequestId: DataId) : ShiftCoverageRequestAction

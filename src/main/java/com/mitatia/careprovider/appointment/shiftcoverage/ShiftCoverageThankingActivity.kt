@@ -11,7 +11,7 @@ import com.mitatia.careprovider.appointment.note.EditNoteSaveOrDiscardButtonActi
 import com.mitatia.careprovider.appointment.note.EditNoteSaveSource
 import com.mitatia.careprovider.appointment.note.NoteEditListener
 import com.mitatia.careprovider.appointment.note.NoteEditListenerProvider
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.setFinishTransition
 import com.mitatia.design_systems.toolbar.HonorToolbar
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.entity.note.LocalCareNoteType
@@ -46,8 +46,7 @@ class ShiftCoverageThankingActivity : Hilt_ShiftCoverageThankingActivity(), Note
             val fragmentActivity = fragment.requireActivity()
             fragment.startActivityForResult(
                 Intent(fragment.requireContext(), ShiftCoverageThankingActivity::class.java).apply {
-                    ActivityTransitionUtils.setFinishTransition(
-                        this,
+                    setFinishTransition(
                         R.anim.slide_in_left,
                         R.anim.slide_out_right,
                     )

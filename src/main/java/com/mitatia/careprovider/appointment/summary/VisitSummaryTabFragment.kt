@@ -72,7 +72,7 @@ class VisitSummaryTabFragment : Hilt_VisitSummaryTabFragment() {
     binding = FragmentVisitSummaryTabBinding.inflate(layoutInflater, container, false)
     // The location is read when the address is clicked, so it reflects the latest appointment
     // update.
-    binding.onAddressClickListener = View.OnClickListener {
+    binding.setOnAddressClickListener(View.OnClickListener {
       val locationSummary =
           appointmentBindingModel.localAppointment.thriftAppointment.locationSummary
       mapLauncher.launchMapsForLocation(
@@ -80,7 +80,7 @@ class VisitSummaryTabFragment : Hilt_VisitSummaryTabFragment() {
         locationSummary,
         LocationViewSource.APPOINTMENT
       )
-    }
+    })
     return binding.root
   }
 
@@ -132,7 +132,7 @@ class VisitSummaryTabFragment : Hilt_VisitSummaryTabFragment() {
           .filter { optional -> optional.isPresent }
           .map { optional -> optional.get() }
           .subscribe(
-              { note -> binding.careNote = note.content },
+              { note -> binding.setCareNote(note.content) },
               { exception -> analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = exception) }
           )
     )
@@ -184,7 +184,7 @@ class VisitSummaryTabFragment : Hilt_VisitSummaryTabFragment() {
     // The same model object is updated and then assigned again so the binding refreshes with the
     // new appointment.
     appointmentBindingModel.localAppointment = appointment
-    binding.appointment = appointmentBindingModel
+    binding.setAppointment(appointmentBindingModel)
   }
 
   companion object {

@@ -52,7 +52,7 @@ data class VehicleExpenseAppointment(
             return VehicleExpenseAppointment(
                     localAppointment.appointmentId,
                     localAppointment.recipient.firstName,
-                    localAppointment.isInProgress,
+                    localAppointment.isInProgress(),
                     localAppointment.hasPersonalVehicleExpenses()
             )
         }

@@ -154,7 +154,7 @@ class PrepTabFragment : Hilt_PrepTabFragment() {
             }
             // The view model is scoped to the activity, so its state is shared with other
             // fragments in the same activity.
-            visitPrep = visitPrepViewModel
+            setVisitPrep(visitPrepViewModel)
         }
 
         return binding.root

@@ -194,8 +194,8 @@ class OrientationPasswordFragment : Hilt_OrientationPasswordFragment() {
         header: OrientationPasswordTextResource
     ) {
         honorAlertDialog.showAlertDialog(
-            header.messageRes,
-            error.message.messageRes,
+            header.getMessageRes(),
+            error.message.getMessageRes(),
             R.string.button_okay,
             null,
             false

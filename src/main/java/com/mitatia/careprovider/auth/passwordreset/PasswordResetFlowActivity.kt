@@ -27,7 +27,7 @@ import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowNavigation.T
 import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowNavigation.ToInvalidToken
 import com.mitatia.careprovider.auth.passwordreset.PasswordResetFlowNavigation.ToNewPasswordEntry
 import com.mitatia.careprovider.databinding.ActivityToolbarCoordinatedBinding
-import com.mitatia.design_systems.activity_transitions.ActivityTransitionUtils
+import com.mitatia.design_systems.activity_transitions.startActivityWithSlideUpAnimation
 import com.mitatia.design_systems.dialog.HonorAlertDialog
 import com.mitatia.design_systems.toast.Toasts
 import com.mitatia.design_systems.toolbar.HonorToolbar
@@ -78,7 +78,7 @@ class PasswordResetFlowActivity : Hilt_PasswordResetFlowActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_toolbar_coordinated)
-        binding.titlePosition = HonorToolbar.TitlePosition.CENTER
+        binding.setTitlePosition(HonorToolbar.TitlePosition.CENTER)
         configureToolbar(binding.appBar.toolbar, R.string.step_1_of_3, R.drawable.ic_nav_back)
         observePasswordResetFlowEvents()
         supportFragmentManager.addOnBackStackChangedListener(titleUpdateStackChangeListener)
@@ -259,8 +259,7 @@ class PasswordResetFlowActivity : Hilt_PasswordResetFlowActivity() {
         with(syncWorkManager) {
             requestSync(SyncTarget.Full, SyncRequester.CLIENT, "reset_password_completed")
             clientEventTracker.trackClientEvent(ClientEventType.SIGN_IN)
-            ActivityTransitionUtils.startActivityWithSlideUpAnimation(
-                this@PasswordResetFlowActivity,
+            this@PasswordResetFlowActivity.startActivityWithSlideUpAnimation(
                 Intent(this@PasswordResetFlowActivity, MainActivity::class.java)
             )
             finish()

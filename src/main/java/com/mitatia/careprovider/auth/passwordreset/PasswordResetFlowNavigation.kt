@@ -4,7 +4,7 @@ package com.mitatia.careprovider.auth.passwordreset
  * Navigation events for the password reset flow, including progress toggles and errors alongside
  * screen changes.
  */
-internal sealed class PasswordResetFlowNavigation {
+sealed class PasswordResetFlowNavigation {
     object OnAlreadyLoggedIn : PasswordResetFlowNavigation()
     object ToEmailEntry : PasswordResetFlowNavigation()
     object ToCheckYourEmail : PasswordResetFlowNavigation()

@@ -199,7 +199,7 @@ class PasswordResetFlowViewModel(
                     emitNavigationEvent(
                         PasswordResetFlowNavigation.ShowError(
                             it,
-                            isRequestFatal = it is NotAuthorized
+                            closeFlowOnDismissal = it is NotAuthorized
                         )
                     )
                 }
@@ -246,7 +246,7 @@ class PasswordResetFlowViewModel(
                                 emitNavigationEvent(
                                     PasswordResetFlowNavigation.ShowError(
                                         it,
-                                        isRequestFatal = true
+                                        closeFlowOnDismissal = true
                                     )
                                 )
                             }

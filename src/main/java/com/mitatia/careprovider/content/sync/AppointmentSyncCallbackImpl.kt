@@ -54,7 +54,7 @@ class AppointmentSyncCallbackImpl(
         for (appointment in appointments) {
             // Inactive appointments have their pending warmup alarm cancelled. The PendingIntent
             // is keyed by appointmentId, so the cancel matches the one set earlier.
-            if (appointment.isActive) {
+            if (appointment.isActive()) {
                 setGpsWarmupAlarm(context, appointment)
             } else {
                 cancelGpsWarmupAlarm(context, appointment)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 
-class RealContentFeedRepository(
+internal class RealContentFeedRepository(
   private val appointmentRepository: AppointmentRepository,
   private val appointmentRequests: AppointmentRequests,
   private val activeAppointmentBusinessRules: ActiveAppointmentBusinessRules,
@@ -72,13 +72,13 @@ class RealContentFeedRepository(
   override fun markAppointmentFeedItemRead(appointment: LocalAppointment): Completable {
     return rxCompletable {
       // The read time is taken in seconds from the static Clock, not from the injected clock.
-      appointmentRepository.update(appointment.copy(feedItemReadTs = Clock.currentTimeSeconds()))
+      appointmentRepository.update(appointment.copy(feedItemReadTimestamp = Clock.currentTimeSeconds()))
     }
   }
 
   override fun markOnTheWayCtaRead(appointment: LocalAppointment): Completable {
     return rxCompletable {
-      appointmentRepository.update(appointment.copy(onTheWayCtaReadTs = Clock.currentTimeSeconds()))
+      appointmentRepository.update(appointment.copy(onTheWayCtaReadTimestamp = Clock.currentTimeSeconds()))
     }
   }
 
@@ -106,7 +106,7 @@ class RealContentFeedRepository(
       appointmentRepository.observeNextAppointment().asFlowable().distinctUntilChanged()
     val openSurveys = surveyItemRepository.observeOpen().distinctUntilChanged()
     val viewedAnnouncements =
-      firstTimeExperiencesRepository.getViewedAnnouncements()
+      firstTimeExperiencesRepository.viewedAnnouncements
         .asObservable()
         .toFlowable(BackpressureStrategy.LATEST)
         .distinctUntilChanged()

@@ -24,7 +24,7 @@ class ContentFeedDeepLinkHandler : DeepLinkHandler {
 
         return ContentFeedBundle(
             itemId = itemId,
-            message = null,
+            appointmentId = null,
         )
     }
 

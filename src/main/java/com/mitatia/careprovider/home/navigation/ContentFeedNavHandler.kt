@@ -17,8 +17,8 @@ class ContentFeedNavHandler : NavHandler<ContentFeedBundle>() {
         val itemId = bundle.itemId?.toString()
         host.startActivity(
             intent = MainActivity.buildIntentForHome(host.activity(), itemId),
-            additionalHandlerParams = additionalHandlerParams,
-            bundle = bundle,
+            additionalParams = additionalHandlerParams,
+            navBundle = bundle,
         )
     }
 }

@@ -23,20 +23,20 @@ class HomeNavHandler : NavHandler<HomeBundle>() {
                 putExtras(
                     when (val id = bundle.objectId) {
                         null -> MainActivity.newBundle(
-                            tabKey = bundle.destination.toTab(),
+                            tab = bundle.destination.toTab(),
                             message = bundle.message,
                         )
 
                         else -> MainActivity.newBundle(
-                            tabKey = bundle.destination.toTab(),
+                            tab = bundle.destination.toTab(),
                             objectId = id,
                             message = bundle.message,
                         )
                     }
                 )
             },
-            additionalHandlerParams = additionalHandlerParams,
-            bundle = bundle,
+            additionalParams = additionalHandlerParams,
+            navBundle = bundle,
         )
     }
 }

@@ -18,7 +18,7 @@ class TodayDeepLinkHandler : DeepLinkHandler {
         }
         return ContentFeedBundle(
             itemId = null,
-            message = null,
+            appointmentId = null,
         )
     }
 

@@ -38,21 +38,21 @@ class IntermediateNotificationActivity : Activity() {
         }
         val notificationType = intent.requireStringExtra("key.notification_type")
         val notificationUri = Notifications.getUniqueUri(
-            uri = uri,
-            notificationType = notificationType,
+            uri,
+            notificationType,
         )
 
-        val properties = mapOf(
+        val properties = safeGetProps(mapOf(
             "notification_type" to notificationType,
             "click_uri" to notificationUri.toString()
-        ).safeGetProps()
+        ))
 
         with(this) {
             val trackingIntent = ClientEventTrackingIntents.trackingIntent(
                 context = this,
-                uri = notificationUri,
+                data = notificationUri,
                 eventName = "notification_clicked",
-                eventProperties = properties
+                keysAndArguments = properties
             )
             sendBroadcast(trackingIntent)
         }

@@ -81,8 +81,7 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
         binding.offerList.let {
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(activity)
-            // The divider under the last row fades out so the list does not end on a hard line.
-            it.addItemDecoration(DividerItemDecoration(context, fadeOutLastDividerAtBottom = true))
+            it.addItemDecoration(DividerItemDecoration(context))
         }
 
         // The empty screen's action opens a support contact, tagged with the empty-offers source.
@@ -251,7 +250,7 @@ class InterestedOfferListFragment : Hilt_InterestedOfferListFragment(), Interest
     }
 
     companion object {
-        fun newInstance(id: DataId, type: JobOfferType) = InterestedOfferListFragment().apply {
+        fun newInstance(id: DataId?, type: JobOfferType?) = InterestedOfferListFragment().apply {
             // Only one argument key is set: bundle offers use "bundle_id" and every other offer
             // type uses "job_id".
             val idPair = when (type) {

@@ -15,6 +15,9 @@ import com.mitatia.common.util.Profiles;
 import com.mitatia.foundation.date_extensions.TimeUtilKt;
 import com.mitatia.foundation.date_extensions.WeekdayFormat;
 import com.mitatia.foundation.entity.job_offer.LocalJobOffer;
+import com.mitatia.repository.carepro.user.LocalUserExt;
+
+import java.util.Calendar;
 
 import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
@@ -58,7 +61,7 @@ public final class FollowOnJobDialogFragment extends HonorDialogFragment {
     final View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_follow_on_job, null);
 
     HonorNetworkImageView image = view.findViewById(R.id.thumbnail);
-    Profiles.bindRecipientThumbnail(image, localJobOffer.getRecipient());
+    Profiles.bindRecipientThumbnail(image, LocalUserExt.getLocalUser(localJobOffer.getRecipient()));
 
     TextView titleView = view.findViewById(R.id.title);
     titleView.setText(R.string.dialog_follow_on_job_title);
@@ -71,16 +74,16 @@ public final class FollowOnJobDialogFragment extends HonorDialogFragment {
 
     // Both string formats take the recipient's first name, the weekday and the time, in that
     // order. Recurring offers use the RECURRING weekday wording.
-    if (localJobOffer.recursWeekly()) {
+    if (localJobOffer.getRecursWeekly()) {
       final String weekdayString = getString(
-          TimeUtilKt.getDayOfWeekResourceId(localJobOffer.getDayOfWeek(), WeekdayFormat.RECURRING));
+          TimeUtilKt.getDayOfWeekResourceId(localJobOffer.getNextAppointmentStartTime().get(Calendar.DAY_OF_WEEK), WeekdayFormat.RECURRING));
       body = getString(R.string.dialog_follow_on_job_body_recurring,
                        localJobOffer.getRecipient().getFirstName(),
                        weekdayString,
                        endTime);
     } else {
       final String weekdayString = getString(
-          TimeUtilKt.getDayOfWeekResourceId(localJobOffer.getDayOfWeek(), WeekdayFormat.DEFAULT));
+          TimeUtilKt.getDayOfWeekResourceId(localJobOffer.getNextAppointmentStartTime().get(Calendar.DAY_OF_WEEK), WeekdayFormat.DEFAULT));
       body = getString(R.string.dialog_follow_on_job_body_one_off,
                        localJobOffer.getRecipient().getFirstName(),
                        weekdayString,

@@ -101,7 +101,7 @@ internal fun CardStackLayoutManager.setSwipeDirection(direction: Direction) {
 
 class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, ExitHandler {
     companion object {
-        fun newInstance(offerDataId: DataId) =
+        fun newInstance(offerDataId: DataId?) =
             WeeklyOfferStackFragment().apply {
                 // The key must match the one read in onCreate.
                 arguments = bundleOf("bundle_offer_id" to offerDataId)

@@ -31,14 +31,14 @@ fun LazyListState.ScrollTracker(
         if (scrollPosition > maxScrollDistance) {
             maxScrollDistance = scrollPosition
             scrollData = TrackedScrollData(
-                percentScrolled = calculatePercentScrolled(
+                maxPercentScrolled = calculatePercentScrolled(
                     totalItemCount = layoutInfo.totalItemsCount,
-                    firstVisibleItemIndex = firstVisibleItemIndex,
+                    firstItemIndex = firstVisibleItemIndex,
                     visibleItemsCount = layoutInfo.visibleItemsInfo.size,
                 ),
-                numberOfScreenLengthsScrolled = calculateNumScreenLengthsScrolled(
-                    scrollerHeight = layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset,
-                    maxScrollDistance = maxScrollDistance,
+                maxScreenLengthsScrolled = calculateNumScreenLengthsScrolled(
+                    screenLength = layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset,
+                    scrollPosition = maxScrollDistance,
                 )
             )
         }

@@ -21,8 +21,8 @@ fun HonorEnvironmentSelectionDialog(
 ) {
     val viewModel: HonorEnvironmentSelectionViewModel = hiltViewModel()
 
-    val selectedEnvironment by viewModel.selectedHonorEnvironment.collectAsState()
-    val environmentSelectionFinished by viewModel.environmentSelectionFinished.collectAsState()
+    val selectedEnvironment by viewModel.selectedHonorEnvironment.collectAsState(initial = null)
+    val environmentSelectionFinished by viewModel.environmentSelectionFinished.collectAsState(initial = null)
 
     // Any non-null value counts as finished, so the dialog closes itself through onDismissed.
     if (environmentSelectionFinished != null) {
@@ -57,14 +57,14 @@ private fun HonorEnvironmentSelectionDialog(
         val context = LocalContext.current
         StandardModal(
             title = stringResource(R.string.pref_title_honor_environment),
-            content = listOf(
+            contents = listOf(
                 StandardModalContentKind.ListSelection(
                     items = environments,
-                    displayableString = { context.getString(it.displayLabelRes) },
+                    provideTitle = { context.getString(it.displayLabelRes) },
                     isSelected = {
                         it == selectedEnvironment
                     },
-                    onItemSelected = onEnvironmentSelected
+                    onSelected = onEnvironmentSelected
                 ),
             ),
             ctas = listOf(

@@ -48,7 +48,7 @@ private fun ResetFirstTimeStatePromptDialog(
     Dialog(onDismissRequest = onDismissed) {
         StandardModal(
             title = stringResource(R.string.reset_first_time_state_title),
-            contentKinds = listOf(
+            contents = listOf(
                 StandardModalContentKind.BodyText(stringResource(R.string.reset_first_time_state_message))
             ),
             ctas = listOf(

@@ -35,7 +35,7 @@ fun StandardActionCardContentWithCtaButtons(
         StandardCtaButtons(
             modifier = Modifier.fillMaxWidth(),
             ctas = ctas,
-            style = ButtonNormalSecondary
+            kind = ButtonNormalSecondary
         )
     }
 }

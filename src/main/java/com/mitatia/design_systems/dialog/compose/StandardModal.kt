@@ -74,7 +74,7 @@ private fun StandardModalContent(
                     modifier = Modifier.padding(
                         horizontal = dimensionResource(R.dimen.standard_spacing)
                     ),
-                    kind = kind
+                    content = kind
                 )
             }
         }

@@ -55,7 +55,7 @@ fun StandardModalContent(
                 style = HonorTheme.typography.body
             )
         }
-        is StandardModalContentKind.ListSelection -> {
+        is StandardModalContentKind.ListSelection<*> -> {
             // The modifier is not passed on, so caller layout settings do not reach this branch.
             StandardListSelectionModalContent(content)
         }

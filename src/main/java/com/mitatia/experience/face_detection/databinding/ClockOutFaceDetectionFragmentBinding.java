@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mitatia.design_systems.toolbar.HonorToolbar;
 import com.mitatia.experience.face_detection.R;
-import com.mitatia.experience.face_detection.R;
 
 /**
  * Holds the views of clock_out_face_detection_fragment, each looked up once by id; every field is

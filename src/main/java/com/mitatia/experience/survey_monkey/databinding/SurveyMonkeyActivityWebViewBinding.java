@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitatia.experience.survey_monkey.R;
-import com.mitatia.experience.survey_monkey.R;
 
 /**
  * Holds the two views of survey_monkey_activity_web_view. The layout root must be a FrameLayout,

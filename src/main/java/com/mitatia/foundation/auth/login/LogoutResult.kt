@@ -4,6 +4,6 @@ package com.mitatia.foundation.auth.login
  * Success and Failure carry no data.
  */
 sealed interface LogoutResult {
-    object Success
-    object Failure
+    object Success : LogoutResult
+    object Failure : LogoutResult
 }

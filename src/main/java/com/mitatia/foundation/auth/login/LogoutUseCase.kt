@@ -60,7 +60,7 @@ class LogoutUseCase(
     }
       .fold(
         onFailure = {
-          analytics.trackError(AuthError.FatalLogoutError, error = it)
+          analytics.trackError(AuthError.FatalLogoutError, throwable = it)
           LogoutResult.Failure
         },
         onSuccess = { LogoutResult.Success }

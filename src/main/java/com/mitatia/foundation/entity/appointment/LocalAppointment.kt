@@ -388,7 +388,7 @@ data class LocalAppointment(
             return false
         }
 
-    val specialInstructions: String get() = thriftAppointment.specialInstructions.formatSpecialInstructions()
+    val specialInstructions: String get() = formatSpecialInstructions(thriftAppointment.specialInstructions)
 
     fun getPreviousMeasurement(wellnessMetric: WellnessMetric?): WellnessMetricMeasurement? {
         val details = additionalDetails

@@ -52,16 +52,16 @@ data class LocalJobOffer(
         get() = Date(nextAppointmentStartTimeInMillis)
 
     val nextAppointmentStartTime: Calendar
-        get() = job.nextAppointmentStartTimestamp.newCalendar(job.location.timezone)
+        get() = newCalendar(job.nextAppointmentStartTimestamp, job.location.timezone)
 
     val nextAppointmentEndDate: Date
         get() = Date(job.nextAppointmentEndTimestamp.seconds.inWholeMilliseconds)
 
     val nextAppointmentEndTime: Calendar
-        get() = job.nextAppointmentEndTimestamp.newCalendar(job.location.timezone)
+        get() = newCalendar(job.nextAppointmentEndTimestamp, job.location.timezone)
 
     val appointmentLastUpdatedTime: Calendar
-        get() = lastUpdatedTimestamp.newCalendar(job.location.timezone)
+        get() = newCalendar(lastUpdatedTimestamp, job.location.timezone)
 
     private val doesNotRecur: Boolean
         get() = jobOffer.job.recurrence == RecurrenceType.NONE
@@ -87,8 +87,7 @@ data class LocalJobOffer(
     val lastUpdatedTimestamp: Long
         get() = jobOffer.lastUpdatedTs
 
-    override val timestamp: Long
-        get() = startTimestamp
+    override fun getTimestamp(): Long = startTimestamp
 
     val isPreapproved: Boolean
         get() = jobOffer.isIsPreapproved
@@ -159,7 +158,7 @@ data class LocalJobOffer(
         get() = projectedOvertimeAmount / 100 * 100 // round down to nearest $1
 
     val projectedOvertimeSeconds: Long
-        get() = jobOffer.overtimeAmountSeconds
+        get() = jobOffer.overtimeAmountSeconds.toLong()
 
     val hasRatePremium: Boolean
         get() = jobOffer.isHasRatePremiums

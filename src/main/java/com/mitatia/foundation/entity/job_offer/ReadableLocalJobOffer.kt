@@ -12,6 +12,5 @@ data class ReadableLocalJobOffer(
     /**
      * Delegates to the wrapped offer, so ordering follows its start time.
      */
-    override val timestamp: Long
-        get() = localJobOffer.timestamp
+    override fun getTimestamp(): Long = localJobOffer.getTimestamp()
 }

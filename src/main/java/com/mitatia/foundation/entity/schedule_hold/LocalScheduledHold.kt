@@ -27,7 +27,7 @@ data class LocalScheduledHold(
   private var coveredDates: List<ThriftDate>? = null
 
   fun getStartsAtTimestamp(context: Context): Long {
-    val cal = getStartCalendar(context).apply { setTimeToMidnight() }
+    val cal = getStartCalendar(context).apply { setTimeToMidnight(this) }
     return TimeUnit.MILLISECONDS.toSeconds(cal.time.time)
   }
 
@@ -37,7 +37,7 @@ data class LocalScheduledHold(
    */
   fun getEndsAtTimestamp(context: Context): Long {
     val cal = getEndCalendar(context).apply {
-      setTimeToMidnight()
+      setTimeToMidnight(this)
       add(Calendar.DATE, 1)
     }
     return TimeUnit.MILLISECONDS.toSeconds(cal.time.time)
@@ -60,7 +60,7 @@ data class LocalScheduledHold(
     // This adds every day before the end day; the end day is appended once, after the loop.
     while (!isSameDay(cal, end)) {
       result.add(cal.toThriftDate())
-      cal = cal.newCalendar()
+      cal = newCalendar(cal)
       cal.add(Calendar.DATE, 1)
     }
     // Catch the case where the dates start and end on the same day
@@ -70,10 +70,10 @@ data class LocalScheduledHold(
   }
 
   fun getStartCalendar(context: Context): Calendar =
-    startDate.newCalendar(DisplayTimeZone(context).displayTimeZone)
+    newCalendar(startDate, DisplayTimeZone(context).getDisplayTimeZone())
 
   private fun getEndCalendar(context: Context): Calendar =
-    endDate.newCalendar(DisplayTimeZone(context).displayTimeZone)
+    newCalendar(endDate, DisplayTimeZone(context).getDisplayTimeZone())
 
   companion object {
     private val logger = Logger.get("LocalScheduledHold")

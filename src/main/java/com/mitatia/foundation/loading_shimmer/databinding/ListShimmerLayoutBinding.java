@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitatia.foundation.loading_shimmer.R;
-import com.mitatia.foundation.loading_shimmer.R;
 
 /**
  * View binding for list_shimmer_layout: three header and eight body placeholders, each wrapped in

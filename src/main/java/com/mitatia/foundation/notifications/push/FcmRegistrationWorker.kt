@@ -29,7 +29,7 @@ internal class FcmRegistrationWorker(
 
     override fun doWork(): Result {
         var result = Result.success()
-        disposable.add(fcmRegistrationHandler.fcmToken
+        disposable.add(fcmRegistrationHandler.getFcmToken()
                 .flatMapCompletable(fcmRegistrationHandler::registerPushToken)
                 .subscribe({
                     result = Result.success()

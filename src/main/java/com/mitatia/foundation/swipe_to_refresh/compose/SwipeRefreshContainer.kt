@@ -126,8 +126,8 @@ private suspend fun handleSyncError(
     onActionPerformed: () -> Unit
 ) {
     val errorMessage = when (errorEvent) {
-        is SwipeRefreshErrorEvent.GenericError -> refreshErrorTextProvider.getGenericMessage()
-        is SwipeRefreshErrorEvent.NoConnectivity -> refreshErrorTextProvider.getNoConnectivityMessage()
+        is SwipeRefreshErrorEvent.GenericError -> refreshErrorTextProvider.genericMessage
+        is SwipeRefreshErrorEvent.NoConnectivity -> refreshErrorTextProvider.noConnectivityMessage
     }
     val actionLabel = when (errorEvent) {
         is SwipeRefreshErrorEvent.GenericError -> context.getString(R.string.button_try_again)

@@ -36,7 +36,7 @@ interface AppointmentRepository {
     suspend fun updateTaskCompletionStatus(
         appointmentId: DataId,
         taskId: DataId,
-        status: TaskStatusValue,
+        status: TaskStatusValue?,
     )
 
     suspend fun updateVehicleExpenses(

@@ -121,7 +121,7 @@ class RealAppointmentRepository(
     override suspend fun updateTaskCompletionStatus(
         appointmentId: DataId,
         taskId: DataId,
-        status: TaskStatusValue
+        status: TaskStatusValue?
     ): Unit = withContext(ioDispatcher) {
         ensureAppointment(appointmentId)
             .first()

@@ -9,7 +9,7 @@ import com.mitatia.thrift.clientevents.EventData
  */
 interface ClientEventsRepository {
 
-    suspend fun track(eventType: ClientEventType, eventData: EventData, timestampSeconds: Long)
+    suspend fun track(eventType: ClientEventType, eventData: EventData?, timestampSeconds: Long)
 
     suspend fun getAll(): List<LocalClientEvent>
 

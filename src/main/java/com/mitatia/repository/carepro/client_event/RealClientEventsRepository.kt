@@ -46,7 +46,7 @@ class RealClientEventsRepository(
 
     override suspend fun track(
         eventType: ClientEventType,
-        eventData: EventData,
+        eventData: EventData?,
         timestampSeconds: Long
     ): Unit = withContext(ioDispatcher) {
         // Event data is logged only on debuggable builds.

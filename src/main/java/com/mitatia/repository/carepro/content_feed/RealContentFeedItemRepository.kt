@@ -100,7 +100,7 @@ class RealContentFeedItemRepository(
     override fun observeUnreadCount() =
         observe().map(UnreadItemsFilter).map(UnreadCountMapper)
 
-    override suspend fun markConsumed(feedItemId: DataId) =
+    override suspend fun markConsumed(feedItemId: DataId): Unit =
         withContext(ioDispatcher) {
             val response = careProviderService.recordContentFeedConsumedTs(
                 RecordContentFeedConsumedTsRequest().apply {

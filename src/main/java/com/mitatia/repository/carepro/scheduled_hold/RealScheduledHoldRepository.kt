@@ -136,9 +136,9 @@ class RealScheduledHoldRepository(private val applicationContext: Context) :
   override fun observeFuture(): Flowable<List<LocalScheduledHold>> {
     return observeAll().map { allHolds ->
       val now = Clock.currentTimeSeconds()
-      val timeZone = DisplayTimeZone.getDisplayTimeZone(applicationContext)
+      val timeZone = DisplayTimeZone(applicationContext).getDisplayTimeZone()
       // Today's midnight in the display time zone.
-      val gregorianCal = now.newCalendar(timeZone).apply {
+      val gregorianCal = newCalendar(now, timeZone).apply {
         setTimeToMidnight(this)
       }
       allHolds.filter {
@@ -181,6 +181,11 @@ class RealScheduledHoldRepository(private val applicationContext: Context) :
       scheduledHolds.count { it.readTimestamp == null }
     }
   }
+
+  private fun LocalScheduledHold.toThrift(): ScheduledHold = ScheduledHold()
+    .setScheduledHoldId(scheduledHoldId.asByteArray())
+    .setStartDate(startDate)
+    .setEndDate(endDate)
 
   companion object {
     private val logger = FormattingLogger.get("ScheduledHolds")

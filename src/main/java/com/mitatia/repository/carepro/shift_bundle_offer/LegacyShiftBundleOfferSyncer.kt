@@ -29,7 +29,7 @@ class LegacyShiftBundleOfferSyncer(
         return try {
             // Only the first emission of the observable is used. With duplicate offerIds, the
             // later offer wins in the map.
-            shiftBundleOfferRepository.allShiftBundleOffersListObservable.awaitFirst().associateBy { it.offerId }
+            shiftBundleOfferRepository.getAllShiftBundleOffersListObservable().awaitFirst().associateBy { it.offerId }
         } catch (e: Exception) {
             throw LegacySyncException("Could not retrieve local shift bundle offers.", e)
         }

@@ -40,7 +40,7 @@ class RealShiftBundleOfferSyncer(
             careProviderService.getShiftBundleOffers(
                 GetShiftBundleOffersRequest().apply {
                     // Declined offers are only requested when the remote config enables them
-                    setShouldSendDeclinedOffers(remoteConfig.isDeclinedBundleOffersEnabled())
+                    setShouldSendDeclinedOffers(remoteConfig.isDeclinedBundleOffersEnabled)
                 }
             )
         }.offers.map { it.toLocal() }
@@ -49,11 +49,11 @@ class RealShiftBundleOfferSyncer(
     override suspend fun sync(): SyncResult = syncController.sync {
         fetchLocal(fetchLocalOffers) {
             mergeWithRemoteList(
-                fetchRemoteData = fetchRemoteOffers,
-                keySelector = { offer -> offer.offerId },
-                delete = { item -> shiftBundleOfferRepository.delete(item).await() },
-                insert = { item -> shiftBundleOfferRepository.insert(item) },
-                update = { mergeResult -> shiftBundleOfferRepository.insert(mergeResult.remote) }
+                remoteFetchBlock = fetchRemoteOffers,
+                keyProducer = { offer -> offer.offerId },
+                localDeleteBlock = { item -> shiftBundleOfferRepository.delete(item).await() },
+                localInsertBlock = { item -> shiftBundleOfferRepository.insert(item) },
+                localUpdateBlock = { mergeResult -> shiftBundleOfferRepository.insert(mergeResult.remote) }
             )
         }
     }

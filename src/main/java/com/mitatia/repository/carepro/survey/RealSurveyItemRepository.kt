@@ -62,7 +62,7 @@ internal class RealSurveyItemRepository(
             // Stamps the read time in seconds and writes the whole item back through insert, so
             // other fields are saved as passed in.
             surveyItemDao.insert(
-                surveyItem.copy(readTimeStamp = clock.currentTimeSeconds())
+                surveyItem.copy(readTimestamp = clock.currentTimeSeconds())
                     .let { it.toEntity(thriftSerializer) }
             )
         }

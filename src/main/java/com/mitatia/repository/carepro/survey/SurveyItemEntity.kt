@@ -46,7 +46,7 @@ internal fun SurveyItemEntity.toLocal(
         throw error
     }
     return LocalSurveyItem(
-        surveyItem = surveyItem,
+        thriftItem = surveyItem,
         localResponseState = localResponseState,
         readTimestamp = readTimestamp
     )

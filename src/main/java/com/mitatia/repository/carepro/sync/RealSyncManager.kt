@@ -128,7 +128,7 @@ class RealSyncManager(
                 performSingleSync(syncer, syncTarget.skipUpdates, excludedSyncEntityTypes)
             }
 
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 return result
             }
         }

@@ -77,7 +77,7 @@ internal class RealTaskEventRepository(
                     val event = TaskEventEntity(
                         appointmentId = appointmentId.toString(),
                         taskId = taskId.toString(),
-                        status = status?.let { TaskStatus.fromRemoteState(it) },
+                        taskStatus = status?.let { TaskStatus.fromRemoteState(it) },
                         timestamp = timestamp
                     )
                     // Written before the appointment update, so the event row stays even if that

@@ -12,6 +12,6 @@ import com.mitatia.foundation.entity.task.TaskStatus
 fun TaskEventEntity.toLocal(): LocalTaskEvent = LocalTaskEvent(
     appointmentId = DataId.fromString(appointmentId),
     taskId = DataId.fromString(taskId),
-    taskStatus = taskStatus?.let { TaskStatus.fromLocalState(it) },
-    timeStamp = timestamp ?: 0L
+    status = taskStatus?.let { TaskStatus.fromLocalState(it) },
+    timestamp = timestamp ?: 0L
 )

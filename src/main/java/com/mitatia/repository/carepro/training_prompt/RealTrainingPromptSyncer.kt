@@ -32,24 +32,24 @@ class RealTrainingPromptSyncer(
         return syncController.sync {
             // Pending local state changes are uploaded before the remote merge below, so the
             // server already holds them when the remote list is fetched and applied locally.
-            fetchLocal(fetchLocal = fetchPendingTrainingPrompts) {
+            fetchLocal(fetchBlock = fetchPendingTrainingPrompts) {
                 uploadEach(
-                    uploadFn = ::uploadOnePendingTrainingPrompt,
-                    onUploaded = { },
+                    uploadBlock = ::uploadOnePendingTrainingPrompt,
+                    continuationBlock = { },
                     // Prompts the server rejects for good are dropped locally
-                    errorStrategy = UploadErrorResolutionStrategy.DeleteOnNonRetriableError {
+                    onError = UploadErrorResolutionStrategy.DeleteOnNonRetriableError {
                         trainingPromptRepository.delete(it.promptId).await()
                     },
                 )
             }
 
-            fetchLocal(fetchLocal = fetchAllLocalTrainingPrompts) {
+            fetchLocal(fetchBlock = fetchAllLocalTrainingPrompts) {
                 mergeWithRemoteList(
-                    fetchRemote = fetchRemoteTrainingPrompts,
-                    getKey = { it.promptId },
-                    deleteLocalEntity = { trainingPromptRepository.delete(it.promptId).await() },
-                    createLocalEntity = { trainingPromptRepository.insert(it).await() },
-                    updateLocalEntity = { trainingPromptRepository.update(it.remote).await() },
+                    remoteFetchBlock = fetchRemoteTrainingPrompts,
+                    keyProducer = { it.promptId },
+                    localDeleteBlock = { trainingPromptRepository.delete(it.promptId).await() },
+                    localInsertBlock = { trainingPromptRepository.insert(it).await() },
+                    localUpdateBlock = { trainingPromptRepository.update(it.remote).await() },
                 )
             }
         }
@@ -107,7 +107,7 @@ class RealTrainingPromptSyncer(
         // pending upload pass until changed locally.
         return LocalTrainingPrompt(
             promptId = DataId(thriftPrompt.bufferForPromptId()),
-            remote = thriftPrompt,
+            thriftPrompt = thriftPrompt,
             displayLocation = displayLocation,
             pendingState = null,
             pendingStateTimestamp = null,

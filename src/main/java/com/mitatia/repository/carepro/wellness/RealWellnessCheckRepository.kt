@@ -56,13 +56,13 @@ class RealWellnessCheckRepository(
     override suspend fun recordMeasurement(
         appointmentId: DataId,
         metric: WellnessMetric,
-        measurement: WellnessMetricMeasurement?
+        measurement: WellnessMetricMeasurement
     ): Unit = withContext(ioDispatcher) {
         val measurements = getByMetricAndAppointmentId(appointmentId, metric)
         if (measurements.isEmpty()) {
             wellnessCheckDao.insert(
                 WellnessCheckEntity(
-                    wellnessMetricMeasurement = measurement?.let {
+                    thriftWellnessMetricMeasurementJson = measurement?.let {
                         thriftSerializer.serialize(
                             it
                         )
@@ -75,8 +75,8 @@ class RealWellnessCheckRepository(
             // Every row already stored for this metric and appointment gets the same value, not
             // just the first one.
             wellnessCheckDao.updateWellnessMetricMeasurement(
-                metricMeasurement = measurement?.let { thriftSerializer.serialize(it) },
-                ids = measurements.map { it.localId }
+                thriftWellnessMetricMeasurementJson = thriftSerializer.serialize(measurement),
+                localIds = measurements.map { it.localId }
             )
         }
     }

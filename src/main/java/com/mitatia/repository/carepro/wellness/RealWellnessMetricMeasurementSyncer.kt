@@ -35,8 +35,7 @@ class RealWellnessMetricMeasurementSyncer(
                     { measurement -> uploadOneMeasurement(measurement) },
                     // Measurements the server rejects as unauthorized or invalid are dropped locally.
                     UploadErrorResolutionStrategy.DeleteLocalOnError(
-                        NotAuthorized::class,
-                        InvalidRequest::class
+                        arrayOf(NotAuthorized::class, InvalidRequest::class)
                     ) { measurement -> deleteMeasurement(measurement) }
                 ) {
                     // Once the server accepts a measurement, its local row is deleted so the next

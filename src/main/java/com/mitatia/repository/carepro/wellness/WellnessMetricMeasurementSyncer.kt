@@ -8,5 +8,5 @@ interface WellnessMetricMeasurementSyncer : DataSyncer, CareProDataSyncer {
     /**
      * Every implementation reports the same entity type unless it overrides this.
      */
-    override fun getEntityType(): SyncEntityType = SyncEntityType.WELLNESS_METRIC_MEASUREMENT
+    override val entityType: SyncEntityType get() = SyncEntityType.WELLNESS_METRIC_MEASUREMENT
 }

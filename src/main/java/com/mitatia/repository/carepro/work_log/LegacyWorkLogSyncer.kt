@@ -48,7 +48,7 @@ class LegacyWorkLogSyncer(
       return
     }
     // Clock-in events were already sent above, so they go before the batched events.
-    val workLogEventsUploadChunks = getUploadChunks(otherEvents)
+    val workLogEventsUploadChunks = otherEvents.getUploadChunks()
     for (uploadChunk in workLogEventsUploadChunks) {
       uploadWorklogEvents(uploadChunk)
     }
@@ -125,7 +125,7 @@ class LegacyWorkLogSyncer(
    */
   private suspend fun deleteWorkLogEvents(eventIds: Array<DataId>) {
     try {
-      workLogRepository.delete(*eventIds)
+      workLogRepository.delete(eventIds)
     } catch (e: RemoteException) {
       logger.e(e, "Error deleting from content provider")
       syncStats.numIoExceptions++

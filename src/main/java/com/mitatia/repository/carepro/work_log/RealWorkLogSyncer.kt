@@ -38,7 +38,7 @@ class RealWorkLogSyncer(
      * recordEvents call.
      */
     val filterExcludeClockInEvents: (List<LocalWorkLogEvent>) -> List<WorkLogEventChunk> = { events ->
-        events.filter { it.eventType != LocalWorkLogEventType.CLOCK_IN_UNCONFIRMED }.let { getUploadChunks(it) }
+        events.filter { it.eventType != LocalWorkLogEventType.CLOCK_IN_UNCONFIRMED }.let { it.getUploadChunks() }
     }
 
     override suspend fun sync(): SyncResult {
@@ -109,7 +109,6 @@ class RealWorkLogSyncer(
     }
 
     suspend fun deleteWorkLogEvents(eventIds: Array<DataId>) {
-        // The repository takes varargs, so the array is spread.
-        workLogRepository.delete(*eventIds)
+        workLogRepository.delete(eventIds)
     }
 }

@@ -30,7 +30,7 @@ fun WorkLogEntity.toLocal(thriftConverter: ThriftSerializer): LocalWorkLogEvent 
   return LocalWorkLogEvent(
     eventId = id,
     eventType = eventType,
-    workLogEvent = wle
+    thriftWorkLogEvent = wle
   )
 }
 
@@ -42,6 +42,6 @@ fun LocalWorkLogEvent.toEntity(thriftConverter: ThriftSerializer): WorkLogEntity
     eventId = eventId.toString(),
     eventType = eventType,
     serializedThriftWorkLogEvent = thriftConverter.serialize(
-      thrift = toWorkLogEvent()
+      data = toWorkLogEvent()
     )
   )

@@ -4,5 +4,5 @@ class LocalPutResults<T> internal constructor(val numInserted: Int, private val 
     /**
      * Keys are items of type T, so equal items share one entry.
      */
-    private val results = mutableMapOf<T, LocalPutResult>()
+    internal var results: Map<T, LocalPutResult> = mutableMapOf()
 }

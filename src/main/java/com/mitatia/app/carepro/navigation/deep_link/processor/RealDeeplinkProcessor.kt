@@ -18,7 +18,7 @@ class RealDeeplinkProcessor(
 
     // Every handler is asked; any result other than NoneBundle counts as a destination.
     return linkHandlers
-        .map { it.handle(url, source) }
+        .mapNotNull { it.handle(url, source) }
         .filter { it != NoneBundle }
         .run {
           // No match is logged and yields NoneBundle, never an exception.
