@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * ViewHolder that provides a ViewDataBinding.
  */
-open class BindingViewHolder<out B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
+open class BindingViewHolder<out B : ViewDataBinding>(@JvmField val binding: B) : RecyclerView.ViewHolder(binding.root)
