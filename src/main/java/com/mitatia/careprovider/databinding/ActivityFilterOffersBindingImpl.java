@@ -410,7 +410,7 @@ public class ActivityFilterOffersBindingImpl extends ActivityFilterOffersBinding
 
             // Depends only on the full-rebind bit, so the title position is set on a full rebind
             // and never by a setter.
-            this.appBarBinding.setTitlePosition(com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition.CENTER);
+            this.appBarBinding.setTitlePosition(com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition.CENTER);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitatia.careprovider.R;
 import com.mitatia.careprovider.appointment.postvisitcheck.ProfileFeedbackViewModel;
-import com.mitatia.design_system.toolbar.HonorToolbar;
+import com.mitatia.design_systems.toolbar.HonorToolbar;
 
 /**
  * Base binding for the profile-out-of-date feedback screen. It holds the views that have public

@@ -106,7 +106,7 @@ public class FragmentProfileOutOfDateFeedbackBindingImpl extends FragmentProfile
         // Ids 114 and 122 match the notifyPropertyChanged calls in the setters. Any other id
         // returns false.
         if (114 == variableId) {
-            setTitlePosition((com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition) variable);
+            setTitlePosition((com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition) variable);
         }
         else if (122 == variableId) {
             setViewModel((com.mitatia.careprovider.appointment.postvisitcheck.ProfileFeedbackViewModel) variable);
@@ -120,7 +120,7 @@ public class FragmentProfileOutOfDateFeedbackBindingImpl extends FragmentProfile
     /**
      * Null is stored as given and replaced by START only when bound.
      */
-    public void setTitlePosition(@Nullable com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition TitlePosition) {
+    public void setTitlePosition(@Nullable com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition TitlePosition) {
         this.mTitlePosition = TitlePosition;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -191,9 +191,9 @@ public class FragmentProfileOutOfDateFeedbackBindingImpl extends FragmentProfile
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition titlePosition = mTitlePosition;
+        com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition titlePosition = mTitlePosition;
         androidx.databinding.ObservableBoolean viewModelIsContinueClickable = null;
-        com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition javaLangObjectNull = null;
+        com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition javaLangObjectNull = null;
         boolean viewModelIsNoSelectedGet = false;
         com.mitatia.careprovider.appointment.postvisitcheck.ProfileFeedbackViewModel viewModel = mViewModel;
         int buttonNoContextGetColorViewRBooleantrueAndroidColorWhiteColorViewRColorHonorBlue = 0;
@@ -226,8 +226,8 @@ public class FragmentProfileOutOfDateFeedbackBindingImpl extends FragmentProfile
             }
 
 
-            // read titlePosition == null ? com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition.START : titlePosition
-            javaLangObjectNull = ((javaLangObjectNullMTitlePosition) ? (com.mitatia.design_system.toolbar.HonorToolbar.TitlePosition.START) : (titlePosition));
+            // read titlePosition == null ? com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition.START : titlePosition
+            javaLangObjectNull = ((javaLangObjectNullMTitlePosition) ? (com.mitatia.design_systems.toolbar.HonorToolbar.TitlePosition.START) : (titlePosition));
         }
         // 0x37 covers every view-model bit; each nested block narrows to its own observable.
         // Example: an isYesSelected flip sets 0x4, which matches 0x37 and 0x34 only, so only

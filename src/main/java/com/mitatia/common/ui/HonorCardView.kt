@@ -13,7 +13,7 @@ import com.mitatia.common.R
  * A [CardView] that renders a border around it.
  * The `cardBorderColor` & `cardBorderWidth` styleable attributes define the border's color and width.
  */
-class HonorCardView(context: Context, attrs: AttributeSet?) : CardView(context, attrs, 0) {
+open class HonorCardView(context: Context, attrs: AttributeSet?) : CardView(context, attrs, 0) {
 
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

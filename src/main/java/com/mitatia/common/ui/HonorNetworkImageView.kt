@@ -33,6 +33,11 @@ class HonorNetworkImageView @JvmOverloads constructor(
     }
 
     /**
+     * Shows [resId] until an image is loaded.
+     */
+    fun setDefaultImageResId(@DrawableRes resId: Int) = setImageResource(resId)
+
+    /**
      * Same as [setImageUrlOrPlaceholder].
      */
     fun setImageOrPlaceholder(url: String?, @DrawableRes placeholder: Int) =
