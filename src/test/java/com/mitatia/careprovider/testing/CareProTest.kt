@@ -1,0 +1,38 @@
+package com.mitatia.careprovider.testing
+
+import androidx.test.core.app.ApplicationProvider
+import com.mitatia.careprovider.CareProviderApplication
+import com.mitatia.foundation.honor_environment.HonorEnvironment
+import com.mitatia.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Base of the app's tests: the application that the manifest names, a fresh backend stand-in on
+ * 127.0.0.1:5000 for each test, and the app's own environment setting (the one its debug settings
+ * write) on `port-forwarded-local`, so that the app's clients reach the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class CareProTest {
+
+    protected val app: CareProviderApplication
+        get() = ApplicationProvider.getApplicationContext()
+
+    protected lateinit var backend: BackendServer
+
+    @Before
+    fun startBackendAndPointTheAppAtIt() {
+        backend = BackendServer.start()
+        runBlocking {
+            app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+}
