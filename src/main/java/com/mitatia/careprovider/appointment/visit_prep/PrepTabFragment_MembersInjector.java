@@ -9,6 +9,8 @@ import com.mitatia.repository.carepro.appointment.AppointmentRepository;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Field injection for PrepTabFragment. Each static method writes one field directly, so those
  * fields must not be private.
@@ -20,6 +22,24 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class PrepTabFragment_MembersInjector implements MembersInjector<PrepTabFragment> {
+  private final Provider<CareProRemoteConfig> remoteConfigProvider;
+  private final Provider<MapLauncher> mapLauncherProvider;
+
+  public PrepTabFragment_MembersInjector(Provider<CareProRemoteConfig> remoteConfigProvider, Provider<MapLauncher> mapLauncherProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.mapLauncherProvider = mapLauncherProvider;
+  }
+
+  public static MembersInjector<PrepTabFragment> create(Provider<CareProRemoteConfig> remoteConfigProvider, Provider<MapLauncher> mapLauncherProvider) {
+    return new PrepTabFragment_MembersInjector(remoteConfigProvider, mapLauncherProvider);
+  }
+
+  @Override
+  public void injectMembers(PrepTabFragment instance) {
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectMapLauncher(instance, mapLauncherProvider.get());
+  }
+
   // These setters do no null check or ordering. Whatever the component passes is stored as is.
   public static void injectAppointmentRepository(PrepTabFragment instance,
       AppointmentRepository appointmentRepository) {

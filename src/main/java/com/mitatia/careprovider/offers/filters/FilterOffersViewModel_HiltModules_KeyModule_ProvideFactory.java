@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class FilterOffersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * checkNotNullFromProvides throws if provide() returns null, so callers never receive null.
      */

@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class InterestedOfferListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Throws if the key method returns null, so callers always get a non-null key.
      */

@@ -6,11 +6,34 @@ import com.mitatia.repository.carepro.first_time_experience.FirstTimeExperiences
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method assigns one fragment field directly and performs no null check. The fields must stay
  * visible within this package, and repeated calls overwrite the earlier value.
  */
 public final class JobOfferDetailFragment_MembersInjector implements MembersInjector<JobOfferDetailFragment> {
+    private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
+    private final Provider<FirstTimeExperiencesRepository> firstTimeExperiencesRepositoryProvider;
+    private final Provider<HonorAlertDialog> honorAlertDialogProvider;
+
+    public JobOfferDetailFragment_MembersInjector(Provider<DateTimeFormatter> dateTimeFormatterProvider, Provider<FirstTimeExperiencesRepository> firstTimeExperiencesRepositoryProvider, Provider<HonorAlertDialog> honorAlertDialogProvider) {
+        this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+        this.firstTimeExperiencesRepositoryProvider = firstTimeExperiencesRepositoryProvider;
+        this.honorAlertDialogProvider = honorAlertDialogProvider;
+    }
+
+    public static MembersInjector<JobOfferDetailFragment> create(Provider<DateTimeFormatter> dateTimeFormatterProvider, Provider<FirstTimeExperiencesRepository> firstTimeExperiencesRepositoryProvider, Provider<HonorAlertDialog> honorAlertDialogProvider) {
+        return new JobOfferDetailFragment_MembersInjector(dateTimeFormatterProvider, firstTimeExperiencesRepositoryProvider, honorAlertDialogProvider);
+    }
+
+    @Override
+    public void injectMembers(JobOfferDetailFragment instance) {
+        injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
+        injectFirstTimeExperiencesRepository(instance, firstTimeExperiencesRepositoryProvider.get());
+        injectHonorAlertDialog(instance, honorAlertDialogProvider.get());
+    }
+
     public static void injectDateTimeFormatter(JobOfferDetailFragment jobOfferDetailFragment, DateTimeFormatter dateTimeFormatter) {
         jobOfferDetailFragment.dateTimeFormatter = dateTimeFormatter;
     }

@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class JobOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Throws rather than returning null, so the key is always present.
      */
