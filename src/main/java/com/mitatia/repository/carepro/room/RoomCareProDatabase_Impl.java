@@ -209,7 +209,7 @@ public final class RoomCareProDatabase_Impl extends RoomCareProDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         // This runs only for a newly created file, after createAllTables has built the schema.
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -247,7 +247,7 @@ public final class RoomCareProDatabase_Impl extends RoomCareProDatabase {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // This is the expected layout of client_events. Column arguments are the name, declared
         // type, NOT NULL flag, position in the primary key (0 when not part of it, 1 for the first
