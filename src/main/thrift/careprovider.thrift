@@ -69,6 +69,7 @@ struct Appointment {
   44: optional string organization_image_url
   45: optional common.CareProQualityCheck mask_check
   46: optional bool reliever_required
+  47: optional string care_instructions
 }
 
 struct AppointmentAdditionalDetails {

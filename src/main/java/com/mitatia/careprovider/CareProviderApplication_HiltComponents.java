@@ -41,7 +41,6 @@ import com.mitatia.careprovider.device.DeviceStateBroadcastReceiver_GeneratedInj
 import com.mitatia.careprovider.device.ShareSheetReceiver_GeneratedInjector;
 import com.mitatia.careprovider.home.HomeFragment_GeneratedInjector;
 import com.mitatia.careprovider.messaging.FcmMessagingService_GeneratedInjector;
-import com.mitatia.careprovider.myprofile.MyProfileActivity_GeneratedInjector;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchActivity_GeneratedInjector;
 import com.mitatia.careprovider.offers.OfferPagerFragment_GeneratedInjector;
 import com.mitatia.careprovider.offers.WeeklyOfferEducationActivity_GeneratedInjector;
@@ -177,7 +176,6 @@ public final class CareProviderApplication_HiltComponents {
       CameraViewActivity_GeneratedInjector,
       SurveyMonkeyWebViewActivity_GeneratedInjector,
       PreVisitCheckActivity_GeneratedInjector,
-      MyProfileActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

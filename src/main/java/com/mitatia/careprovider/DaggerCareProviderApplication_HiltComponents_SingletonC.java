@@ -197,8 +197,6 @@ import com.mitatia.careprovider.home.navigation.di.TodayDeepLinkHandlerModule_Pr
 import com.mitatia.careprovider.messaging.FcmMessagingService;
 import com.mitatia.careprovider.messaging.FcmMessagingService_MembersInjector;
 import com.mitatia.careprovider.messaging.NotificationEventLogger;
-import com.mitatia.careprovider.myprofile.MyProfileActivity;
-import com.mitatia.careprovider.myprofile.MyProfileActivity_MembersInjector;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchActivity;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchActivity_MembersInjector;
 import com.mitatia.careprovider.navigation.DeepLinkDispatchNavHandler;
@@ -1982,11 +1980,6 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMyProfileActivity(MyProfileActivity arg0) {
-      injectMyProfileActivity2(arg0);
-    }
-
-    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -2004,22 +1997,6 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
-    }
-
-    private MyProfileActivity injectMyProfileActivity2(MyProfileActivity instance) {
-      AbstractAccountOrLoginActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.realAnalyticsProvider.get());
-      AbstractAccountOrLoginActivity_MembersInjector.injectFcmRegistrationHandler(instance, singletonCImpl.fcmRegistrationHandler());
-      AbstractAccountOrLoginActivity_MembersInjector.injectHonorAccountManager(instance, singletonCImpl.honorAccountManagerModuleProvider.get());
-      AbstractAccountOrLoginActivity_MembersInjector.injectAccountValidationUseCase(instance, singletonCImpl.realAccountValidationUseCase());
-      AccountOrLoginActivity_MembersInjector.injectCareProAppUpdates(instance, careProAppUpdates());
-      AccountOrLoginActivity_MembersInjector.injectClockInStateManager(instance, singletonCImpl.clockInStateManagerProvider.get());
-      AccountOrLoginActivity_MembersInjector.injectClientEventTracker(instance, singletonCImpl.realClientEventTracker());
-      AccountOrLoginActivity_MembersInjector.injectHonorAlertDialog(instance, providesHonorDialogInActivityProvider.get());
-      AccountOrLoginActivity_MembersInjector.injectLocationEventLogger(instance, locationEventLogger());
-      AccountOrLoginActivity_MembersInjector.injectLocationPermissionsEventLogger(instance, singletonCImpl.realLocationPermissionEventLoggerProvider.get());
-      AccountOrLoginActivity_MembersInjector.injectHonorContact(instance, singletonCImpl.bindsHonorContactProvider.get());
-      MyProfileActivity_MembersInjector.injectMyProfileRepository(instance, singletonCImpl.realMyProfileRepository());
-      return instance;
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {

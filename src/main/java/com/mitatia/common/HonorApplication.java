@@ -3,8 +3,11 @@ package com.mitatia.common;
 import android.app.Application;
 
 import com.mitatia.foundation.analytics.Analytics;
+import com.mitatia.foundation.error_handling.errors.ErrorType;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
 
 public abstract class HonorApplication extends Application {
 
@@ -14,6 +17,7 @@ public abstract class HonorApplication extends Application {
 
         // RxJava sends errors that no subscriber can receive here. Tracking them replaces the
         // default, which crashes the app.
-        RxJavaPlugins.setErrorHandler(e -> Analytics.getInstance(this).trackRxJavaError(e));
+        RxJavaPlugins.setErrorHandler(e -> Analytics.getInstance(this)
+                .trackError(ErrorType.RX_JAVA_ERROR, Collections.emptyList(), e));
     }
 }

@@ -22,9 +22,13 @@ class AppointmentMaskVerificationViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : AndroidViewModel(application)
 {
+    @JvmField
     val isMaskVerificationRequired = ObservableBoolean()
+    @JvmField
     val maskVerificationItemState = ObservableField<InVisitTabItemState>()
+    @JvmField
     val maskVerificationText = ObservableField<String>()
+    @JvmField
     val maskVerificationComplete = ObservableBoolean()
 
     /**

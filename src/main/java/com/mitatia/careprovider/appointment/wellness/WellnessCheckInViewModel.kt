@@ -46,16 +46,16 @@ class WellnessCheckInViewModel(
   private val logger by FormattingLoggerPropertyImpl(javaClass.simpleName)
   private var mLocalAppointment: LocalAppointment? = null
   private val compositeDisposable = CompositeDisposable()
-  val recipient = ObservableField<User>()
+  @JvmField val recipient = ObservableField<User>()
   private val recipientFirstName = ObservableField<String>()
   private val recipientPossessivePronoun = ObservableField<String>()
   private val numCompletedQuestions = ObservableInt()
   private val numQuestions = ObservableInt()
-  val isComplete = ObservableBoolean()
-  val isWellnessCheckRequired = ObservableBoolean()
-  val wellnessCheckText = ObservableField<String>()
-  val wellnessButtonText = ObservableField<String>()
-  val wellnessItemState = ObservableField<InVisitTabFragment.InVisitTabItemState>()
+  @JvmField val isComplete = ObservableBoolean()
+  @JvmField val isWellnessCheckRequired = ObservableBoolean()
+  @JvmField val wellnessCheckText = ObservableField<String>()
+  @JvmField val wellnessButtonText = ObservableField<String>()
+  @JvmField val wellnessItemState = ObservableField<InVisitTabFragment.InVisitTabItemState>()
   private val _showProgress = MutableSharedFlow<Unit>()
   val showProgress: SharedFlow<Unit> get() = _showProgress
 

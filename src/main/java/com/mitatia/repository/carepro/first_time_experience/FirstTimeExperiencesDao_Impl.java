@@ -161,7 +161,7 @@ public final class FirstTimeExperiencesDao_Impl implements FirstTimeExperiencesD
 
   @Override
   public Object getPendingExperiences(
-      final Continuation<? super List<FirstTimeExperience>> continuation) {
+      final Continuation<? super List<? extends FirstTimeExperience>> continuation) {
     final String _sql = "SELECT experience FROM first_time_experiences WHERE isPending = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

@@ -177,7 +177,7 @@ public final class ShiftBundleOfferDao_Impl implements ShiftBundleOfferDao {
 
   @Override
   public Flow<List<ShiftBundleOfferEntity>> getShiftBundleOffersWithResponse(
-      final List<ShiftBundleOfferResponse> response) {
+      final List<? extends ShiftBundleOfferResponse> response) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM shift_bundle_offers WHERE showInList = 1 AND careProResponse IN (");
     final int _inputSize = response.size();
