@@ -21,7 +21,11 @@ public class DebugActionReceiver extends Hilt_DebugActionReceiver {
 
         // Any other action, or an intent without the extra (null), is ignored.
         if (action == DebugAction.RESET_FIRST_TIME_STATE) {
-            firstTimeExperiencesRepository.reset();
+            try {
+                firstTimeExperiencesRepository.reset();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
 
             // The reset also marks the debug menu as never opened.
             PreferenceManager.getDefaultSharedPreferences(context)

@@ -363,7 +363,7 @@ public class FragmentJobOfferDetailBindingImpl extends FragmentJobOfferDetailBin
                 // listener
                 com.mitatia.careprovider.offers.job.JobOfferActionListener listener = mListener;
                 // bindingModel.getOfferId()
-                java.lang.String bindingModelOfferId = null;
+                com.mitatia.foundation.data_id.DataId bindingModelOfferId = null;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 // bindingModel

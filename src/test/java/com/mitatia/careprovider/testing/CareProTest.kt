@@ -1,5 +1,6 @@
 package com.mitatia.careprovider.testing
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.foundation.honor_environment.HonorEnvironment
@@ -9,6 +10,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the app's tests: the application that the manifest names, a fresh backend stand-in on
@@ -34,5 +36,19 @@ abstract class CareProTest {
     @After
     fun stopBackend() {
         backend.stop()
+    }
+
+    /**
+     * Runs the main looper until [condition] holds, while the app's background threads (Rx, coroutines,
+     * the backend stand-in) do their work; fails after [timeoutMillis].
+     */
+    protected fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMillis ms" }
+            Thread.sleep(20)
+        }
     }
 }

@@ -19,6 +19,8 @@ interface JobOfferActionListener {
     fun decline(fromDeclineModal: Boolean)
     fun onOfferClearedFromList(offerId: DataId)
     fun onPseudoOfferAction(jobId: DataId)
+    /** Shown once the application is approved. */
+    fun onPostApprovalAction(v: View)
     /** Leaves the offer screen; a non-null resultData is handed back to the caller. */
     fun onBackAction(resultData: Intent? = null)
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.mitatia.app.carepro.navigation.bundle.OneTimeOfferBundle
 import com.mitatia.careprovider.MainActivity
 import com.mitatia.careprovider.R
+import com.mitatia.careprovider.Tab
 import com.mitatia.careprovider.app.HonorProgressDialogFragment
 import com.mitatia.careprovider.offers.job.logging.JobOfferEventLogger
 import com.mitatia.design_systems.toast.Toasts
@@ -263,6 +264,11 @@ class JobOfferDetailActivity :
             detailViewSource = viewSource
         )
         onBackAction()
+    }
+
+    /** An approved offer is on the care pro's schedule, which opens next. */
+    override fun onPostApprovalAction(v: View) {
+        startActivity(MainActivity.buildIntentForTab(this, Tab.SCHEDULE))
     }
 
     override fun onBackAction(resultData: Intent?) {
