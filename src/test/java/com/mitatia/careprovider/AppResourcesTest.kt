@@ -3,7 +3,7 @@ package com.mitatia.careprovider
 import android.app.Application
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,7 +18,7 @@ class AppResourcesTest {
 
     @Test
     fun inflatesTheAppsOwnLayout() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         context.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val root = LayoutInflater.from(context).inflate(R.layout.action_bar_button, FrameLayout(context), false)
         assertNotNull(root)

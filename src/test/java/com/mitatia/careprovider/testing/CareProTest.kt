@@ -1,7 +1,7 @@
 package com.mitatia.careprovider.testing
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.foundation.honor_environment.HonorEnvironment
 import com.mitatia.stubs.backend.BackendServer
@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class CareProTest {
 
     protected val app: CareProviderApplication
-        get() = ApplicationProvider.getApplicationContext()
+        get() = RuntimeEnvironment.getApplication() as CareProviderApplication
 
     protected lateinit var backend: BackendServer
 
