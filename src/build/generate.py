@@ -233,8 +233,43 @@ def project_r_packages():
     return packages
 
 
+# Android attributes newer than Debian's framework table: aapt cannot link them, so their uses are left out of the
+# AARs' resources; the styleables that name them get them back here, with their public ids, so that library code that
+# reads R.styleable.X_android_<attr> finds the index (at run time Robolectric's SDK 35 has the attribute).
+NEWER_FRAMEWORK_ATTRS = {'lStar': 0x01010647}
+
+
+def restore_newer_framework_attrs(app, library_r_txts):
+    for r_txt in library_r_txts:
+        library = read_symbols(r_txt)
+        for (rtype, name) in list(library):
+            if rtype != 'styleable' or '_android_' not in name:
+                continue
+            styleable, attr = name.split('_android_', 1)
+            if attr not in NEWER_FRAMEWORK_ATTRS or ('styleable', name) in app or ('styleable', styleable) not in app:
+                continue
+            kind, _, _, value = app[('styleable', styleable)].split(' ', 3)
+            ids = [int(v, 16) for v in value.strip('{} ').split(',') if v.strip()]
+            new_id = NEWER_FRAMEWORK_ATTRS[attr]
+            position = sum(1 for i in ids if i < new_id)
+            ids.insert(position, new_id)
+            app[('styleable', styleable)] = 'int[] styleable %s { %s }' % (
+                styleable, ', '.join('0x%08x' % i for i in ids))
+            for (t, n) in list(library):
+                key = ('styleable', n)
+                if t == 'styleable' and n.startswith(styleable + '_') and key in app:
+                    k, t2, n2, index = app[key].split(' ', 3)
+                    if int(index) >= position:
+                        app[key] = '%s %s %s %d' % (k, t2, n2, int(index) + 1)
+            app[('styleable', name)] = 'int styleable %s %d' % (name, position)
+    return app
+
+
 def write_r_classes(aar_res):
     app = read_symbols(path('r-txt', 'R.txt'))
+    app = restore_newer_framework_attrs(
+        app, [path('aar', stem, 'R.txt') for stem, _ in aar_res if os.path.exists(path('aar', stem, 'R.txt'))])
+    write_r(APP_PACKAGE, list(app.values()))
     for stem, _ in aar_res + [(s, None) for s in LIBRARY_R_WITHOUT_RES]:
         r_txt = path('aar', stem, 'R.txt')
         if not os.path.exists(r_txt) or os.path.getsize(r_txt) == 0:
