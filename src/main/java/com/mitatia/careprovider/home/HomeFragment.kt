@@ -634,7 +634,7 @@ class HomeFragment :
         bindingModel: AppointmentFeedItemBindingModel
     ) {
         val dialog = HonorProgressDialogFragment.newInstance(R.string.progress_generic)
-            .apply { show(childFragmentManager) }
+            .apply { show(this@HomeFragment.childFragmentManager) }
 
         val appointmentId = bindingModel.appointment.appointmentId
 
@@ -701,7 +701,7 @@ class HomeFragment :
     @Suppress("LongMethod")
     override fun onHighRiskCtaClick(itemId: DataId, appointmentId: DataId) {
         val dialog = HonorProgressDialogFragment.newInstance(R.string.progress_generic)
-            .apply { show(childFragmentManager) }
+            .apply { show(this@HomeFragment.childFragmentManager) }
 
         onDestroyViewDisposable.add(
             rxCompletable {
