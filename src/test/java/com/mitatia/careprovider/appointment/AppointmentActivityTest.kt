@@ -1,0 +1,46 @@
+package com.mitatia.careprovider.appointment
+
+import com.mitatia.careprovider.testing.CareProTest
+import com.mitatia.foundation.auth.login.LoginResult
+import com.mitatia.foundation.auth.login.LoginUseCase
+import com.mitatia.foundation.data_id.DataId
+import com.mitatia.repository.carepro.sync.SyncManager
+import com.mitatia.repository.carepro.sync.SyncRequester
+import com.mitatia.repository.carepro.sync.target.SyncTarget
+import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.common.Role
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** V1: the visit screen for the seeded current visit shows the appointment synced from the backend stand-in. */
+class AppointmentActivityTest : CareProTest() {
+
+    private val apptNow = DataId(Structs.id("appt-now"))
+
+    @Before
+    fun signInAndSync() {
+        val login = LoginUseCase(
+            com.mitatia.repository.thrift.service.ClientWrapper.getAuthClient(app, app.honorEnvironmentRepository).client,
+            app.honorAccountManager, app.analytics
+        ).executeLogin("carepro@example.com", "CareDemo-2024", Role.CARE_PROVIDER)
+        assertTrue("$login", login is LoginResult.Success)
+        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
+        val syncManager = component.javaClass.getDeclaredMethod("realSyncManager")
+            .apply { isAccessible = true }.invoke(component) as SyncManager
+        runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
+    }
+
+    @Test
+    fun showsTheSyncedVisit() {
+        val activity = Robolectric.buildActivity(
+            AppointmentActivity::class.java, AppointmentActivity.newIntent(app, apptNow, null)
+        ).setup().get()
+
+        waitUntil { activity.title == "Mary Smith" }
+        assertEquals("Mary Smith", activity.title.toString())
+    }
+}
