@@ -15,6 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.view.View
+import com.mitatia.careprovider.R
+import com.mitatia.thrift.common.AppointmentState
 
 /** V1: the visit screen for the seeded current visit shows the appointment synced from the backend stand-in. */
 class AppointmentActivityTest : CareProTest() {
@@ -34,13 +39,29 @@ class AppointmentActivityTest : CareProTest() {
         runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
     }
 
-    @Test
-    fun showsTheSyncedVisit() {
+    private fun openVisit(): AppointmentActivity {
         val activity = Robolectric.buildActivity(
             AppointmentActivity::class.java, AppointmentActivity.newIntent(app, apptNow, null)
         ).setup().get()
-
         waitUntil { activity.title == "Mary Smith" }
+        return activity
+    }
+
+    @Test
+    fun showsTheSyncedVisit() {
+        val activity = openVisit()
         assertEquals("Mary Smith", activity.title.toString())
+    }
+
+    /** V7: the action button clocks the care pro in; the backend stand-in holds the visit in progress. */
+    @Test
+    fun clocksInFromTheVisitScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = openVisit()
+
+        activity.findViewById<View>(R.id.action_button).performClick()
+
+        val appointment = backend.store().appointments[Structs.hex(Structs.id("appt-now"))]!!
+        waitUntil(20_000) { appointment.state == AppointmentState.IN_PROGRESS }
     }
 }
