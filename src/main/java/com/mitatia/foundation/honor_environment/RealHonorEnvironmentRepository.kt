@@ -48,7 +48,7 @@ class RealHonorEnvironmentRepository(
     private val honorEnvironmentState: StateFlow<HonorEnvironment> =
         honorEnvironmentDataFlow.stateIn(
             scope = applicationScope,
-            started = SharingStarted.WhileSubscribed(),
+            started = SharingStarted.Eagerly,
             initialValue = runBlocking { honorEnvironmentDataFlow.first() },
         )
 
