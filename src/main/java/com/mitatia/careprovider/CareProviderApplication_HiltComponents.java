@@ -118,6 +118,7 @@ public final class CareProviderApplication_HiltComponents {
       ShareSheetReceiver_GeneratedInjector,
       VisitReminderAlarmReceiver_GeneratedInjector,
       InvalidateAccountReceiver_GeneratedInjector,
+      DebugActionReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       Analytics.AnalyticsEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,

@@ -4110,6 +4110,11 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDebugActionReceiver(DebugActionReceiver arg0) {
+      injectDebugActionReceiver2(arg0);
+    }
+
+    @Override
     public Analytics analytics() {
       return realAnalyticsProvider.get();
     }
@@ -4186,6 +4191,11 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
 
     private InvalidateAccountReceiver injectInvalidateAccountReceiver2(InvalidateAccountReceiver instance) {
       InvalidateAccountReceiver_MembersInjector.injectInvalidateAccountUseCase(instance, invalidateAccountUseCaseProvider.get());
+      return instance;
+    }
+
+    private DebugActionReceiver injectDebugActionReceiver2(DebugActionReceiver instance) {
+      DebugActionReceiver_MembersInjector.injectFirstTimeExperiencesRepository(instance, firstTimeExperiencesRepository());
       return instance;
     }
 
