@@ -10,6 +10,7 @@ import com.mitatia.careprovider.offers.job.list.JobOfferFragment
 import com.mitatia.careprovider.offers.job.list.JobOfferState
 import com.mitatia.careprovider.offers.job.list.JobOfferViewModel
 import com.mitatia.careprovider.testing.CareProTest
+import com.mitatia.careprovider.testing.signInCarePro
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric

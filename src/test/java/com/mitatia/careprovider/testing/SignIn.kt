@@ -1,14 +1,17 @@
 package com.mitatia.careprovider.testing
 
-import android.app.Activity
+import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.mitatia.careprovider.R
-import com.mitatia.careprovider.auth.CreatePinActivity
+import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.careprovider.auth.LoginActivity
-import com.mitatia.careprovider.ui.PinEntryView
+import com.mitatia.careprovider.auth.RealPinUserDataRepository
+import com.mitatia.foundation.auth.login.LoginUseCase
+import com.mitatia.repository.thrift.service.ClientWrapper
+import com.mitatia.thrift.common.Role
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +20,6 @@ import org.robolectric.android.controller.ActivityController
 /** The care pro of the backend stand-in's seed. */
 const val SEEDED_EMAIL = "carepro@example.com"
 const val SEEDED_PASSWORD = "CareDemo-2024"
-const val TEST_PIN = "3816"
 
 /**
  * Opens the login screen with the intent that the app's `Authenticator` returns to the account
@@ -41,52 +43,12 @@ fun LoginActivity.submitLogin(email: String, password: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Enters [pin] twice on the app's create-PIN screen, then waits until the screen finishes. */
-fun CareProTest.createPin(controller: ActivityController<CreatePinActivity>, pin: String = TEST_PIN) {
-    val activity = controller.get()
-    repeat(2) { step ->
-        pollMainLooper { activity.supportFragmentManager.findFragmentByTag(if (step == 0) "create" else "confirm")?.view != null }
-        val tag = if (step == 0) "create" else "confirm"
-        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
-            .findViewById<PinEntryView>(R.id.field_pin).setText(pin)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-    pollMainLooper { activity.isFinishing }
-}
-
-/**
- * Signs the seeded care pro in through the app's own code path: the login screen (LoginViewModel ->
- * LoginUseCase -> AuthService.login on the backend stand-in), then the create-PIN screen it opens,
- * whose result goes back to the login screen, which then opens the continuation (the launcher).
- * Leaves the account, its token and a fresh PIN in place, so logged-in screens open without a gate.
- * Returns the intent that the login screen opened at the end.
- */
-fun CareProTest.signInSeededCarePro(): Intent {
-    val app = RuntimeEnvironment.getApplication()
-    val login = openLoginScreen()
-    login.get().submitLogin(SEEDED_EMAIL, SEEDED_PASSWORD)
-
-    var pinIntent: Intent? = null
-    pollMainLooper { shadowOf(app).nextStartedActivity?.also { pinIntent = it } != null }
-    check(pinIntent!!.component!!.className == CreatePinActivity::class.java.name) { "login opened $pinIntent" }
-
-    val createPin = Robolectric.buildActivity(CreatePinActivity::class.java, pinIntent).setup()
-    createPin(createPin)
-    shadowOf(login.get()).receiveResult(pinIntent, Activity.RESULT_OK, null)
-
-    var next: Intent? = null
-    pollMainLooper { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-    createPin.destroy()
-    return next!!
-}
-
-/** Idles the main looper until [condition] holds, while background threads work; fails after 10 s. */
-internal fun pollMainLooper(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMillis
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMillis ms" }
-        Thread.sleep(20)
-    }
+/** Signs the seeded care pro in through the app's login (account and token), with a PIN just entered. */
+fun signInCarePro() {
+    val app = RuntimeEnvironment.getApplication() as CareProviderApplication
+    LoginUseCase(ClientWrapper.getAuthClient(app, app.honorEnvironmentRepository).client, app.honorAccountManager, app.analytics)
+        .executeLogin(SEEDED_EMAIL, SEEDED_PASSWORD, Role.CARE_PROVIDER)
+    val account = checkNotNull(app.honorAccountManager.account)
+    AccountManager.get(app).setUserData(account, RealPinUserDataRepository.KEY_HAS_PIN, "true")
+    AccountManager.get(app).setUserData(account, RealPinUserDataRepository.KEY_LAST_PIN_TIME, System.currentTimeMillis().toString())
 }
