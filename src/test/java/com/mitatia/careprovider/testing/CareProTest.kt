@@ -1,5 +1,7 @@
 package com.mitatia.careprovider.testing
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.mitatia.careprovider.CareProviderApplication
@@ -11,6 +13,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Base of the app's tests: the application that the manifest names, a fresh backend stand-in on
@@ -38,6 +41,25 @@ abstract class CareProTest {
         backend.stop()
     }
 
+    private val networkDelivered = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
+
+    /**
+     * The device's part: Robolectric's ConnectivityManager does not call its network callbacks, so
+     * WorkManager's network constraint would never be met; each new callback hears of the connected network.
+     */
+    protected fun deliverNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).networkCallbacks.filter { networkDelivered.add(it) }.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+
     /**
      * Runs the main looper until [condition] holds, while the app's background threads (Rx, coroutines,
      * the backend stand-in) do their work; fails after [timeoutMillis].
@@ -46,6 +68,7 @@ abstract class CareProTest {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            deliverNetwork()
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMillis ms" }
             Thread.sleep(20)
