@@ -4,6 +4,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.foundation.honor_environment.HonorEnvironment
 import com.mitatia.stubs.backend.BackendServer
@@ -30,14 +32,18 @@ abstract class CareProTest {
 
     @Before
     fun startBackendAndPointTheAppAtIt() {
+        WorkManagerImpl.setDelegate(null)
         backend = BackendServer.start()
         runBlocking {
             app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
         }
     }
 
+    /** WorkManager keeps one instance per JVM: each test's application gets its own (reset here and before each test). */
     @After
     fun stopBackend() {
+        WorkManager.getInstance(app).cancelAllWork()
+        WorkManagerImpl.setDelegate(null)
         backend.stop()
     }
 
