@@ -762,7 +762,7 @@ public class CareProviderHandler {
     if (bundle.getCareproResponse() == ShiftBundleOfferCareproResponse.APPLIED) {
       throw new CareprosAlreadyResponded();
     }
-    ShiftBundleApplication application = new ShiftBundleApplication().setShiftPriorities(priorities(bundle, request));
+    ShiftBundleApplication application = new ShiftBundleApplication().setShiftPriorities(priorities(bundle, request.isSetApplication() ? request.getApplication() : request));
     Structs.set(application, "start_date", Structs.get(bundle, "start_date"));
     Object info = Structs.get(request, "additional_info");
     if (info != null) {

@@ -1,0 +1,44 @@
+package com.mitatia.careprovider.offers
+
+import android.view.View
+import com.mitatia.app.carepro.navigation.source.shift_bundle_offer.BundledOffersNavigationSource
+import com.mitatia.careprovider.R
+import com.mitatia.careprovider.offers.shiftbundles.ShiftBundleOfferDetailActivity
+import com.mitatia.careprovider.offers.shiftbundles.ShiftBundleOfferDetailActivityIntentParam
+import com.mitatia.careprovider.offers.shiftbundles.ShiftBundleOfferDetailActivityResultContract
+import com.mitatia.foundation.data_id.DataId
+import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.careprovider.ShiftBundleApplication
+import com.mitatia.thrift.common.ShiftBundleOfferCareproResponse
+import com.mitatia.thrift.common.ShiftPreference
+import java.nio.ByteBuffer
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/** O8: the bundle detail withdraws an application to the bundle. */
+class ShiftBundleOfferDetailActivityTest : OffersTest() {
+
+    @Before
+    fun pauseFrames() = runFramesWithTheClock()
+
+    @Test
+    fun removingInterestWithdrawsTheApplication() {
+        Structs.set(bundle, "carepro_response", ShiftBundleOfferCareproResponse.APPLIED)
+        Structs.set(bundle, "application", ShiftBundleApplication().setShiftPriorities(mapOf(ByteBuffer.wrap(Structs.id("shift-ana-mon")) to ShiftPreference.HIGH)))
+        openJobsTab()
+
+        // As the INTERESTED tab opens it.
+        val intent = ShiftBundleOfferDetailActivityResultContract().createIntent(
+            app, ShiftBundleOfferDetailActivityIntentParam(DataId(Structs.id("bundle-ana-weekly")), BundledOffersNavigationSource.INTERESTED_TAB)
+        )
+        val detail = Robolectric.buildActivity(ShiftBundleOfferDetailActivity::class.java, intent).setup().get()
+        val remove = app.getString(R.string.bundle_action_remove_interest)
+        await { runCatching { detail.findViewById<View>(R.id.content).clickText(remove) }.isSuccess }
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.bundle_remove_interest_modal_primary))
+
+        await { bundle.careproResponse == ShiftBundleOfferCareproResponse.WITHDREW_APPLICATION && detail.isFinishing }
+    }
+}
