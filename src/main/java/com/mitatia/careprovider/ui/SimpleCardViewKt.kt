@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
  * Both adapters use headerBinding, so they rely on onFinishInflate having created the header.
  */
 @BindingAdapter("cardAccessoryClickListener")
-fun onCardAccessoryClick(view: SimpleCardView, onClickListener: View.OnClickListener) {
+fun onCardAccessoryClick(view: SimpleCardView, onClickListener: View.OnClickListener?) {
   view.headerBinding.accessoryButton.setOnClickListener(onClickListener)
 }
 

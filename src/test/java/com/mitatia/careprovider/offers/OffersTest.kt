@@ -17,14 +17,8 @@ import com.mitatia.careprovider.offers.job.list.JobOfferFragment
 import com.mitatia.careprovider.offers.job.list.JobOfferState
 import com.mitatia.careprovider.offers.job.list.JobOfferViewModel
 import com.mitatia.careprovider.testing.CareProTest
-import com.mitatia.careprovider.testing.composeRoots
-import com.mitatia.careprovider.testing.composeTexts
 import com.mitatia.careprovider.testing.signInCarePro
 import com.mitatia.stubs.backend.Structs
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -71,9 +65,6 @@ abstract class OffersTest : CareProTest() {
         await { true }
     }
 
-    protected fun MainActivity.offerTab() =
-        OfferPagerFragment.Tab.entries[find<OfferPagerFragment>()!!.requireView().findViewById<ViewPager>(R.id.pager).currentItem]
-
     /** Starts (as the system would) the next activity the app asked for that is of type [type]. */
     protected fun <T : Activity> startNext(type: Class<T>): T {
         var intent: Intent? = null
@@ -114,13 +105,3 @@ fun View.shows(text: String) = all().any { it is TextView && it.text?.toString()
 
 /** Taps the shown view whose text is [text]. */
 fun View.clickText(text: String) = all().first { it is TextView && it.text?.toString() == text && it.isShown }.performClick()
-
-/** Taps the clickable Compose node whose texts include one containing [part]. */
-fun View.clickComposeContaining(part: String) {
-    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    val node = composeRoots().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.firstOrNull { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null &&
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(part) }
-    } ?: error("no clickable '$part' among ${composeTexts()}")
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-}
