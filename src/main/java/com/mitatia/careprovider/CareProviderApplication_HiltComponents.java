@@ -66,6 +66,8 @@ import com.mitatia.careprovider.you.SettingsActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.YouFragment_GeneratedInjector;
 import com.mitatia.careprovider.you.YouInformationActivity_GeneratedInjector;
 import com.mitatia.common.auth.AbstractAccountOrLoginActivity_GeneratedInjector;
+import com.mitatia.content.HiltWrapper_DataProvider_ContentProviderEntryPoint;
+import com.mitatia.content.SecureStorageIntentService_GeneratedInjector;
 import com.mitatia.debugging.preferences.DebugSettingsActivity_GeneratedInjector;
 import com.mitatia.experience.appointments.notification.VisitReminderAlarmReceiver_GeneratedInjector;
 import com.mitatia.experience.clock_out.profile_feedback.ProfileFeedbackFragment_GeneratedInjector;
@@ -121,6 +123,7 @@ public final class CareProviderApplication_HiltComponents {
       DebugActionReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       Analytics.AnalyticsEntryPoint,
+      HiltWrapper_DataProvider_ContentProviderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -247,6 +250,7 @@ public final class CareProviderApplication_HiltComponents {
       AppointmentService_GeneratedInjector,
       AuthenticationService_GeneratedInjector,
       FcmMessagingService_GeneratedInjector,
+      SecureStorageIntentService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
   }

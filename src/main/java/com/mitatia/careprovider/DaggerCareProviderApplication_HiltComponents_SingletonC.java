@@ -320,7 +320,13 @@ import com.mitatia.common.auth.AuthServiceRequests;
 import com.mitatia.common.auth.LoginFromTokenHelper;
 import com.mitatia.common.updates.LocalAppUpdateStatusOverride;
 import com.mitatia.common.util.PlayServicesUtil;
+import com.mitatia.content.DatabaseHelper;
+import com.mitatia.content.DatabaseSecurityPolicy;
 import com.mitatia.content.SecureDataStorage;
+import com.mitatia.content.SecureStorageIntentService;
+import com.mitatia.content.SecureStorageIntentService_MembersInjector;
+import com.mitatia.content.SecureStorageInternal;
+import com.mitatia.content.auth.DatabaseKeyHolder;
 import com.mitatia.debugging.preferences.DebugSettingsActivity;
 import com.mitatia.debugging.preferences.DebugSettingsViewModel;
 import com.mitatia.debugging.preferences.DebugSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3106,6 +3112,17 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       injectFcmMessagingService2(arg0);
     }
 
+    @Override
+    public void injectSecureStorageIntentService(SecureStorageIntentService arg0) {
+      injectSecureStorageIntentService2(arg0);
+    }
+
+    private SecureStorageIntentService injectSecureStorageIntentService2(
+        SecureStorageIntentService instance) {
+      SecureStorageIntentService_MembersInjector.injectSecureStorageInternal(instance, new SecureStorageInternal(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.realEncryptedKeyStorageProvider.get()));
+      return instance;
+    }
+
     /**
      * Sets the fields in the order listed and returns the same instance. Calling it twice
      * overwrites the fields with newly built helpers, while the singleton-provided values stay the
@@ -4117,6 +4134,15 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     @Override
     public Analytics analytics() {
       return realAnalyticsProvider.get();
+    }
+
+    @Override
+    public DatabaseHelper databaseHelper() {
+      return new DatabaseHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), new DatabaseSecurityPolicy(databaseKeyHolder()), databaseKeyHolder());
+    }
+
+    private DatabaseKeyHolder databaseKeyHolder() {
+      return new DatabaseKeyHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), secureDataStorageProvider.get());
     }
 
     @Override

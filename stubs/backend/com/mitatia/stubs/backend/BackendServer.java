@@ -76,6 +76,9 @@ public final class BackendServer {
     executor.shutdownNow();
   }
 
+  /** While set, every API call gets HTTP 503, as from a backend out of reach; the state is kept. */
+  public volatile boolean outOfReach;
+
   /** The state the services work on, for tests to read or arrange. */
   public Store store() {
     return store;
@@ -126,6 +129,11 @@ public final class BackendServer {
     try (exchange) {
       String authorization = exchange.getRequestHeaders().getFirst("Authorization");
       String token = authorization != null && authorization.startsWith("Token ") ? authorization.substring(6) : null;
+      if (outOfReach) {
+        System.out.println("[backend] " + exchange.getRequestURI().getPath() + ": 503, out of reach");
+        exchange.sendResponseHeaders(503, -1);
+        return;
+      }
       if (!"POST".equals(exchange.getRequestMethod())) {
         exchange.sendResponseHeaders(405, -1);
         return;
