@@ -4138,11 +4138,9 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
 
     @Override
     public DatabaseHelper databaseHelper() {
-      return new DatabaseHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), new DatabaseSecurityPolicy(databaseKeyHolder()), databaseKeyHolder());
-    }
-
-    private DatabaseKeyHolder databaseKeyHolder() {
-      return new DatabaseKeyHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), secureDataStorageProvider.get());
+      // One key holder for the policy and the helper, so delete() resets the key that the policy hands out.
+      DatabaseKeyHolder databaseKeyHolder = new DatabaseKeyHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), secureDataStorageProvider.get());
+      return new DatabaseHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), new DatabaseSecurityPolicy(databaseKeyHolder), databaseKeyHolder);
     }
 
     @Override
