@@ -42,6 +42,11 @@ class CareProAppUpdatesViewModel internal constructor(
 
     private val hasValidAccount: Flow<Boolean> = accountValidationUseCase.hasValidAccount
 
+    init {
+        // This use case is the view model's own (it is not shared with the activity's), so it validates here.
+        accountValidationUseCase.runAccountValidation()
+    }
+
     fun observeAppUpdateType(requiresValidAccount: Boolean): Flow<AppUpdateType?> {
         // Emits only after both flows have emitted once, then again whenever either one changes.
         return appUpdateType.combine(
