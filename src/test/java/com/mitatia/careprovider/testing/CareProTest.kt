@@ -33,6 +33,7 @@ abstract class CareProTest {
     @Before
     fun startBackendAndPointTheAppAtIt() {
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         backend = BackendServer.start()
         runBlocking {
             app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
