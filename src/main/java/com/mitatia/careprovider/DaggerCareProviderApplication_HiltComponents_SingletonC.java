@@ -3730,11 +3730,13 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       return new RealSyncRouter(legacyMyProfileSyncer(), realMyProfileSyncer(), legacyTaskSyncer(), legacyTaskSyncer(), legacyWellnessMetricMeasurementSyncer(), realWellnessMetricMeasurementSyncer(), factoryProvider2.get(), factoryProvider3.get(), realWorkLogSyncer(), legacyWorkLogSyncer(), contentFeedSyncer(), legacyJobOfferResponseSyncer(), realJobOfferResponseSyncer(), factoryProvider4.get(), legacyShiftBundleOfferSyncer(), realShiftBundleOfferSyncer(), factoryProvider5.get(), realTrainingPromptSyncer(), legacyTrainingPromptSyncer(), syncerSelector());
     }
 
-    private RealSyncManager realSyncManager() {
-      // Each call builds a complete new router and every syncer beneath it, plus a separate
-      // controller. Callers holding one manager keep that graph; calling again yields an unrelated
-      // one.
-      return new RealSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), realSyncRouter(), new RealSyncController(), realAnalyticsProvider.get(), realCompletedSyncersRepositoryProvider.get(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    private RealSyncManager realSyncManager;
+
+    private synchronized RealSyncManager realSyncManager() {
+      if (realSyncManager == null) {
+        realSyncManager = new RealSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), realSyncRouter(), new RealSyncController(), realAnalyticsProvider.get(), realCompletedSyncersRepositoryProvider.get(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      }
+      return realSyncManager;
     }
 
     private NotificationEventLogger notificationEventLogger() {

@@ -61,7 +61,7 @@ abstract class CareProTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
-        shadowOf(connectivity).networkCallbacks.filter { networkDelivered.add(it) }.forEach {
+        shadowOf(connectivity).networkCallbacks.also { networkDelivered.retainAll(it) }.filter { networkDelivered.add(it) }.forEach {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
         }
