@@ -1,0 +1,196 @@
+package com.mitatia.careprovider.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.mitatia.careprovider.MainActivity
+import com.mitatia.careprovider.R
+import com.mitatia.careprovider.appointment.shiftcoverage.DeclineShiftCoverageActivity
+import com.mitatia.careprovider.appointment.shiftcoverage.ShiftCoverageThankingActivity
+import com.mitatia.careprovider.home.content.on_call.OnCallInfoActivity
+import com.mitatia.careprovider.testing.CareProTest
+import com.mitatia.careprovider.testing.signInCarePro
+import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.common.ContentFeedVisitAction
+import com.mitatia.thrift.common.ContentFeedVisitActionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** H2–H7: the home feed of the main screen, filled by the app's sync from the backend stand-in, and its cards' actions. */
+@Config(qualifiers = "w400dp-h4000dp")
+class HomeFeedTest : CareProTest() {
+
+    private lateinit var main: ActivityController<MainActivity>
+
+    private fun View.views(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
+
+    private fun View.texts() = views().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun rows(): List<View> = main.get().findViewById<RecyclerView>(R.id.recycler)
+        ?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.orEmpty()
+
+    private fun row(text: String) = rows().firstOrNull { text in it.texts() }
+
+    private fun rowWith(id: Int) = rows().firstOrNull { it.findViewById<View>(id)?.isShown == true }
+
+    private fun feedTexts() = rows().flatMap { it.texts() }
+
+    /** Taps the shown view that reads [text] (or its nearest clickable parent). */
+    private fun View.tap(text: String) {
+        var view: View = views().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun feedItem(id: String) = backend.store().feed[Structs.hex(Structs.id(id))]
+
+    private fun appointment(id: String) = backend.store().appointments[Structs.hex(Structs.id(id))]!!
+
+    private fun openHome(ready: () -> Boolean) {
+        signInCarePro()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(30_000, ready)
+    }
+
+    private fun openHome(waitFor: String) = openHome { row(waitFor) != null }
+
+    /** Types [note] into the note screen that the card started for a result, saves it and hands the result back. */
+    private fun <T : Activity> answerNoteScreen(type: Class<T>, note: String, save: String) {
+        val request = shadowOf(main.get()).nextStartedActivityForResult
+        assertEquals(type.name, request.intent.component!!.className)
+        val screen = Robolectric.buildActivity(type, request.intent).setup().get()
+        screen.findViewById<EditText>(R.id.note_text).setText(note)
+        screen.window.decorView.tap(save)
+        val result = shadowOf(screen)
+        assertTrue(screen.isFinishing)
+        shadowOf(main.get()).receiveResult(request.intent, result.resultCode, result.resultIntent)
+    }
+
+    private fun clickDialogButton(text: String) = ShadowDialog.getLatestDialog().window!!.decorView.tap(text)
+
+    @Test
+    fun showsTheStandInsFeedAndSendsReadMarksOnTheNextSync() {
+        openHome("Welcome to the new schedule view")
+        waitUntil { feedTexts().containsAll(listOf("Your schedule changed", "Please confirm Robert's visit", "Learn how clocking in works")) }
+
+        // The pull-to-refresh gesture's end: the listener that the screen gave its SwipeRefreshLayout.
+        val swipe = main.get().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        waitUntil { feedItem("feed-schedule-update")!!.isSetReadTimestamp }
+    }
+
+    @Test
+    fun confirmsAHighRiskVisit() {
+        openHome("Please confirm Robert's visit")
+
+        row("Please confirm Robert's visit")!!.findViewById<View>(R.id.affirmative_cta).performClick()
+
+        waitUntil {
+            appointment("appt-later").careProVisitActions?.get(ContentFeedVisitActionType.HIGH_RISK_VISIT_CONFIRMATION) ==
+                ContentFeedVisitAction.HIGH_RISK_VISIT_CONFIRMED
+        }
+        waitUntil { row("Please confirm Robert's visit")?.findViewById<View>(R.id.affirmative_cta)?.isShown != true }
+    }
+
+    @Test
+    fun explainsAndAcceptsAnOnCallShift() {
+        openHome("What is on call?")
+
+        row("What is on call?")!!.tap("What is on call?")
+        val info = shadowOf(main.get()).nextStartedActivity
+        assertEquals(OnCallInfoActivity::class.java.name, info.component!!.className)
+        val infoScreen = Robolectric.buildActivity(OnCallInfoActivity::class.java, info).setup().get()
+        infoScreen.findViewById<View>(R.id.button_got_it).performClick()
+        assertTrue(infoScreen.isFinishing)
+
+        row("What is on call?")!!.findViewById<View>(R.id.accept_on_call).performClick()
+
+        waitUntil { appointment("appt-day3").careProVisitActions?.get(ContentFeedVisitActionType.ON_CALL_PROMPT) == ContentFeedVisitAction.ACCEPTED_ON_CALL }
+        waitUntil { row("What is on call?") == null }
+    }
+
+    /** A declined on-call prompt stays, with the decline confirmation instead of the question. */
+    @Test
+    fun declinesAnOnCallShift() {
+        openHome("What is on call?")
+
+        row("What is on call?")!!.findViewById<View>(R.id.decline_on_call).performClick()
+
+        waitUntil { appointment("appt-day3").careProVisitActions?.get(ContentFeedVisitActionType.ON_CALL_PROMPT) == ContentFeedVisitAction.DECLINED_ON_CALL }
+        waitUntil { "No problem. Thanks for letting us know." in feedTexts() }
+    }
+
+    @Test
+    fun picksUpAColleaguesShift() {
+        openHome { rowWith(R.id.accept_button) != null }
+
+        rowWith(R.id.accept_button)!!.findViewById<View>(R.id.accept_button).performClick()
+        clickDialogButton("Add to schedule")
+
+        val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
+        waitUntil { Structs.get(coverage, "assigned_carepro") != null }
+        waitUntil { rowWith(R.id.accept_button) == null }
+    }
+
+    /** A shift someone else already took: the stand-in refuses, the card says so. */
+    @Test
+    fun tellsWhenAShiftCannotBeCovered() {
+        val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
+        Structs.set(coverage, "assigned_carepro", backend.store().coverages[Structs.hex(Structs.id("coverage-casey-covered"))]!!.let { Structs.get(it, "assigned_carepro") })
+        openHome { rowWith(R.id.accept_button) != null }
+
+        rowWith(R.id.accept_button)!!.findViewById<View>(R.id.accept_button).performClick()
+        clickDialogButton("Add to schedule")
+
+        waitUntil { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Unable to cover") }
+    }
+
+    @Test
+    fun declinesAColleaguesShiftWithANote() {
+        openHome { rowWith(R.id.accept_button) != null }
+
+        rowWith(R.id.accept_button)!!.findViewById<View>(R.id.decline_button).performClick()
+        answerNoteScreen(DeclineShiftCoverageActivity::class.java, "I am away that day", "Decline")
+
+        val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
+        waitUntil { (Structs.get(coverage, "negative_response") as List<*>).isNotEmpty() }
+        waitUntil { rowWith(R.id.accept_button) == null }
+    }
+
+    @Test
+    fun thanksTheColleagueWhoCovered() {
+        openHome("Send thank you")
+
+        row("Send thank you")!!.tap("Send thank you")
+        answerNoteScreen(ShiftCoverageThankingActivity::class.java, "Thanks a lot, Jordan!", "Send")
+
+        waitUntil { backend.store().thankYouNotes[Structs.hex(Structs.id("coverage-casey-covered"))] == "Thanks a lot, Jordan!" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Thank you note sent" }
+    }
+
+    @Test
+    fun opensATrainingPromptAndMarksItConsumed() {
+        openHome("Learn how clocking in works")
+
+        row("Learn how clocking in works")!!.tap("Watch")
+
+        val training = shadowOf(main.get()).nextStartedActivity
+        assertTrue(training.toUri(Intent.URI_INTENT_SCHEME), training.component != null)
+        waitUntil { Structs.hex(Structs.id("feed-training")) in backend.store().consumedFeedItems }
+    }
+}
