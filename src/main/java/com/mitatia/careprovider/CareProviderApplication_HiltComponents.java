@@ -61,6 +61,7 @@ import com.mitatia.careprovider.profile.ProfileFragment_GeneratedInjector;
 import com.mitatia.careprovider.schedule.FullScheduleFragment_GeneratedInjector;
 import com.mitatia.careprovider.webview.GenericWebViewActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.ContactHonorDialogFragment_GeneratedInjector;
+import com.mitatia.careprovider.myprofile.MyProfileActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.FaqActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.SettingsActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.YouFragment_GeneratedInjector;
@@ -73,6 +74,7 @@ import com.mitatia.experience.face_detection.CameraViewActivity_GeneratedInjecto
 import com.mitatia.experience.face_detection.clock_out.ClockOutFaceDetectionFragment_GeneratedInjector;
 import com.mitatia.experience.face_detection.ui.MaskVerificationInfoBottomSheetDialogFragment_GeneratedInjector;
 import com.mitatia.experience.face_detection.ui.issue.MaskVerificationIssueBottomSheetDialogFragment_GeneratedInjector;
+import com.mitatia.careprovider.surveys.SurveyMonkeyActivity_GeneratedInjector;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity_GeneratedInjector;
 import com.mitatia.experience.visit_check.postvisit.PostVisitCheckFragment_GeneratedInjector;
 import com.mitatia.experience.visit_check.previsit.PreVisitCheckActivity_GeneratedInjector;
@@ -170,12 +172,14 @@ public final class CareProviderApplication_HiltComponents {
       ShiftBundleOfferDetailActivity_GeneratedInjector,
       GenericWebViewActivity_GeneratedInjector,
       FaqActivity_GeneratedInjector,
+      MyProfileActivity_GeneratedInjector,
       SettingsActivity_GeneratedInjector,
       YouInformationActivity_GeneratedInjector,
       AbstractAccountOrLoginActivity_GeneratedInjector,
       DebugSettingsActivity_GeneratedInjector,
       CameraViewActivity_GeneratedInjector,
       SurveyMonkeyWebViewActivity_GeneratedInjector,
+      SurveyMonkeyActivity_GeneratedInjector,
       PreVisitCheckActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -295,6 +295,8 @@ import com.mitatia.careprovider.webview.GenericWebViewActivity_MembersInjector;
 import com.mitatia.careprovider.webview.WebAppInterface;
 import com.mitatia.careprovider.you.ContactHonorDialogFragment;
 import com.mitatia.careprovider.you.ContactHonorDialogFragment_MembersInjector;
+import com.mitatia.careprovider.myprofile.MyProfileActivity;
+import com.mitatia.careprovider.myprofile.MyProfileActivity_MembersInjector;
 import com.mitatia.careprovider.you.FaqActivity;
 import com.mitatia.careprovider.you.FaqActivity_MembersInjector;
 import com.mitatia.careprovider.you.SettingsActivity;
@@ -361,6 +363,7 @@ import com.mitatia.experience.face_detection.ui.issue.MaskVerificationIssueBotto
 import com.mitatia.experience.survey_monkey.SurveyMonkeyHelper;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyViewModel;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mitatia.careprovider.surveys.SurveyMonkeyActivity;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity_MembersInjector;
 import com.mitatia.experience.survey_monkey.network.di.SurveyMonkeyNetworkModule_ProvideMoshiFactory;
@@ -1950,6 +1953,11 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyProfileActivity(MyProfileActivity arg0) {
+      injectMyProfileActivity2(arg0);
+    }
+
+    @Override
     public void injectSettingsActivity(SettingsActivity arg0) {
       injectSettingsActivity2(arg0);
     }
@@ -1972,6 +1980,16 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     @Override
     public void injectSurveyMonkeyWebViewActivity(SurveyMonkeyWebViewActivity arg0) {
       injectSurveyMonkeyWebViewActivity2(arg0);
+    }
+
+    /**
+     * SurveyMonkeyActivity's own members injector names the old survey helper; the fields are set
+     * here with the helper that the graph builds.
+     */
+    @Override
+    public void injectSurveyMonkeyActivity(SurveyMonkeyActivity arg0) {
+      arg0.surveyMonkeyHelper = singletonCImpl.surveyMonkeyHelperProvider.get();
+      arg0.honorAlertDialog = providesHonorDialogInActivityProvider.get();
     }
 
     @Override
@@ -2302,6 +2320,22 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       AccountOrLoginActivity_MembersInjector.injectLocationPermissionsEventLogger(instance, singletonCImpl.realLocationPermissionEventLoggerProvider.get());
       AccountOrLoginActivity_MembersInjector.injectHonorContact(instance, singletonCImpl.bindsHonorContactProvider.get());
       FaqActivity_MembersInjector.injectRemoteConfig(instance, singletonCImpl.realCareProRemoteConfig());
+      return instance;
+    }
+
+    private MyProfileActivity injectMyProfileActivity2(MyProfileActivity instance) {
+      AbstractAccountOrLoginActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.realAnalyticsProvider.get());
+      AbstractAccountOrLoginActivity_MembersInjector.injectFcmRegistrationHandler(instance, singletonCImpl.fcmRegistrationHandler());
+      AbstractAccountOrLoginActivity_MembersInjector.injectHonorAccountManager(instance, singletonCImpl.honorAccountManagerModuleProvider.get());
+      AbstractAccountOrLoginActivity_MembersInjector.injectAccountValidationUseCase(instance, singletonCImpl.realAccountValidationUseCase());
+      AccountOrLoginActivity_MembersInjector.injectCareProAppUpdates(instance, careProAppUpdates());
+      AccountOrLoginActivity_MembersInjector.injectClockInStateManager(instance, singletonCImpl.clockInStateManagerProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectClientEventTracker(instance, singletonCImpl.realClientEventTracker());
+      AccountOrLoginActivity_MembersInjector.injectHonorAlertDialog(instance, providesHonorDialogInActivityProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectLocationEventLogger(instance, locationEventLogger());
+      AccountOrLoginActivity_MembersInjector.injectLocationPermissionsEventLogger(instance, singletonCImpl.realLocationPermissionEventLoggerProvider.get());
+      AccountOrLoginActivity_MembersInjector.injectHonorContact(instance, singletonCImpl.bindsHonorContactProvider.get());
+      MyProfileActivity_MembersInjector.injectMyProfileRepository(instance, singletonCImpl.realMyProfileRepository());
       return instance;
     }
 

@@ -11,12 +11,16 @@ import com.mitatia.careprovider.R;
 import com.mitatia.design_systems.toast.Toasts;
 import com.mitatia.common.ui.HonorNetworkImageView;
 import com.mitatia.common.util.Profiles;
+import com.mitatia.foundation.date_extensions.TimeUtilKt;
+import com.mitatia.foundation.entity.user.Gender;
 import com.mitatia.foundation.analytics.carepro.EventAttributes$ErrorType;
-import com.mitatia.foundation.kotlin_extensions.optional.Optional;
 import com.mitatia.repository.carepro.profile.MyProfileRepository;
 import com.mitatia.thrift.careprovider.CareProviderProfile;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 public class MyProfileActivity extends Hilt_MyProfileActivity {
   /**
@@ -42,20 +46,18 @@ public class MyProfileActivity extends Hilt_MyProfileActivity {
   }
 
   private void getProfile() {
-    // Empty Optionals are dropped, so nothing is shown until a profile exists. Each later emission
+    // Null profiles are dropped, so nothing is shown until a profile exists. Each later emission
     // rebinds the view for as long as the subscription lives.
-    mOnDestroyDisposable.add(myProfileRepository.observeCareProviderProfile()
-        .filter(Optional::isPresent)
+    mOnDestroyDisposable.add(RxConvertKt.asObservable(FlowKt.filterNotNull(myProfileRepository.observeRemoteCareProviderProfile()), EmptyCoroutineContext.INSTANCE)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(careProviderProfileOpt -> {
-          CareProviderProfile careProviderProfile = careProviderProfileOpt.get();
+        .subscribe(careProviderProfile -> {
           bindProfileToView(careProviderProfile);
           setShowProfile(true);
         }, throwable -> {
           // On error the user gets a toast, an analytics event is recorded, and the error view
           // with the retry button is shown.
           Toasts.showToast(this, R.string.error_profile_load, Toast.LENGTH_LONG);
-          mAnalytics.trackEvent("error", "error_type", EventAttributes$ErrorType.PROFILE_LOAD_ERROR);
+          analytics.trackEvent("error", "error_type", EventAttributes$ErrorType.PROFILE_LOAD_ERROR);
           setShowProfile(false);
         }));
   }
@@ -63,18 +65,19 @@ public class MyProfileActivity extends Hilt_MyProfileActivity {
   private void bindProfileToView(CareProviderProfile careProviderProfile) {
     ((HonorNetworkImageView) findViewById(R.id.profile_photo)).setImageOrPlaceholder(
         careProviderProfile.getUser().getImageUrl(),
-        Profiles.getCareproPlaceHolder(careProviderProfile.getUser().getGender()));
+        Profiles.getCareproPlaceHolder(careProviderProfile.getUser().isSetGender()
+            ? Gender.Companion.fromThrift(careProviderProfile.getUser().getGender()) : null));
     ((TextView) findViewById(R.id.profile_name)).setText(
         careProviderProfile.getUser().getName());
     // Birthday and gender are written only when they are set. Otherwise those views keep whatever
     // text they had before.
     if (careProviderProfile.isSetBirthDate()) {
       ((TextView) findViewById(R.id.profile_birthday)).setText(
-          Profiles.birthdayToString(careProviderProfile.getBirthDate()));
+          Profiles.birthdayToString(TimeUtilKt.getJavaDate(careProviderProfile.getBirthDate())));
     }
     if (careProviderProfile.getUser().isSetGender()) {
       ((TextView) findViewById(R.id.profile_gender)).setText(
-          Profiles.genderToString(careProviderProfile.getUser().getGender()));
+          Profiles.genderToString(Gender.Companion.fromThrift(careProviderProfile.getUser().getGender())));
     }
     ((TextView) findViewById(R.id.profile_phone_number)).setText(
         Profiles.formatPhoneNumber(careProviderProfile.getPhoneNumber()));

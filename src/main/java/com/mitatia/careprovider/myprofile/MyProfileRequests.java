@@ -2,8 +2,9 @@ package com.mitatia.careprovider.myprofile;
 
 import android.content.Context;
 
-import com.mitatia.careprovider.rpc.CareProviderClientWrapper;
-import com.mitatia.common.rpc.ClientWrapper;
+import com.mitatia.careprovider.CareProviderApplication;
+import com.mitatia.repository.thrift.service.ClientWrapper;
+import com.mitatia.repository.thrift.service.carepro.CareProviderClientWrapper;
 import com.mitatia.foundation.error_handling.exceptions.AuthorizationException;
 import com.mitatia.foundation.logging.Logger;
 import com.mitatia.repository.carepro.profile.MyProfileRepository;
@@ -13,6 +14,8 @@ import com.mitatia.thrift.careprovider.ToggleAppFeatureResponse;
 import com.mitatia.thrift.common.CareProAppFeatureFlag;
 
 import io.reactivex.Completable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public class MyProfileRequests {
   private static final Logger logger = Logger.get("MyProfileRequests");
@@ -32,7 +35,8 @@ public class MyProfileRequests {
     return Completable.fromAction(() -> {
       ClientWrapper clientWrapper = null;
       try {
-        clientWrapper = CareProviderClientWrapper.getCareProviderClient(mContext);
+        CareProviderApplication app = (CareProviderApplication) mContext.getApplicationContext();
+        clientWrapper = CareProviderClientWrapper.getCareProviderClient(mContext, app.getHonorEnvironmentRepository(), app.getHonorAccountManager());
         CareProviderService.Iface client = (CareProviderService.Iface) clientWrapper.getClient();
         ToggleAppFeatureResponse response = client.toggleAppFeature(
             new ToggleAppFeatureRequest()
@@ -40,16 +44,12 @@ public class MyProfileRequests {
                 .setFeatureEnabled(enable));
         // Stores the profile returned by the server, so observers of the repository see the
         // updated feature flags.
-        mMyProfileRepository.setCareProviderProfile(response.getProfile());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> mMyProfileRepository.setCareProviderProfile(response.getProfile(), continuation));
       } catch (final AuthorizationException authorizationException) {
         logger.e(authorizationException, "Authorization failure while toggling app feature.");
         throw authorizationException;
       } catch (final Exception exception) {
         logger.e(exception, "Could not toggle app feature.");
-        // clientWrapper is still null if getCareProviderClient itself threw.
-        if (clientWrapper != null) {
-          clientWrapper.handleError(exception);
-        }
         // Rethrown so that the Completable terminates with the error.
         throw exception;
       }
