@@ -33,6 +33,7 @@ abstract class CareProTest {
     @Before
     fun startBackendAndPointTheAppAtIt() {
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         backend = BackendServer.start()
         runBlocking {
             app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
@@ -60,7 +61,7 @@ abstract class CareProTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
-        shadowOf(connectivity).networkCallbacks.filter { networkDelivered.add(it) }.forEach {
+        shadowOf(connectivity).networkCallbacks.also { networkDelivered.retainAll(it) }.filter { networkDelivered.add(it) }.forEach {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
         }
