@@ -322,7 +322,13 @@ import com.mitatia.common.auth.AuthServiceRequests;
 import com.mitatia.common.auth.LoginFromTokenHelper;
 import com.mitatia.common.updates.LocalAppUpdateStatusOverride;
 import com.mitatia.common.util.PlayServicesUtil;
+import com.mitatia.content.DatabaseHelper;
+import com.mitatia.content.DatabaseSecurityPolicy;
 import com.mitatia.content.SecureDataStorage;
+import com.mitatia.content.SecureStorageIntentService;
+import com.mitatia.content.SecureStorageIntentService_MembersInjector;
+import com.mitatia.content.SecureStorageInternal;
+import com.mitatia.content.auth.DatabaseKeyHolder;
 import com.mitatia.debugging.preferences.DebugSettingsActivity;
 import com.mitatia.debugging.preferences.DebugSettingsViewModel;
 import com.mitatia.debugging.preferences.DebugSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3140,6 +3146,17 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       injectFcmMessagingService2(arg0);
     }
 
+    @Override
+    public void injectSecureStorageIntentService(SecureStorageIntentService arg0) {
+      injectSecureStorageIntentService2(arg0);
+    }
+
+    private SecureStorageIntentService injectSecureStorageIntentService2(
+        SecureStorageIntentService instance) {
+      SecureStorageIntentService_MembersInjector.injectSecureStorageInternal(instance, new SecureStorageInternal(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.realEncryptedKeyStorageProvider.get()));
+      return instance;
+    }
+
     /**
      * Sets the fields in the order listed and returns the same instance. Calling it twice
      * overwrites the fields with newly built helpers, while the singleton-provided values stay the
@@ -3764,11 +3781,13 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       return new RealSyncRouter(legacyMyProfileSyncer(), realMyProfileSyncer(), legacyTaskSyncer(), legacyTaskSyncer(), legacyWellnessMetricMeasurementSyncer(), realWellnessMetricMeasurementSyncer(), factoryProvider2.get(), factoryProvider3.get(), realWorkLogSyncer(), legacyWorkLogSyncer(), contentFeedSyncer(), legacyJobOfferResponseSyncer(), realJobOfferResponseSyncer(), factoryProvider4.get(), legacyShiftBundleOfferSyncer(), realShiftBundleOfferSyncer(), factoryProvider5.get(), realTrainingPromptSyncer(), legacyTrainingPromptSyncer(), syncerSelector());
     }
 
-    private RealSyncManager realSyncManager() {
-      // Each call builds a complete new router and every syncer beneath it, plus a separate
-      // controller. Callers holding one manager keep that graph; calling again yields an unrelated
-      // one.
-      return new RealSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), realSyncRouter(), new RealSyncController(), realAnalyticsProvider.get(), realCompletedSyncersRepositoryProvider.get(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    private RealSyncManager realSyncManager;
+
+    private synchronized RealSyncManager realSyncManager() {
+      if (realSyncManager == null) {
+        realSyncManager = new RealSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), realSyncRouter(), new RealSyncController(), realAnalyticsProvider.get(), realCompletedSyncersRepositoryProvider.get(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      }
+      return realSyncManager;
     }
 
     private NotificationEventLogger notificationEventLogger() {
@@ -4151,6 +4170,13 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
     @Override
     public Analytics analytics() {
       return realAnalyticsProvider.get();
+    }
+
+    @Override
+    public DatabaseHelper databaseHelper() {
+      // One key holder for the policy and the helper, so delete() resets the key that the policy hands out.
+      DatabaseKeyHolder databaseKeyHolder = new DatabaseKeyHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), secureDataStorageProvider.get());
+      return new DatabaseHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), new DatabaseSecurityPolicy(databaseKeyHolder), databaseKeyHolder);
     }
 
     @Override
