@@ -26,8 +26,10 @@ class MyProfileActivityTest : CareProTest() {
 
         runSync(app, SyncTarget.MyProfile)
 
-        waitUntil { activity.findViewById<View>(R.id.profile).visibility == View.VISIBLE }
-        assertEquals(backend.store().account(SEEDED_EMAIL).user.name, activity.findViewById<TextView>(R.id.profile_name).text.toString())
+        val name = activity.findViewById<TextView>(R.id.profile_name)
+        waitUntil { name.text.isNotEmpty() }
+        assertEquals(backend.store().account(SEEDED_EMAIL).user.name, name.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.profile).visibility)
     }
 
     @Test
