@@ -385,7 +385,7 @@ public class CareProviderHandler {
     return new Response();
   }
 
-  /** Marks a prep section as read by the care pro. */
+  /** Marks a prep section as read by the care pro: it leaves the visit's sections to prepare. */
   public Response recordVisitPrepAction(RecordVisitPrepActionRequest request) throws TException {
     Appointment a = appointment(Structs.get(request, "appointment_id"));
     if (a == null) {
@@ -395,9 +395,7 @@ public class CareProviderHandler {
     if (a.getCareproPrepSections() == null) {
       a.setCareproPrepSections(new ArrayList<>());
     }
-    if (section != null && !a.getCareproPrepSections().contains(section)) {
-      a.getCareproPrepSections().add(section);
-    }
+    a.getCareproPrepSections().remove(section);
     return new Response();
   }
 

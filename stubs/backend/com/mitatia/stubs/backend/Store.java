@@ -102,6 +102,11 @@ public final class Store {
     profile = seed.struct(CareProviderProfile.class, root.get("profile"));
     colleagues = seed.list(PublicCareProUser.class, root.get("colleagues"));
     put(appointments, seed.list(Appointment.class, root.get("appointments")), "appointment_id");
+    for (Appointment a : appointments.values()) {
+      if (!a.isSetWellnessMetricTasks()) {
+        a.setWellnessMetricTasks(new ArrayList<>());
+      }
+    }
     scheduledHolds = seed.list(ScheduledHold.class, root.get("scheduled_holds"));
     notes = seed.list(CareNote.class, root.get("notes"));
     put(jobOffers, seed.list(JobOffer.class, root.get("job_offers")), null);
