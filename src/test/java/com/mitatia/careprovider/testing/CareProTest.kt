@@ -32,8 +32,7 @@ abstract class CareProTest {
 
     @Before
     fun startBackendAndPointTheAppAtIt() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) forgetWorkManager()
         backend = BackendServer.start()
         runBlocking {
             app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
@@ -44,8 +43,14 @@ abstract class CareProTest {
     @After
     fun stopBackend() {
         WorkManager.getInstance(app).cancelAllWork()
-        WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
         backend.stop()
+    }
+
+    /** Drops both the instance that initialize sets and the default one, which getInstance would hand out otherwise. */
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private val networkDelivered = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
@@ -61,7 +66,8 @@ abstract class CareProTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
-        shadowOf(connectivity).networkCallbacks.also { networkDelivered.retainAll(it) }.filter { networkDelivered.add(it) }.forEach {
+        networkDelivered.retainAll(shadowOf(connectivity).networkCallbacks) // a callback registered again hears again
+        shadowOf(connectivity).networkCallbacks.filter { networkDelivered.add(it) }.forEach {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
         }
