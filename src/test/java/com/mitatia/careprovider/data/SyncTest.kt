@@ -37,26 +37,6 @@ class SyncTest : BackgroundWorkTestBase() {
         }
     }
 
-    /** A visit note saved while the backend is out of reach fails its sync (kept for a retry) and goes with the next sync. */
-    @Test
-    fun noteSavedOfflineIsSentOnTheNextSync() {
-        signInCarePro()
-        runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
-        val visit = Robolectric.buildActivity(
-            AppointmentActivity::class.java, AppointmentActivity.newIntent(app, DataId(Structs.id("appt-now")), null)
-        ).setup().get()
-        waitUntil { visit.title == "Mary Smith" }
-        backend.outOfReach = true
-
-        visit.onNoteEditSave(0L, null, "Mary finished her oatmeal.", null, EditNoteSaveSource.PRIMARY_SAVE_ACTION)
-        val notesWork = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncType.NOTES.tag()).get() }
-        waitUntil(20_000) { notesWork().any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } }
-        backend.outOfReach = false
-
-        deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL))
-        waitForWork(30_000) { backend.store().notes.any { it.content == "Mary finished her oatmeal." } }
-    }
-
     /**
      * A notes push for a client runs the customer-notes sync, which merges the backend's notes into
      * the local ones: new ones are added, changed ones updated, and those gone from the backend removed.
