@@ -100,7 +100,7 @@ public final class BackendServer {
    * The service's Iface over a handler that has the same methods; a method the handler lacks answers with
    * TApplicationException UNKNOWN_METHOD (only methods that the app calls are implemented).
    */
-  private static <T> T iface(Class<T> type, Object handler) {
+  private <T> T iface(Class<T> type, Object handler) {
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
       Method target;
       try {
@@ -113,6 +113,7 @@ public final class BackendServer {
       try {
         Object result = target.invoke(handler, args);
         System.out.println("[backend] " + method.getName());
+        store.calls.add(method.getName());
         return result;
       } catch (InvocationTargetException e) {
         System.out.println("[backend] " + method.getName() + ": " + e.getCause());

@@ -1,6 +1,13 @@
 package com.mitatia.careprovider.messaging
 
 import android.app.Notification
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.firebase.iid.FirebaseInstanceId
+import androidx.core.content.ContextCompat
+import com.mitatia.careprovider.R
+import java.io.File
+import org.json.JSONObject
 import android.app.NotificationManager
 import android.net.Uri
 import androidx.core.os.bundleOf
@@ -8,18 +15,26 @@ import com.google.firebase.messaging.RemoteMessage
 import com.mitatia.careprovider.messaging.ui.IntermediateNotificationActivity
 import com.mitatia.careprovider.navigation.DeepLinkDispatchActivity
 import com.mitatia.careprovider.testing.CareProTest
+import com.mitatia.careprovider.testing.signInCarePro
+import com.mitatia.thrift.careprovider.CareProviderUpdate
+import com.mitatia.thrift.careprovider.UpdateEvent
+import org.apache.thrift.TSerializer
+import org.apache.thrift.protocol.TJSONProtocol
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** N1, N3: a push as the system hands it to the app's messaging service. */
+/** N1, N3, N2: a push as the system hands it to the app's messaging service. */
 class FcmMessagingServiceTest : CareProTest() {
 
-    private fun deliver(vararg entries: Pair<String, String>) =
-        Robolectric.buildService(FcmMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(bundleOf(*entries)))
+    private fun service() = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+
+    private fun deliver(vararg entries: Pair<String, String>) = service().onMessageReceived(RemoteMessage(bundleOf(*entries)))
+
+    /** A data push: the backend's `CareProviderUpdate` in thrift JSON under `message`. */
+    private fun deliver(update: CareProviderUpdate) = deliver("message" to TSerializer(TJSONProtocol.Factory()).toString(update))
 
     /** N1 notification part, N3: the push is posted; its tap goes through the trampoline to the link. */
     @Test
@@ -41,5 +56,58 @@ class FcmMessagingServiceTest : CareProTest() {
         assertEquals(DeepLinkDispatchActivity::class.java.name, opened.component!!.className)
         assertEquals(Uri.parse(link), opened.data)
         assertTrue(trampoline.isFinishing)
+    }
+
+    /** N1 data part: each sync kind starts the sync of its data on the backend stand-in. */
+    @Test
+    fun dataPushesStartTheSyncOfTheirKind() {
+        signInCarePro()
+        val calls = backend.store().calls
+        listOf(
+            UpdateEvent.SHOULD_SYNC_CONTENT_FEED to listOf("getContentFeed"),
+            // The feed was just synced: the full sync skips it for a while.
+            UpdateEvent.SHOULD_SYNC_ALL to listOf("getAgenda", "getJobOffers", "getProfile", "getShiftBundleOffers"),
+            UpdateEvent.SHOULD_SYNC_APPOINTMENTS to listOf("getAgenda"),
+            UpdateEvent.SHOULD_SYNC_OFFERS to listOf("getJobOffers"),
+            UpdateEvent.SHOULD_SYNC_MY_PROFILE to listOf("getProfile"),
+            UpdateEvent.SHOULD_SYNC_SHIFT_BUNDLE_OFFERS to listOf("getShiftBundleOffers"),
+            UpdateEvent.SHOULD_SYNC_APPOINTMENTS_AND_OFFERS to listOf("getAgenda", "getJobOffers"),
+        ).forEach { (event, rpcs) ->
+            calls.clear()
+            deliver(CareProviderUpdate().setEvent(event))
+            waitUntil(30_000) { calls.containsAll(rpcs) }
+        }
+    }
+
+    /** N1 data part: a wipe push signs the care pro out of the device. */
+    @Test
+    fun wipeDataPushSignsTheCareProOut() {
+        signInCarePro()
+        deliver(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_WIPE_DATA))
+        waitUntil(30_000) { app.honorAccountManager.account == null }
+    }
+
+    /** N2: a new token (Firebase has stored it, then calls the service) is registered on the backend stand-in. */
+    @Test
+    fun newTokenIsRegisteredOnTheBackend() {
+        signInCarePro()
+        val token = "push-token-1"
+        saveFirebaseToken(token)
+        service().onNewToken(token)
+        waitUntil(30_000) { token in backend.store().devices.values }
+    }
+
+    /**
+     * The outside service's part: Firebase keeps the token that Google's servers handed it in its own
+     * store (the form firebase-iid 21 reads) before it tells the app of it.
+     */
+    private fun saveFirebaseToken(token: String) {
+        File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile()
+        val entry = JSONObject().put("token", token).put("appVersion", "1").put("timestamp", System.currentTimeMillis())
+        // Firebase keeps its store once per process: an earlier test's, if there was one.
+        val firebaseStore = FirebaseInstanceId::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+        val prefs = firebaseStore?.let { it.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(it) as SharedPreferences }
+            ?: app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        prefs.edit().putString("|T|${app.getString(R.string.gcm_defaultSenderId)}|*", entry.toString()).commit()
     }
 }

@@ -38,6 +38,7 @@ abstract class CareProTest {
         runBlocking {
             app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
         }
+        waitUntil { app.honorEnvironmentRepository.honorEnvironment == HonorEnvironment.PortForwardedLocal }
     }
 
     /** WorkManager keeps one instance per JVM: each test's application gets its own (reset here and before each test). */

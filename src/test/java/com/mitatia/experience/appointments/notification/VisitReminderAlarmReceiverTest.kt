@@ -49,20 +49,9 @@ class VisitReminderAlarmReceiverTest : CareProTest() {
         waitUntil(30_000) { reminderAlarms().size == 2 }
     }
 
+    /** After a reboot in the evening tomorrow's visits are posted again; the scheduled alarms post the next visit and tomorrow's. */
     @Test
-    fun theScheduledAlarmsPostTheNextVisitAndTomorrowsVisits() {
-        notifications.cancelAll()
-
-        reminderAlarms().forEach { alarms.fireAlarm(it) }
-
-        waitUntil { posted(R.id.notification_next_appointment) != null && posted(R.id.notification_appointments_tomorrow) != null }
-        assertTrue(posted(R.id.notification_next_appointment)!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.contains("Mary"))
-        assertTrue(posted(R.id.notification_appointments_tomorrow)!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.contains("Mary"))
-    }
-
-    /** After a reboot in the evening, tomorrow's visits are posted again. */
-    @Test
-    fun bootInTheEveningPostsTomorrowsVisits() {
+    fun eveningBootAndTheScheduledAlarmsPostTheReminders() {
         val frozen = Clock::class.java.getDeclaredField("sCurrentTimeMillis").apply { isAccessible = true }
         try {
             frozen.set(null, newCalendar(20, 0).timeInMillis)
@@ -71,5 +60,12 @@ class VisitReminderAlarmReceiverTest : CareProTest() {
         } finally {
             frozen.set(null, -1L)
         }
+        notifications.cancelAll()
+
+        reminderAlarms().forEach { alarms.fireAlarm(it) }
+
+        waitUntil { posted(R.id.notification_next_appointment) != null && posted(R.id.notification_appointments_tomorrow) != null }
+        assertTrue(posted(R.id.notification_next_appointment)!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.contains("Mary"))
+        assertTrue(posted(R.id.notification_appointments_tomorrow)!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.contains("Mary"))
     }
 }
