@@ -61,11 +61,14 @@ import com.mitatia.careprovider.profile.ProfileFragment_GeneratedInjector;
 import com.mitatia.careprovider.schedule.FullScheduleFragment_GeneratedInjector;
 import com.mitatia.careprovider.webview.GenericWebViewActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.ContactHonorDialogFragment_GeneratedInjector;
+import com.mitatia.careprovider.myprofile.MyProfileActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.FaqActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.SettingsActivity_GeneratedInjector;
 import com.mitatia.careprovider.you.YouFragment_GeneratedInjector;
 import com.mitatia.careprovider.you.YouInformationActivity_GeneratedInjector;
 import com.mitatia.common.auth.AbstractAccountOrLoginActivity_GeneratedInjector;
+import com.mitatia.content.HiltWrapper_DataProvider_ContentProviderEntryPoint;
+import com.mitatia.content.SecureStorageIntentService_GeneratedInjector;
 import com.mitatia.debugging.preferences.DebugSettingsActivity_GeneratedInjector;
 import com.mitatia.experience.appointments.notification.VisitReminderAlarmReceiver_GeneratedInjector;
 import com.mitatia.experience.clock_out.profile_feedback.ProfileFeedbackFragment_GeneratedInjector;
@@ -73,6 +76,7 @@ import com.mitatia.experience.face_detection.CameraViewActivity_GeneratedInjecto
 import com.mitatia.experience.face_detection.clock_out.ClockOutFaceDetectionFragment_GeneratedInjector;
 import com.mitatia.experience.face_detection.ui.MaskVerificationInfoBottomSheetDialogFragment_GeneratedInjector;
 import com.mitatia.experience.face_detection.ui.issue.MaskVerificationIssueBottomSheetDialogFragment_GeneratedInjector;
+import com.mitatia.careprovider.surveys.SurveyMonkeyActivity_GeneratedInjector;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity_GeneratedInjector;
 import com.mitatia.experience.visit_check.postvisit.PostVisitCheckFragment_GeneratedInjector;
 import com.mitatia.experience.visit_check.previsit.PreVisitCheckActivity_GeneratedInjector;
@@ -121,6 +125,7 @@ public final class CareProviderApplication_HiltComponents {
       DebugActionReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       Analytics.AnalyticsEntryPoint,
+      HiltWrapper_DataProvider_ContentProviderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -170,12 +175,14 @@ public final class CareProviderApplication_HiltComponents {
       ShiftBundleOfferDetailActivity_GeneratedInjector,
       GenericWebViewActivity_GeneratedInjector,
       FaqActivity_GeneratedInjector,
+      MyProfileActivity_GeneratedInjector,
       SettingsActivity_GeneratedInjector,
       YouInformationActivity_GeneratedInjector,
       AbstractAccountOrLoginActivity_GeneratedInjector,
       DebugSettingsActivity_GeneratedInjector,
       CameraViewActivity_GeneratedInjector,
       SurveyMonkeyWebViewActivity_GeneratedInjector,
+      SurveyMonkeyActivity_GeneratedInjector,
       PreVisitCheckActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -247,6 +254,7 @@ public final class CareProviderApplication_HiltComponents {
       AppointmentService_GeneratedInjector,
       AuthenticationService_GeneratedInjector,
       FcmMessagingService_GeneratedInjector,
+      SecureStorageIntentService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
   }
