@@ -46,13 +46,13 @@ struct AppointmentLocationSummary {
 }
 
 enum AppointmentState {
-  ACTIVE = 1,
-  IN_PROGRESS = 2,
-  CANCELED = 3,
-  DELETED = 4,
-  COMPLETED = 5,
-  MISSED = 6,
-  COMPLETED_TIMED_OUT = 7
+  ACTIVE = 0,
+  IN_PROGRESS = 3,
+  CANCELED = 1,
+  DELETED = 5,
+  COMPLETED = 2,
+  MISSED = 4,
+  COMPLETED_TIMED_OUT = 6
 }
 
 enum AppointmentType {

@@ -275,6 +275,7 @@ public class CareProviderHandler {
       }
     }
     a.setState(AppointmentState.COMPLETED);
+    store.clockOuts.put(Structs.hex(a.getAppointmentId()), request);
     return new Response();
   }
 

@@ -5,6 +5,7 @@ package com.mitatia.stubs.backend;
 import com.mitatia.thrift.careprovider.Appointment;
 import com.mitatia.thrift.careprovider.CareNote;
 import com.mitatia.thrift.careprovider.CareProviderProfile;
+import com.mitatia.thrift.careprovider.ClockOutRequest;
 import com.mitatia.thrift.careprovider.ContentFeedItem;
 import com.mitatia.thrift.careprovider.JobOffer;
 import com.mitatia.thrift.careprovider.PublicCareProUser;
@@ -78,6 +79,8 @@ public final class Store {
   public final Map<String, String> thankYouNotes = new LinkedHashMap<>();
   public final Map<String, WorkLogEvent> workLog = new LinkedHashMap<>();
   public final List<ClientEvent> clientEvents = new ArrayList<>();
+  /** Appointment -> the clock-out the app sent for it (times, note, answers, feedback). */
+  public final Map<String, ClockOutRequest> clockOuts = new LinkedHashMap<>();
   /** Visit id -> uploaded mask picture. */
   public final Map<String, byte[]> maskImages = new LinkedHashMap<>();
   public long minimumVersionCode;
