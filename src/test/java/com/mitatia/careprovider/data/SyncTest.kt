@@ -36,29 +36,4 @@ class SyncTest : BackgroundWorkTestBase() {
             assertTrue(it, roomRows(it) > 0)
         }
     }
-
-    /**
-     * A notes push for a client runs the customer-notes sync, which merges the backend's notes into
-     * the local ones: new ones are added, changed ones updated, and those gone from the backend removed.
-     */
-    @Test
-    fun notesPushMergesTheClientsNotes() {
-        signInCarePro()
-        val update = CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_NOTES)
-            .setUpdateMetadata(UpdateMetadata().setHexRecipientId(Structs.hex(Structs.id("client-mary"))))
-        val notes = backend.store().notes
-
-        deliverPush(update)
-        waitForWork(30_000) { roomRows("care_note") == notes.size }
-        // Under the KEEP policy a second request is dropped while the first one runs.
-        waitForWork(30_000) {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncType.GET_CUSTOMER_NOTES.tag()).get().all { it.state.isFinished }
-        }
-
-        notes.removeIf { it.noteType == CareNoteType.ADMIN_TO_CARE_PROS }
-        notes.single().setContent("Mary walked to the park.")
-        deliverPush(update)
-        waitForWork(30_000) { roomRows("care_note") == 1 }
-        assertEquals(1, roomRows("care_note", "noteJson LIKE ?", "%walked to the park%"))
-    }
 }

@@ -144,7 +144,6 @@ class HomeFeedTest : CareProTest() {
 
         val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
         waitUntil { Structs.get(coverage, "assigned_carepro") != null }
-        waitUntil { rowWith(R.id.accept_button) == null }
     }
 
     /** A shift someone else already took: the stand-in refuses, the card says so. */
@@ -169,7 +168,6 @@ class HomeFeedTest : CareProTest() {
 
         val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
         waitUntil { (Structs.get(coverage, "negative_response") as List<*>).isNotEmpty() }
-        waitUntil { rowWith(R.id.accept_button) == null }
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.mitatia.careprovider.messaging
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import android.app.Notification
 import android.content.Context
 import android.content.SharedPreferences
@@ -73,6 +76,8 @@ class FcmMessagingServiceTest : CareProTest() {
             UpdateEvent.SHOULD_SYNC_SHIFT_BUNDLE_OFFERS to listOf("getShiftBundleOffers"),
             UpdateEvent.SHOULD_SYNC_APPOINTMENTS_AND_OFFERS to listOf("getAgenda", "getJobOffers"),
         ).forEach { (event, rpcs) ->
+            // A sync of the same kind still running would take the new request's place (KEEP).
+            waitUntil(30_000) { WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
             calls.clear()
             deliver(CareProviderUpdate().setEvent(event))
             waitUntil(30_000) { calls.containsAll(rpcs) }

@@ -4,7 +4,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.foundation.honor_environment.HonorEnvironment
@@ -43,7 +45,11 @@ abstract class CareProTest {
     /** WorkManager keeps one instance per JVM: each test's application gets its own (reset here and before each test). */
     @After
     fun stopBackend() {
-        WorkManager.getInstance(app).cancelAllWork()
+        val workManager = WorkManager.getInstance(app)
+        workManager.cancelAllWork()
+        val deadline = System.currentTimeMillis() + 5_000 // work still running would reach the next test's stand-in
+        while (workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isNotEmpty() &&
+            System.currentTimeMillis() < deadline) Thread.sleep(50)
         forgetWorkManager()
         backend.stop()
     }
