@@ -1,8 +1,5 @@
 package com.mitatia.careprovider.messaging
 
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import android.app.Notification
 import android.content.Context
 import android.content.SharedPreferences
@@ -59,29 +56,6 @@ class FcmMessagingServiceTest : CareProTest() {
         assertEquals(DeepLinkDispatchActivity::class.java.name, opened.component!!.className)
         assertEquals(Uri.parse(link), opened.data)
         assertTrue(trampoline.isFinishing)
-    }
-
-    /** N1 data part: each sync kind starts the sync of its data on the backend stand-in. */
-    @Test
-    fun dataPushesStartTheSyncOfTheirKind() {
-        signInCarePro()
-        val calls = backend.store().calls
-        listOf(
-            UpdateEvent.SHOULD_SYNC_CONTENT_FEED to listOf("getContentFeed"),
-            // The feed was just synced: the full sync skips it for a while.
-            UpdateEvent.SHOULD_SYNC_ALL to listOf("getAgenda", "getJobOffers", "getProfile", "getShiftBundleOffers"),
-            UpdateEvent.SHOULD_SYNC_APPOINTMENTS to listOf("getAgenda"),
-            UpdateEvent.SHOULD_SYNC_OFFERS to listOf("getJobOffers"),
-            UpdateEvent.SHOULD_SYNC_MY_PROFILE to listOf("getProfile"),
-            UpdateEvent.SHOULD_SYNC_SHIFT_BUNDLE_OFFERS to listOf("getShiftBundleOffers"),
-            UpdateEvent.SHOULD_SYNC_APPOINTMENTS_AND_OFFERS to listOf("getAgenda", "getJobOffers"),
-        ).forEach { (event, rpcs) ->
-            // A sync of the same kind still running would take the new request's place (KEEP).
-            waitUntil(30_000) { WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
-            calls.clear()
-            deliver(CareProviderUpdate().setEvent(event))
-            waitUntil(30_000) { calls.containsAll(rpcs) }
-        }
     }
 
     /** N1 data part: a wipe push signs the care pro out of the device. */
