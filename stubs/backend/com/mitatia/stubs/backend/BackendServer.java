@@ -76,9 +76,6 @@ public final class BackendServer {
     executor.shutdownNow();
   }
 
-  /** While set, every API call gets HTTP 503, as from a backend out of reach; the state is kept. */
-  public volatile boolean outOfReach;
-
   /** The state the services work on, for tests to read or arrange. */
   public Store store() {
     return store;
@@ -103,7 +100,7 @@ public final class BackendServer {
    * The service's Iface over a handler that has the same methods; a method the handler lacks answers with
    * TApplicationException UNKNOWN_METHOD (only methods that the app calls are implemented).
    */
-  private <T> T iface(Class<T> type, Object handler) {
+  private static <T> T iface(Class<T> type, Object handler) {
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
       Method target;
       try {
@@ -116,7 +113,6 @@ public final class BackendServer {
       try {
         Object result = target.invoke(handler, args);
         System.out.println("[backend] " + method.getName());
-        store.calls.add(method.getName());
         return result;
       } catch (InvocationTargetException e) {
         System.out.println("[backend] " + method.getName() + ": " + e.getCause());
@@ -130,11 +126,6 @@ public final class BackendServer {
     try (exchange) {
       String authorization = exchange.getRequestHeaders().getFirst("Authorization");
       String token = authorization != null && authorization.startsWith("Token ") ? authorization.substring(6) : null;
-      if (outOfReach) {
-        System.out.println("[backend] " + exchange.getRequestURI().getPath() + ": 503, out of reach");
-        exchange.sendResponseHeaders(503, -1);
-        return;
-      }
       if (!"POST".equals(exchange.getRequestMethod())) {
         exchange.sendResponseHeaders(405, -1);
         return;

@@ -55,8 +55,6 @@ public final class Store {
   public final Map<String, Account> sessions = new LinkedHashMap<>();
   /** Auth token -> push token registered with that session. */
   public final Map<String, String> devices = new LinkedHashMap<>();
-  /** Names of the service methods called, in order (what the app asked of the backend). */
-  public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
   /** Auth token of the call being served (calls are served one at a time); null on auth calls. */
   public String callerToken;
   /** Password-reset token -> email. */

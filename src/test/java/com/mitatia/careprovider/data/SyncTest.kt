@@ -1,24 +1,12 @@
 package com.mitatia.careprovider.data
 
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.mitatia.careprovider.appointment.AppointmentActivity
-import com.mitatia.careprovider.appointment.note.EditNoteSaveSource
 import com.mitatia.careprovider.testing.signInCarePro
-import com.mitatia.foundation.data_id.DataId
-import com.mitatia.repository.carepro.sync.SyncRequester
-import com.mitatia.repository.carepro.sync.SyncType
-import com.mitatia.repository.carepro.sync.target.SyncTarget
-import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.CareProviderUpdate
 import com.mitatia.thrift.careprovider.UpdateEvent
-import com.mitatia.thrift.careprovider.UpdateMetadata
-import com.mitatia.thrift.common.CareNoteType
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** J1: the sync engine (SyncWorker through WorkManager, RealSyncManager, RealSyncRouter, the syncers). */
 class SyncTest : BackgroundWorkTestBase() {
