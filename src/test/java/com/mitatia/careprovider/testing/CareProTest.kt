@@ -17,7 +17,9 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
  * Base of the app's tests: the application that the manifest names, a fresh backend stand-in on
@@ -34,6 +36,7 @@ abstract class CareProTest {
 
     @Before
     fun startBackendAndPointTheAppAtIt() {
+        ShadowChoreographer.setPaused(true) // frames run as the clock moves: an endless animation cannot hold idle()
         if (WorkManagerImpl.getInstance()?.applicationContext !== app) forgetWorkManager()
         backend = BackendServer.start()
         runBlocking {
@@ -81,13 +84,13 @@ abstract class CareProTest {
     }
 
     /**
-     * Runs the main looper until [condition] holds, while the app's background threads (Rx, coroutines,
+     * Runs the main looper, a frame at a time, until [condition] holds, while the app's background threads (Rx, coroutines,
      * the backend stand-in) do their work; fails after [timeoutMillis].
      */
     protected fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             deliverNetwork()
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMillis ms" }
