@@ -1,0 +1,126 @@
+package com.mitatia.careprovider.appointment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.mitatia.careprovider.R
+import com.mitatia.careprovider.appointment.note.EditNoteFragment
+import com.mitatia.careprovider.ui.TextInputView
+import com.mitatia.thrift.common.AppointmentState
+import com.mitatia.thrift.common.CareNoteType
+import com.mitatia.thrift.common.TaskStatusValue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+
+/** V3, V6, V10, V11: the in-visit tab of the visit in progress, and the screens it opens. */
+class InVisitTabTest : VisitTest() {
+
+    @Before
+    fun visitInProgress() {
+        seededVisit("appt-now").state = AppointmentState.IN_PROGRESS
+    }
+
+    /** The visit screen on its in-visit tab, once the tab's rows are bound to the screen. */
+    private fun openInVisitTab(): AppointmentActivity = openVisit("appt-now").also { activity ->
+        waitFor { activity.findViewById<View?>(R.id.mileage_item)?.hasOnClickListeners() == true }
+    }
+
+    private fun AppointmentActivity.editNote() =
+        supportFragmentManager.fragments.firstOrNull { it is EditNoteFragment && it.isResumed }
+
+    private fun visitNote() = backend.store().notes.firstOrNull {
+        it.noteType == CareNoteType.TO_OWNER && it.appointmentId.contentEquals(seededVisit("appt-now").appointmentId)
+    }
+
+    /** V3: ticking a task reaches the backend stand-in (through the task sync). */
+    @Test
+    fun tickingATaskReachesTheStandIn() {
+        val activity = openInVisitTab()
+        waitFor { (activity.findViewById<ViewGroup?>(R.id.tasks)?.childCount ?: 0) > 0 }
+
+        activity.findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
+
+        waitFor(20_000) { seededVisit("appt-now").tasks[0].status == TaskStatusValue.COMPLETED }
+    }
+
+    /** V6: the visit note written from the tab is saved when the editor is left, and reaches the stand-in. */
+    @Test
+    fun writingTheVisitNoteReachesTheStandIn() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.note_item).performClick()
+        waitFor { activity.editNote() != null }
+
+        activity.findViewById<EditText>(R.id.note_text).setText("Mary ate all her oatmeal.")
+        activity.onBackPressed()
+
+        waitFor(20_000) { visitNote()?.content == "Mary ate all her oatmeal." }
+    }
+
+    /** The app's own check: an editor left empty saves no note. */
+    @Test
+    fun anEmptyNoteIsNotSaved() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.note_item).performClick()
+        waitFor { activity.editNote() != null }
+
+        activity.onBackPressed()
+
+        waitFor { activity.editNote() == null }
+        assertNull(visitNote())
+    }
+
+    /**
+     * V10: the one required wellness answer is recorded, and the in-visit tab shows the check completed. (It does not reach the stand-in: the
+     * app's given queries for measurements to send select only rows without a measurement; open.)
+     */
+    @Test
+    fun aWellnessAnswerCompletesTheCheck() {
+        val activity = openInVisitTab()
+        (activity.findViewById<View>(R.id.wellness_item).parent as View).performClick()
+        waitFor { (activity.findViewById<RecyclerView?>(R.id.question_list)?.childCount ?: 0) > 0 }
+
+        activity.findViewById<RecyclerView>(R.id.question_list).getChildAt(0).performClick() // mood
+        waitFor { (activity.findViewById<RecyclerView?>(R.id.value_list)?.childCount ?: 0) > 0 }
+        activity.findViewById<RecyclerView>(R.id.value_list).getChildAt(0).performClick() // 10, the best
+        waitFor { activity.findViewById<View?>(R.id.value_list) == null }
+        activity.onBackPressed()
+
+        waitFor { activity.findViewById<View?>(R.id.wellness_item)?.shows(activity.getString(R.string.completed)) == true }
+    }
+
+    private fun AppointmentActivity.field(id: Int) = findViewById<TextInputView>(id)
+
+    private fun AppointmentActivity.type(id: Int, text: String) =
+        field(id).editText.apply { requestFocus(); setText(text) }
+
+    /** V11: miles driven, with their reason, reach the stand-in. */
+    @Test
+    fun mileageReachesTheStandIn() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.mileage_item).performClick()
+        waitFor { activity.findViewById<View?>(R.id.save_expense_button) != null }
+
+        activity.type(R.id.field_mileage_layout, "12")
+        activity.type(R.id.field_description_layout, "Drove Mary to the pharmacy")
+        activity.findViewById<View>(R.id.save_expense_button).performClick()
+
+        waitFor(20_000) { seededVisit("appt-now").personalVehicleExpenses?.mileage == 12.0 }
+    }
+
+    /** The app's own check: saving with no amount asks for one and sends nothing. */
+    @Test
+    fun emptyMileageIsAskedFor() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.mileage_item).performClick()
+        waitFor { activity.findViewById<View?>(R.id.save_expense_button) != null }
+
+        activity.field(R.id.field_mileage_layout).editText.requestFocus() // the care pro taps the field
+        activity.findViewById<View>(R.id.save_expense_button).performClick()
+
+        waitFor { activity.field(R.id.field_mileage_layout).shows(activity.getString(R.string.enter_mileage_error)) }
+        assertFalse(seededVisit("appt-now").isSetPersonalVehicleExpenses)
+    }
+}
