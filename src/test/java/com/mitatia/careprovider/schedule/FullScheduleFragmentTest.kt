@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** S1: the SCHEDULE tab shows the visits synced from the backend stand-in; pull to refresh syncs again; a tap opens the visit. */
 class FullScheduleFragmentTest : CareProTest() {
@@ -23,7 +24,7 @@ class FullScheduleFragmentTest : CareProTest() {
     /** The visit tiles of the list (recipient name view each), scrolling the list through all its rows. */
     private fun RecyclerView.visitTiles(): List<TextView> = (0 until (adapter?.itemCount ?: 0)).mapNotNull { position ->
         scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame lays the scrolled list out
         findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.recipient_name)
     }
 
