@@ -2,6 +2,7 @@ package com.mitatia.careprovider.offers
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.offers.job.JobOfferDetailActivity
 import com.mitatia.careprovider.testing.clickComposeText
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** O4/O5: an offer's detail applies for it or asks for a new time. */
+/** O4/O5: an offer's detail applies for it, declines it or asks for a new time. */
 class JobOfferDetailActivityTest : OffersTest() {
 
     /** Opens [job]'s detail with the intent that the JOBS tab's list sends for it. */
@@ -38,6 +39,19 @@ class JobOfferDetailActivityTest : OffersTest() {
         await { detail.isFinishing }
 
         assertEquals(CareProviderJobOfferState.ACCEPTED, jobOffer("job-robert-once").status)
+        await { oneTimeOffers(main)?.size == 2 }
+    }
+
+    @Test
+    fun decliningSendsTheDeclineAndLeavesTheList() {
+        val (main, detail) = openOffer("job-robert-once")
+        val toolbar = detail.findViewById<Toolbar>(R.id.toolbar)
+        await { toolbar.menu.findItem(R.id.decline_job_offer) != null }
+
+        toolbar.menu.performIdentifierAction(R.id.decline_job_offer, 0)
+
+        await { detail.isFinishing }
+        await { jobOffer("job-robert-once").status == CareProviderJobOfferState.DECLINED }
         await { oneTimeOffers(main)?.size == 2 }
     }
 
