@@ -1,12 +1,27 @@
 package com.mitatia.careprovider.data
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.mitatia.careprovider.appointment.AppointmentActivity
+import com.mitatia.careprovider.appointment.note.EditNoteSaveSource
 import com.mitatia.careprovider.testing.signInCarePro
+import com.mitatia.foundation.data_id.DataId
+import com.mitatia.repository.carepro.sync.SyncRequester
+import com.mitatia.repository.carepro.sync.SyncType
+import com.mitatia.repository.carepro.sync.target.SyncTarget
+import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.CareProviderUpdate
 import com.mitatia.thrift.careprovider.UpdateEvent
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** J1: the sync engine (SyncWorker through WorkManager, RealSyncManager, RealSyncRouter, the syncers). */
 class SyncTest : BackgroundWorkTestBase() {
@@ -22,6 +37,44 @@ class SyncTest : BackgroundWorkTestBase() {
         assertEquals(backend.store().appointments.size, roomRows("appointments"))
         listOf("care_pro_profiles", "job_offer", "shift_bundle_offers", "content_feed_item").forEach {
             assertTrue(it, roomRows(it) > 0)
+        }
+    }
+
+    /** A visit note saved while the device is offline stays on the device; the next sync, once online, sends it. */
+    @Test
+    fun noteSavedOfflineIsSentOnTheNextSync() {
+        signInCarePro()
+        runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
+        val visit = Robolectric.buildActivity(
+            AppointmentActivity::class.java, AppointmentActivity.newIntent(app, DataId(Structs.id("appt-now")), null)
+        ).setup().get()
+        waitUntil { visit.title == "Mary Smith" }
+        val note = "Mary finished her oatmeal."
+
+        setOnline(false)
+        visit.onNoteEditSave(0L, null, note, null, EditNoteSaveSource.PRIMARY_SAVE_ACTION)
+        val notesSync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncType.NOTES.tag()).get() }
+        waitUntil { roomRows("care_note", "localContent = ?", note) == 1 && notesSync().none { it.state == WorkInfo.State.RUNNING } }
+        val store = backend.store()
+        val sent = { synchronized(store) { store.notes.any { it.content == note } } } // the stand-in serves under this lock
+        assertFalse(sent())
+
+        setOnline(true)
+        deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL))
+        waitUntil(30_000) { sent() }
+    }
+
+    /** The device's part: the active network goes away or comes back, and the connectivity callbacks hear of it. */
+    private fun setOnline(online: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val state = if (online) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        val detailedState = if (online) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(detailedState, ConnectivityManager.TYPE_WIFI, 0, true, state)
+        )
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach {
+            if (online) it.onCapabilitiesChanged(network, connectivity.getNetworkCapabilities(network)!!) else it.onLost(network)
         }
     }
 }

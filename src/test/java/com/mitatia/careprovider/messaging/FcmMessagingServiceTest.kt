@@ -1,6 +1,17 @@
 package com.mitatia.careprovider.messaging
 
 import android.app.Notification
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.mitatia.careprovider.data.roomRows
+import com.mitatia.careprovider.data.syncManager
+import com.mitatia.repository.carepro.sync.SyncRequester
+import com.mitatia.repository.carepro.sync.SyncType
+import com.mitatia.repository.carepro.sync.target.SyncTarget
+import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.careprovider.UpdateMetadata
+import com.mitatia.thrift.clientevents.ClientEventType
+import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.firebase.iid.FirebaseInstanceId
@@ -21,6 +32,7 @@ import com.mitatia.thrift.careprovider.UpdateEvent
 import org.apache.thrift.TSerializer
 import org.apache.thrift.protocol.TJSONProtocol
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -56,6 +68,48 @@ class FcmMessagingServiceTest : CareProTest() {
         assertEquals(DeepLinkDispatchActivity::class.java.name, opened.component!!.className)
         assertEquals(Uri.parse(link), opened.data)
         assertTrue(trampoline.isFinishing)
+    }
+
+    /** N1 data part: each kind of data push runs the sync of its kind, which brings that data from the backend stand-in. */
+    @Test
+    fun dataPushesSyncTheirKind() {
+        signInCarePro()
+        val store = backend.store()
+        val mary = UpdateMetadata().setHexRecipientId(Structs.hex(Structs.id("client-mary")))
+        val succeeded = { type: SyncType ->
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(type.tag()).get().any { it.state == WorkInfo.State.SUCCEEDED }
+        }
+        listOf(
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_APPOINTMENTS) to { roomRows("appointments") == store.appointments.size },
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_OFFERS) to { roomRows("job_offer") > 0 },
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_MY_PROFILE) to { roomRows("care_pro_profiles") > 0 },
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_SHIFT_BUNDLE_OFFERS) to { roomRows("shift_bundle_offers") > 0 },
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_CONTENT_FEED) to { roomRows("content_feed_item") > 0 },
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_NOTES).setUpdateMetadata(mary) to { roomRows("care_note") > 0 },
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_APPOINTMENTS_AND_OFFERS) to { succeeded(SyncType.APPOINTMENTS_AND_JOB_OFFERS) },
+            // Only the full sync brings the training prompts.
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL) to { roomRows("training_prompt") > 0 },
+        ).forEach { (push, synced) ->
+            deliver(push)
+            waitUntil(30_000) { synced() }
+        }
+    }
+
+    /**
+     * N1 data part: a location push for a visit tries to get the device's location for it; without the location permission
+     * the attempt is reported as failed.
+     */
+    @Test
+    fun locationPushReportsTheLocationAttempt() {
+        signInCarePro()
+        val visit = UpdateMetadata().setHexAppointmentId(Structs.hex(Structs.id("appt-now")))
+        deliver(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_RETRIEVE_LOCATION).setUpdateMetadata(visit))
+
+        waitUntil { roomRows("client_events") == 2 } // the push received, the location retrieval attempted
+        // The client-event sync that the tracker asks for 5 minutes later, run as SyncWorker runs it.
+        runBlocking { syncManager.sync(SyncTarget.ClientEvents, SyncRequester.CLIENT, "client_events_sync") }
+        val attempt = backend.store().clientEvents.single { it.eventType == ClientEventType.LOCATION_RETRIEVAL_ATTEMPTED }
+        assertFalse(attempt.eventData.locationRetrievalAttemptedEventData.isLocationRetrieved)
     }
 
     /** N1 data part: a wipe push signs the care pro out of the device. */

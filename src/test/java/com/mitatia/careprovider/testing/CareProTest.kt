@@ -76,6 +76,8 @@ abstract class CareProTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
+        // WorkManager's network tracker reads the network from the service when it starts listening again, with the callback it had
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         networkDelivered.retainAll(shadowOf(connectivity).networkCallbacks) // a callback registered again hears again
         shadowOf(connectivity).networkCallbacks.filter { networkDelivered.add(it) }.forEach {
             it.onAvailable(network)
