@@ -77,7 +77,8 @@ abstract class CareProTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
         // WorkManager's network tracker reads the network from the service when it starts listening again, with the callback it had
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        if (connectivity.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) != true)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities) // once: it tells every callback
         networkDelivered.retainAll(shadowOf(connectivity).networkCallbacks) // a callback registered again hears again
         shadowOf(connectivity).networkCallbacks.filter { networkDelivered.add(it) }.forEach {
             it.onAvailable(network)
