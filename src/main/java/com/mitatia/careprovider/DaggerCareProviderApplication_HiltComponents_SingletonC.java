@@ -3785,7 +3785,9 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
 
     private synchronized RealSyncManager realSyncManager() {
       if (realSyncManager == null) {
-        realSyncManager = new RealSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), realSyncRouter(), new RealSyncController(), realAnalyticsProvider.get(), realCompletedSyncersRepositoryProvider.get(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        // One manager keeps the after-sync callbacks; each sync still gets a new router and syncers
+        // (the content feed syncer fetches its feed once).
+        realSyncManager = new RealSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (target, requester, source, requestId) -> realSyncRouter().routeSync(target, requester, source, requestId), new RealSyncController(), realAnalyticsProvider.get(), realCompletedSyncersRepositoryProvider.get(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       }
       return realSyncManager;
     }

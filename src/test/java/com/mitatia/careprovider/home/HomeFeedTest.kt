@@ -48,12 +48,20 @@ class HomeFeedTest : CareProTest() {
 
     private fun feedTexts() = rows().flatMap { it.texts() }
 
-    /** Taps the shown view that reads [text] (or its nearest clickable parent). */
-    private fun View.tap(text: String) {
-        var view: View = views().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+    /** Clicks the view that [find] gives once it has its click listener: bindings set theirs on a frame after the row shows. */
+    private fun click(find: () -> View?) {
+        var view: View? = null
+        waitUntil { view = find()?.takeIf { it.hasOnClickListeners() }; view != null }
+        view!!.performClick()
     }
+
+    /** Taps the shown view that reads [text] (or its nearest clickable parent). */
+    private fun View.tap(text: String) = click {
+        generateSequence(views().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }
+            .firstOrNull { it.hasOnClickListeners() }
+    }
+
+    private fun clickIn(row: () -> View?, id: Int) = click { row()?.findViewById(id) }
 
     private fun feedItem(id: String) = backend.store().feed[Structs.hex(Structs.id(id))]
 
@@ -94,11 +102,23 @@ class HomeFeedTest : CareProTest() {
         waitUntil { feedItem("feed-schedule-update")!!.isSetReadTimestamp }
     }
 
+    /** H3: the visit that starts within 90 minutes asks whether the care pro is on the way; the answer replaces the question. */
+    @Test
+    fun answersTheOnMyWayQuestion() {
+        appointment("appt-now").apply { setStartTimestamp(startTimestamp + 45 * 60) } // from 15 minutes ago to 30 minutes ahead
+        openHome { rowWith(R.id.button_on_time) != null }
+
+        clickIn({ rowWith(R.id.button_on_time) }, R.id.button_on_time)
+
+        waitUntil { appointment("appt-now").careProVisitActions?.get(ContentFeedVisitActionType.VISIT_ARRIVAL) == ContentFeedVisitAction.ON_TIME }
+        waitUntil { "Great, see you there." in feedTexts() }
+    }
+
     @Test
     fun confirmsAHighRiskVisit() {
         openHome("Please confirm Robert's visit")
 
-        row("Please confirm Robert's visit")!!.findViewById<View>(R.id.affirmative_cta).performClick()
+        clickIn({ row("Please confirm Robert's visit") }, R.id.affirmative_cta)
 
         waitUntil {
             appointment("appt-later").careProVisitActions?.get(ContentFeedVisitActionType.HIGH_RISK_VISIT_CONFIRMATION) ==
@@ -115,10 +135,10 @@ class HomeFeedTest : CareProTest() {
         val info = shadowOf(main.get()).nextStartedActivity
         assertEquals(OnCallInfoActivity::class.java.name, info.component!!.className)
         val infoScreen = Robolectric.buildActivity(OnCallInfoActivity::class.java, info).setup().get()
-        infoScreen.findViewById<View>(R.id.button_got_it).performClick()
+        click { infoScreen.findViewById(R.id.button_got_it) }
         assertTrue(infoScreen.isFinishing)
 
-        row("What is on call?")!!.findViewById<View>(R.id.accept_on_call).performClick()
+        clickIn({ row("What is on call?") }, R.id.accept_on_call)
 
         waitUntil { appointment("appt-day3").careProVisitActions?.get(ContentFeedVisitActionType.ON_CALL_PROMPT) == ContentFeedVisitAction.ACCEPTED_ON_CALL }
         waitUntil { row("What is on call?") == null }
@@ -129,7 +149,7 @@ class HomeFeedTest : CareProTest() {
     fun declinesAnOnCallShift() {
         openHome("What is on call?")
 
-        row("What is on call?")!!.findViewById<View>(R.id.decline_on_call).performClick()
+        clickIn({ row("What is on call?") }, R.id.decline_on_call)
 
         waitUntil { appointment("appt-day3").careProVisitActions?.get(ContentFeedVisitActionType.ON_CALL_PROMPT) == ContentFeedVisitAction.DECLINED_ON_CALL }
         waitUntil { "No problem. Thanks for letting us know." in feedTexts() }
@@ -139,11 +159,12 @@ class HomeFeedTest : CareProTest() {
     fun picksUpAColleaguesShift() {
         openHome { rowWith(R.id.accept_button) != null }
 
-        rowWith(R.id.accept_button)!!.findViewById<View>(R.id.accept_button).performClick()
+        clickIn({ rowWith(R.id.accept_button) }, R.id.accept_button)
         clickDialogButton("Add to schedule")
 
         val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
         waitUntil { Structs.get(coverage, "assigned_carepro") != null }
+        waitUntil { rowWith(R.id.accept_button) == null }
     }
 
     /** A shift someone else already took: the stand-in refuses, the card says so. */
@@ -153,7 +174,7 @@ class HomeFeedTest : CareProTest() {
         Structs.set(coverage, "assigned_carepro", backend.store().coverages[Structs.hex(Structs.id("coverage-casey-covered"))]!!.let { Structs.get(it, "assigned_carepro") })
         openHome { rowWith(R.id.accept_button) != null }
 
-        rowWith(R.id.accept_button)!!.findViewById<View>(R.id.accept_button).performClick()
+        clickIn({ rowWith(R.id.accept_button) }, R.id.accept_button)
         clickDialogButton("Add to schedule")
 
         waitUntil { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Unable to cover") }
@@ -163,11 +184,12 @@ class HomeFeedTest : CareProTest() {
     fun declinesAColleaguesShiftWithANote() {
         openHome { rowWith(R.id.accept_button) != null }
 
-        rowWith(R.id.accept_button)!!.findViewById<View>(R.id.decline_button).performClick()
+        clickIn({ rowWith(R.id.accept_button) }, R.id.decline_button)
         answerNoteScreen(DeclineShiftCoverageActivity::class.java, "I am away that day", "Decline")
 
         val coverage = backend.store().coverages[Structs.hex(Structs.id("coverage-jordan-asks"))]!!
         waitUntil { (Structs.get(coverage, "negative_response") as List<*>).isNotEmpty() }
+        waitUntil { rowWith(R.id.accept_button) == null }
     }
 
     @Test

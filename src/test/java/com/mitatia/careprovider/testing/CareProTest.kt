@@ -10,8 +10,10 @@ import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.foundation.honor_environment.HonorEnvironment
+import com.mitatia.repository.carepro.sync.RealSyncManager
 import com.mitatia.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -48,6 +50,10 @@ abstract class CareProTest {
     /** WorkManager keeps one instance per JVM: each test's application gets its own (reset here and before each test). */
     @After
     fun stopBackend() {
+        // A sync run from the screen (pull to refresh) resumes on the main looper and holds the app-wide sync lock: were
+        // the test to end before it, the looper's reset would leave the lock held for the class's later tests.
+        val syncLock = RealSyncManager::class.java.getDeclaredField("syncMutex").apply { isAccessible = true }.get(null) as Mutex
+        waitUntil { !syncLock.isLocked }
         val workManager = WorkManager.getInstance(app)
         workManager.cancelAllWork()
         val deadline = System.currentTimeMillis() + 5_000 // work still running would reach the next test's stand-in
