@@ -82,7 +82,7 @@ internal class RealClientEventTracker(
     }
 
     override fun trackClientEvent(eventType: ClientEventType, data: TBase<*, *>?, timestampSeconds: Long?) {
-        // Always passed on non-null; stays empty when data is null or no method matches.
+        // Stays empty when data is null or no method matches; an empty union cannot be written, so it is passed on as null.
         val eventData = EventData()
         if (data != null) {
             // Finds every single-parameter EventData method taking exactly the type of `data`
@@ -107,7 +107,7 @@ internal class RealClientEventTracker(
                 }
             }
         }
-        trackClientEventWithEventData(eventType, eventData, timestampSeconds)
+        trackClientEventWithEventData(eventType, eventData.takeIf { it.isSet }, timestampSeconds)
     }
 
     private fun logClientEvent(eventType: ClientEventType, eventData: EventData?, timestampSeconds: Long) {
