@@ -279,7 +279,7 @@ enum EditClockTimeError {
   TOO_SHORT = 3
 }
 
-union EventData {
+struct EventData {
   1: present_clientevents.AchievementsContextEventData achievements_context_event_data
   2: AppointmentDetailTabEventData appointment_detail_tab_event_data
   3: AppointmentEventData appointment_event_data
