@@ -82,7 +82,7 @@ internal class RealClientEventTracker(
     }
 
     override fun trackClientEvent(eventType: ClientEventType, data: TBase<*, *>?, timestampSeconds: Long?) {
-        // Stays empty when data is null or no method matches; an empty union cannot be written, so it is passed on as null.
+        // Always passed on non-null; stays empty when data is null or no method matches.
         val eventData = EventData()
         if (data != null) {
             // Finds every single-parameter EventData method taking exactly the type of `data`
@@ -107,7 +107,7 @@ internal class RealClientEventTracker(
                 }
             }
         }
-        trackClientEventWithEventData(eventType, eventData.takeIf { it.isSet }, timestampSeconds)
+        trackClientEventWithEventData(eventType, eventData, timestampSeconds)
     }
 
     private fun logClientEvent(eventType: ClientEventType, eventData: EventData?, timestampSeconds: Long) {
