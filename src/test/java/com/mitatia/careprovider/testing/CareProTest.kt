@@ -96,7 +96,7 @@ abstract class CareProTest {
      * Runs the main looper, a frame at a time, until [condition] holds, while the app's background threads (Rx, coroutines,
      * the backend stand-in) do their work; fails after [timeoutMillis].
      */
-    protected fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.careprovider.auth.LoginActivity
@@ -32,7 +35,16 @@ fun CareProTest.openLoginScreen(continuationIntent: Intent? = null): ActivityCon
     val intent = LoginActivity.buildIntent(
         context, null, null, context.getString(R.string.key_account_type), "default", continuationIntent
     )
-    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also {
+        // As it starts, the app asks for the missing profile, which fails while no one is signed in and has the app sign
+        // out; a person types after that, so a sign-in is not undone by it.
+        val syncs = WorkQuery.fromTags("com.mitatia.repository.carepro.sync.work.SyncWorker")
+        waitUntil {
+            WorkManager.getInstance(context).getWorkInfos(syncs).get()
+                .let { work -> work.isNotEmpty() && work.all { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
 
 /** Types [email] and [password] into the login form and presses its sign-in button. */
