@@ -944,6 +944,8 @@ public class CareProviderHandler {
     Structs.set(coverage, "shift_start_ts", a.getStartTimestamp());
     Structs.set(coverage, "shift_end_ts", a.getEndTimestamp());
     Structs.set(coverage, "awaiting_response", asked);
+    Structs.set(coverage, "negative_response", new ArrayList<ShiftCoverageCarePro>());
+    Structs.set(coverage, "ineligible_group", new ArrayList<ShiftCoverageCarePro>());
     return coverage;
   }
 
