@@ -17,10 +17,8 @@ import com.mitatia.thrift.careprovider.Appointment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import org.junit.Before
 import android.os.Looper
 import java.time.Duration
 
@@ -29,15 +27,6 @@ import java.time.Duration
  * (change them in [seededVisit] first) and opens the visit screen of one of them.
  */
 abstract class VisitTest : CareProTest() {
-
-    /**
-     * The app's progress view animates for as long as it shows (and a finished activity keeps its
-     * dialog), so frames run only as [waitFor] moves the main looper's clock on: idling ends.
-     */
-    @Before
-    fun framesWaitForTheClock() {
-        ShadowChoreographer.setPaused(true)
-    }
 
     /** [waitUntil], with the main looper's clock moved on by a frame or so each time. */
     protected fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) =

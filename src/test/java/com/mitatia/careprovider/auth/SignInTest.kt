@@ -8,10 +8,8 @@ import com.mitatia.careprovider.R
 import com.mitatia.careprovider.testing.CareProTest
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Base of the sign-in tests: what the user and the system do between the app's screens. The progress
@@ -19,11 +17,6 @@ import org.robolectric.shadows.ShadowChoreographer
  * idling ends, and views attach and data bindings update on the next frame, as on a device.
  */
 abstract class SignInTest : CareProTest() {
-
-    @Before
-    fun framesWaitForTheClock() {
-        ShadowChoreographer.setPaused(true)
-    }
 
     /** Moves the main looper's clock on by one frame and more, running what falls due. */
     protected fun frames() {

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Y5: the SMS link opens contact support, which opens the messaging app to the profile's support number. */
 class ContactHonorActivityTest : CareProTest() {
@@ -22,8 +21,6 @@ class ContactHonorActivityTest : CareProTest() {
     @Test
     fun smsLinkTextsSupportWithThePrefilledMessage() {
         signInWithProfile(app, backend)
-        // The link dispatcher's loading indicator animates without end: screen frames come only as the clock moves.
-        ShadowChoreographer.setPaused(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mitatia://mitatia.com/sms?pre_populate_message=Hello"))
         Robolectric.buildActivity(DeepLinkDispatchActivity::class.java, link).setup()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }

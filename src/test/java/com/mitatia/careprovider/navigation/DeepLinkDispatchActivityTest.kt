@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** N6: links of the app's schemes reach the dispatcher through its intent filter and open their screens. */
 class DeepLinkDispatchActivityTest : CareProTest() {
@@ -33,10 +32,8 @@ class DeepLinkDispatchActivityTest : CareProTest() {
     private fun Intent.screen() = component!!.className.substringAfterLast('.') +
         (getSerializableExtra("tab")?.let { ":$it" } ?: "")
 
-    /** The dispatcher's loading indicator animates without end: frames run only when the clock moves. */
     @Before
     fun signInWithFramesOnTheClock() {
-        ShadowChoreographer.setPaused(true)
         signInCarePro()
     }
 

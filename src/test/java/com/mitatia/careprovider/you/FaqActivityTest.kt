@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Y3: the help link opens the ME tab's help center on the article and records the view. */
 class FaqActivityTest : CareProTest() {
@@ -22,9 +21,6 @@ class FaqActivityTest : CareProTest() {
     @Before
     fun signIn() {
         signInWithProfile(app, backend)
-        // The tab's loading spinner animates until its page loads, which no page does under the host:
-        // screen frames come only as the clock moves, so idling the main looper ends.
-        ShadowChoreographer.setPaused(true)
     }
 
     private fun nextStarted(): Intent {

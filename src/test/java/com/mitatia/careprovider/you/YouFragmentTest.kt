@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Y1: the ME tab loads the stand-in's dashboard page with the signed-in token as its cookie. */
 class YouFragmentTest : CareProTest() {
@@ -23,9 +22,6 @@ class YouFragmentTest : CareProTest() {
     @Before
     fun signIn() {
         signInWithProfile(app, backend)
-        // The tab's loading spinner animates until its page loads, which no page does under the host:
-        // screen frames come only as the clock moves, so idling the main looper ends.
-        ShadowChoreographer.setPaused(true)
     }
 
     private lateinit var activity: FragmentActivity

@@ -24,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Y2, Y6: the ME page's web bridge (HonorAndroid), called as the page's script calls it. */
 class YouInformationActivityTest : CareProTest() {
@@ -32,9 +31,6 @@ class YouInformationActivityTest : CareProTest() {
     @Before
     fun signIn() {
         signInWithProfile(app, backend)
-        // The tab's loading spinner animates until its page loads, which no page does under the host:
-        // screen frames come only as the clock moves, so idling the main looper ends.
-        ShadowChoreographer.setPaused(true)
     }
 
     private fun WebView.bridge() = shadowOf(this).getJavascriptInterface("HonorAndroid") as WebAppInterface
