@@ -183,6 +183,7 @@ open class CareProviderApplication :
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
+            .setJobSchedulerJobIdRange(1000, 20000) // ids below 1000 stay the JobIntentServices' own
             .build()
 
     protected open fun setupAppVisibilityObserver() {
