@@ -4,7 +4,17 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import android.widget.Button
 import com.mitatia.careprovider.R
+import com.mitatia.careprovider.appointment.note.NotesFragment
+import com.mitatia.repository.carepro.profile.MyProfileRepository
+import com.mitatia.repository.carepro.sync.RealSyncManager
+import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.careprovider.PublicCareProUser
+import com.mitatia.thrift.common.CareNoteActionType
+import com.mitatia.thrift.common.CareNoteType
 import com.mitatia.thrift.common.VisitPrepSection
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Test
 
 /** The visit screen's tabs show the backend stand-in's data. */
@@ -50,5 +60,30 @@ class VisitTabsTest : VisitTest() {
 
         waitFor { seededVisit("appt-day3").careproPrepSections.isEmpty() }
         waitFor { pager.shows("Marked as reviewed") }
+    }
+
+    /** V6: liking a colleague's note on the client reaches the backend stand-in and shows the note liked. */
+    @Test
+    fun notesTabLikesAColleaguesNote() {
+        val note = backend.store().notes.first { it.noteType == CareNoteType.TO_OWNER }
+        note.author = PublicCareProUser().setId(Structs.id("carepro-jordan")).setFirstName("Jordan").setLastName("Park")
+        val activity = openVisit("appt-now")
+
+        activity.openTab(R.string.tab_notes)
+        val pager = activity.findViewById<View>(R.id.pager)
+        var like: View? = null
+        waitFor { like = pager.allViews().firstOrNull { it.id == R.id.like_button && it.isShown && it.isEnabled }; like != null }
+        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
+        val profiles = component.javaClass.getDeclaredMethod("realMyProfileRepository")
+            .apply { isAccessible = true }.invoke(component) as MyProfileRepository
+        waitFor { runBlocking { profiles.observeRemoteCareProviderProfile().first() } != null } // a like without it is dropped
+        // The tab syncs the client's notes when it comes on screen; a like stored while that sync merges is overwritten by it.
+        val syncLock = RealSyncManager::class.java.getDeclaredField("syncMutex").apply { isAccessible = true }.get(null) as Mutex
+        val tabs = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        waitFor { tabs().any { it is NotesFragment && it.isResumed } && !syncLock.isLocked }
+        like!!.performClick()
+
+        waitFor { note.userActions.orEmpty().any { it.actionType == CareNoteActionType.LIKE } }
+        waitFor { pager.shows("You found this helpful") }
     }
 }

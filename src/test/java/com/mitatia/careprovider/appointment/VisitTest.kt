@@ -15,6 +15,7 @@ import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.Appointment
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -41,7 +42,7 @@ abstract class VisitTest : CareProTest() {
         val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
         val syncManager = component.javaClass.getDeclaredMethod("realSyncManager")
             .apply { isAccessible = true }.invoke(component) as SyncManager
-        runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
+        runBlocking { withTimeout(30_000) { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") } }
         visitScreen = Robolectric.buildActivity(
             AppointmentActivity::class.java, AppointmentActivity.newIntent(app, DataId(Structs.id(name)), null)
         ).setup()
