@@ -2,10 +2,11 @@ package com.mitatia.careprovider.appointment.shiftcoverage
 
 import android.view.View
 import android.widget.Button
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.AppointmentActivity
 import com.mitatia.careprovider.appointment.VisitTest
+import com.mitatia.careprovider.appointment.note.EditNoteFragment
 import com.mitatia.careprovider.testing.signInCarePro
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.stubs.backend.Structs
@@ -41,14 +42,19 @@ class ShiftCoverageInformationActivityTest : VisitTest() {
             ShiftCoverageInformationArguments.newBeginRequestIntent(app, DataId(Structs.id("appt-day5")))
         ).setup().get()
         val root = screen.window.decorView
-        val ask = screen.findViewById<View>(R.id.cover_my_shift_button)
-        waitFor { ask.isShown && ask.hasOnClickListeners() }
+        waitFor { screen.findViewById<View?>(R.id.cover_my_shift_button)?.hasOnClickListeners() == true }
 
-        ViewModelProvider(screen)[ShiftCoverageInfoViewModel::class.java].noteToCarePros.set("Family emergency")
-        ask.performClick()
+        (screen.findViewById<View>(R.id.note_action).parent as View).performClick() // the note row
+        waitFor { screen.supportFragmentManager.fragments.any { it is EditNoteFragment && it.isResumed } }
+        screen.supportFragmentManager.fragments.first { it is EditNoteFragment }.requireView()
+            .findViewById<EditText>(R.id.note_text).setText("Family emergency")
+        screen.onBackPressed()
+        var ask: View? = null
+        waitFor { ask = root.allViews().firstOrNull { it.id == R.id.cover_my_shift_button && it.isShown && it.hasOnClickListeners() }; ask != null }
+        ask!!.performClick()
         waitFor { asked() != null }
         val keep = root.allViews().first { it is Button && it.text.contains("Keep") }
-        waitFor { keep.isShown && !ask.isShown }
+        waitFor { keep.isShown && !ask!!.isShown }
         assertTrue(root.shows("Family emergency"))
 
         keep.performClick()
