@@ -35,6 +35,8 @@ public final class BackendServer {
   public static final int WEB_PORT = 3000;
 
   private final Store store = new Store();
+  /** While set, every API call answers 503, as a server out of reach does. */
+  public volatile boolean unavailable;
   private final HttpServer api;
   private final HttpServer web;
   private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -128,6 +130,10 @@ public final class BackendServer {
       String token = authorization != null && authorization.startsWith("Token ") ? authorization.substring(6) : null;
       if (!"POST".equals(exchange.getRequestMethod())) {
         exchange.sendResponseHeaders(405, -1);
+        return;
+      }
+      if (unavailable) {
+        exchange.sendResponseHeaders(503, -1);
         return;
       }
       byte[] request = exchange.getRequestBody().readAllBytes();

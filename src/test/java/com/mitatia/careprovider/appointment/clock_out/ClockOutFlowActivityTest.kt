@@ -2,18 +2,14 @@ package com.mitatia.careprovider.appointment.clock_out
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment
-import com.mitatia.careprovider.appointment.note.EditNoteFragment
 import com.mitatia.careprovider.testing.clickComposeText
 import com.mitatia.careprovider.testing.composeTexts
 import com.mitatia.experience.clock_out.profile_feedback.ProfileFeedbackFragment
 import com.mitatia.experience.face_detection.CameraViewActivity
 import com.mitatia.experience.face_detection.clock_out.ClockOutFaceDetectionFragment
-import com.mitatia.experience.visit_check.postvisit.PostVisitCheckFragment
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.PostVisitCheckContactOption
 import com.mitatia.thrift.common.AppointmentState
@@ -24,46 +20,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** V9, Q3, Q4, V12, J2: the clock-out flow of the seeded current visit, reached from the visit screen after clocking in. */
+/** V9, Q3, Q4, V12: the clock-out flow of the seeded current visit, reached from the visit screen after clocking in. */
 class ClockOutFlowActivityTest : InVisitTest() {
 
-    private val note = "Mary ate her oatmeal and we walked around the block."
     private val clockOut get() = backend.store().clockOuts[Structs.hex(Structs.id("appt-now"))]
-
-    private fun ClockOutFlowActivity.step(): Fragment? = supportFragmentManager.findFragmentById(R.id.content)
-
-    private inline fun <reified T : Fragment> ClockOutFlowActivity.waitFor(): View {
-        runCatching { waitUntil { (step() as? T)?.view != null } }
-            .onFailure { throw AssertionError("${T::class.simpleName} not shown; the flow shows ${step()}", it) }
-        return step()!!.requireView()
-    }
-
-    /** The steps of every clock-out of the seeded visit: its tasks (the first one done), the note and the post-visit check. */
-    private fun ClockOutFlowActivity.tasksNoteAndCheck(fall: Boolean = false): View {
-        waitFor<ResponseRequiredTasksFragment>().apply {
-            waitUntil { findViewById<ViewGroup>(R.id.tasks).childCount > 0 }
-            findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
-            findViewById<View>(R.id.action_button).performClick()
-        }
-        waitFor<EditNoteFragment>().apply {
-            findViewById<TextView>(R.id.note_text).text = note
-            findViewById<View>(R.id.action_button).performClick()
-        }
-        return waitFor<PostVisitCheckFragment>().apply {
-            waitUntil { findViewById<View>(R.id.visit_check_answer_no)?.hasOnClickListeners() == true } // bound on a frame
-            findViewById<View>(if (fall) R.id.visit_check_answer_yes else R.id.visit_check_answer_no).performClick()
-            findViewById<View>(R.id.continue_button).performClick()
-        }
-    }
-
-    /** The client asked to leave early; the suggested times are confirmed. */
-    private fun ClockOutFlowActivity.leaveEarlyAndComplete() {
-        waitFor<EarlyClockOutFragment>().apply {
-            findViewById<View>(R.id.client_asked_leave_early).performClick()
-            findViewById<View>(R.id.continue_button).performClick()
-        }
-        waitFor<ClockOutEditTimeFragment>().findViewById<View>(R.id.complete_visit_button).performClick()
-    }
 
     /** V9 (with Q4): feedback, tasks, note, post-visit check and the early clock-out end on the confirmation; the backend holds the clock-out. */
     @Test

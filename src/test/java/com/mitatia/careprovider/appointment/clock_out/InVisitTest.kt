@@ -2,11 +2,15 @@ package com.mitatia.careprovider.appointment.clock_out
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.AppointmentActivity
+import com.mitatia.careprovider.appointment.note.EditNoteFragment
 import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.careprovider.testing.signInCarePro
+import com.mitatia.experience.visit_check.postvisit.PostVisitCheckFragment
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
@@ -64,5 +68,41 @@ abstract class InVisitTest : CareProTest() {
         val intent = shadowOf(visit).nextStartedActivity
         assertEquals(ClockOutFlowActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(ClockOutFlowActivity::class.java, intent).setup().get()
+    }
+
+    protected val note = "Mary ate her oatmeal and we walked around the block."
+    protected fun ClockOutFlowActivity.step(): Fragment? = supportFragmentManager.findFragmentById(R.id.content)
+
+    protected inline fun <reified T : Fragment> ClockOutFlowActivity.waitFor(): View {
+        runCatching { waitUntil { (step() as? T)?.view != null } }
+            .onFailure { throw AssertionError("${T::class.simpleName} not shown; the flow shows ${step()}", it) }
+        return step()!!.requireView()
+    }
+
+    /** The steps of every clock-out of the seeded visit: its tasks (the first one done), the note and the post-visit check. */
+    protected fun ClockOutFlowActivity.tasksNoteAndCheck(fall: Boolean = false): View {
+        waitFor<ResponseRequiredTasksFragment>().apply {
+            waitUntil { findViewById<ViewGroup>(R.id.tasks).childCount > 0 }
+            findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
+            findViewById<View>(R.id.action_button).performClick()
+        }
+        waitFor<EditNoteFragment>().apply {
+            findViewById<TextView>(R.id.note_text).text = note
+            findViewById<View>(R.id.action_button).performClick()
+        }
+        return waitFor<PostVisitCheckFragment>().apply {
+            waitUntil { findViewById<View>(R.id.visit_check_answer_no)?.hasOnClickListeners() == true } // bound on a frame
+            findViewById<View>(if (fall) R.id.visit_check_answer_yes else R.id.visit_check_answer_no).performClick()
+            findViewById<View>(R.id.continue_button).performClick()
+        }
+    }
+
+    /** The client asked to leave early; the suggested times are confirmed. */
+    protected fun ClockOutFlowActivity.leaveEarlyAndComplete() {
+        waitFor<EarlyClockOutFragment>().apply {
+            findViewById<View>(R.id.client_asked_leave_early).performClick()
+            findViewById<View>(R.id.continue_button).performClick()
+        }
+        waitFor<ClockOutEditTimeFragment>().findViewById<View>(R.id.complete_visit_button).performClick()
     }
 }
