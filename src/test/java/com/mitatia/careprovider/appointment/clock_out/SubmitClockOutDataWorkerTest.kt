@@ -4,10 +4,15 @@ import android.os.Looper
 import android.view.View
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.mitatia.careprovider.data.roomRows
+import com.mitatia.repository.carepro.clock_out.RealClockOutWorkManager
 import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.common.AppointmentState
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -21,9 +26,10 @@ import org.robolectric.shadows.ShadowLog
 @Config(instrumentedPackages = ["androidx.work"])
 class SubmitClockOutDataWorkerTest : InVisitTest() {
 
-    /** A clock-out made while the backend is out of reach is kept on the phone; the worker sends it a minute later. */
-    @Test
-    fun sendsAClockOutKeptWhileTheBackendWasOutOfReach() {
+    private val clockOut get() = backend.store().clockOuts[Structs.hex(Structs.id("appt-now"))]
+
+    /** Clocks out through the flow while the backend is out of reach; the clock-out stays on the phone. */
+    private fun clockOutWhileOutOfReach() {
         val flow = clockInAndOpenClockOut()
         flow.tasksNoteAndCheck()
         backend.unavailable = true
@@ -35,12 +41,35 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         flow.waitFor<ClockOutConfirmationFragment>()
         waitUntil { ShadowLog.getLogsForTag("ClockOutFlowViewModel").any { it.msg == "Failed to silently submit clock out to server." } }
         assertEquals(1, roomRows("clock_out_data"))
-        backend.unavailable = false
+    }
 
-        waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            roomRows("clock_out_data") == 0
+    /** Runs the main looper a second a poll (the worker starts a minute after the failed attempt) until [done]. */
+    private fun waitForTheWorker(done: () -> Boolean) = waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        done()
+    }
+
+    /** The worker sends the kept clock-out once the backend is back, and the row is gone. */
+    @Test
+    fun sendsAClockOutKeptWhileTheBackendWasOutOfReach() {
+        clockOutWhileOutOfReach()
+        backend.unavailable = false
+        waitForTheWorker { roomRows("clock_out_data") == 0 }
+        assertEquals(note, clockOut!!.careNote)
+    }
+
+    /** Rule: an error that a retry cannot mend (the office canceled the visit meanwhile) drops the kept clock-out. */
+    @Test
+    fun dropsAClockOutTheBackendRefuses() {
+        clockOutWhileOutOfReach()
+        backendVisit().setState(AppointmentState.CANCELED)
+        backend.unavailable = false
+        val workManager = WorkManager.getInstance(app)
+        waitForTheWorker {
+            workManager.getWorkInfosForUniqueWork(RealClockOutWorkManager.SUBMIT_CLOCK_OUT_DATA_WORKER_NAME).get().single().state ==
+                WorkInfo.State.FAILED
         }
-        assertEquals(note, backend.store().clockOuts[Structs.hex(Structs.id("appt-now"))]!!.careNote)
+        assertEquals(0, roomRows("clock_out_data"))
+        assertNull(clockOut)
     }
 }
