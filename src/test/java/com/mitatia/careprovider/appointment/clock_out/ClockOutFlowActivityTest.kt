@@ -88,8 +88,8 @@ class ClockOutFlowActivityTest : InVisitTest() {
         flow.tasksNoteAndCheck()
 
         flow.waitFor<ClockOutFaceDetectionFragment>().findViewById<View>(R.id.takeAPhotoButton).performClick()
-        waitUntil { shadowOf(flow).peekNextStartedActivityForResult() != null }
-        assertEquals(CameraViewActivity::class.java.name, shadowOf(flow).nextStartedActivityForResult.intent.component?.className)
+        // Robolectric lists the activities started for a result app-wide: the visit screen's start of the flow may be listed first.
+        waitUntil { shadowOf(flow).nextStartedActivityForResult?.intent?.component?.className == CameraViewActivity::class.java.name }
     }
 
     /** Rule: an early clock-out that the visit does not allow goes to contacting support instead of the time step. */
