@@ -50,6 +50,7 @@ abstract class InVisitTest : CareProTest() {
     protected fun clockIn(): AppointmentActivity {
         signInAndSync()
         val visit = openVisit()
+        waitUntil { visit.findViewById<TextView>(R.id.action_button) != null }
         val button = visit.findViewById<TextView>(R.id.action_button)
         button.performClick()
         waitUntil(20_000) { backendVisit().state == AppointmentState.IN_PROGRESS }
