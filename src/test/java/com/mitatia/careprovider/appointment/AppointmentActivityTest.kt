@@ -1,10 +1,10 @@
 package com.mitatia.careprovider.appointment
 
+import com.mitatia.careprovider.data.syncManager
 import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.foundation.auth.login.LoginResult
 import com.mitatia.foundation.auth.login.LoginUseCase
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.stubs.backend.Structs
@@ -33,9 +33,6 @@ class AppointmentActivityTest : CareProTest() {
             app.honorAccountManager, app.analytics
         ).executeLogin("carepro@example.com", "CareDemo-2024", Role.CARE_PROVIDER)
         assertTrue("$login", login is LoginResult.Success)
-        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val syncManager = component.javaClass.getDeclaredMethod("realSyncManager")
-            .apply { isAccessible = true }.invoke(component) as SyncManager
         runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
     }
 

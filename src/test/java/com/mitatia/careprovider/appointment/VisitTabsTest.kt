@@ -5,8 +5,8 @@ import com.google.android.material.tabs.TabLayout
 import android.widget.Button
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.note.NotesFragment
+import com.mitatia.careprovider.data.singleton
 import com.mitatia.repository.carepro.profile.MyProfileRepository
-import com.mitatia.repository.carepro.sync.RealSyncManager
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.PublicCareProUser
 import com.mitatia.thrift.common.CareNoteActionType
@@ -14,7 +14,6 @@ import com.mitatia.thrift.common.CareNoteType
 import com.mitatia.thrift.common.VisitPrepSection
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import org.junit.Test
 
 /** The visit screen's tabs show the backend stand-in's data. */
@@ -73,12 +72,9 @@ class VisitTabsTest : VisitTest() {
         val pager = activity.findViewById<View>(R.id.pager)
         var like: View? = null
         waitFor { like = pager.allViews().firstOrNull { it.id == R.id.like_button && it.isShown && it.isEnabled }; like != null }
-        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val profiles = component.javaClass.getDeclaredMethod("realMyProfileRepository")
-            .apply { isAccessible = true }.invoke(component) as MyProfileRepository
+        val profiles = singleton("realMyProfileRepository") as MyProfileRepository
         waitFor { runBlocking { profiles.observeRemoteCareProviderProfile().first() } != null } // a like without it is dropped
         // The tab syncs the client's notes when it comes on screen; a like stored while that sync merges is overwritten by it.
-        val syncLock = RealSyncManager::class.java.getDeclaredField("syncMutex").apply { isAccessible = true }.get(null) as Mutex
         val tabs = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
         waitFor { tabs().any { it is NotesFragment && it.isResumed } && !syncLock.isLocked }
         like!!.performClick()

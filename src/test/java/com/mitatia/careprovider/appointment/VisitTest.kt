@@ -1,5 +1,6 @@
 package com.mitatia.careprovider.appointment
 
+import com.mitatia.careprovider.data.syncManager
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import com.mitatia.careprovider.R
 import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.careprovider.testing.signInCarePro
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.stubs.backend.Structs
@@ -39,9 +39,6 @@ abstract class VisitTest : CareProTest() {
 
     protected fun openVisit(name: String): AppointmentActivity {
         signInCarePro()
-        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val syncManager = component.javaClass.getDeclaredMethod("realSyncManager")
-            .apply { isAccessible = true }.invoke(component) as SyncManager
         runBlocking { withTimeout(30_000) { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") } }
         visitScreen = Robolectric.buildActivity(
             AppointmentActivity::class.java, AppointmentActivity.newIntent(app, DataId(Structs.id(name)), null)

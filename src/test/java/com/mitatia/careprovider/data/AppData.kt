@@ -1,23 +1,19 @@
 package com.mitatia.careprovider.data
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
 import com.mitatia.careprovider.messaging.FcmMessagingService
-import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.repository.carepro.room.RoomCareProDatabase
 import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.thrift.careprovider.CareProviderUpdate
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import java.time.Duration
 import org.apache.thrift.TSerializer
 import org.apache.thrift.protocol.TJSONProtocol
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A singleton of the app's Dagger component by its accessor's name (no app path hands these out). */
-private fun singleton(name: String): Any {
+fun singleton(name: String): Any {
     val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
     return component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component)
 }
@@ -33,15 +29,3 @@ val syncManager: SyncManager get() = singleton("realSyncManager") as SyncManager
 /** Hands the backend's [update] push to the app's messaging service, as the system does. */
 fun deliverPush(update: CareProviderUpdate) = Robolectric.buildService(FcmMessagingService::class.java).create().get()
     .onMessageReceived(RemoteMessage(bundleOf("message" to TSerializer(TJSONProtocol.Factory()).toString(update))))
-
-/** Tests of background work that waits (an initial delay, a retry's backoff). */
-abstract class BackgroundWorkTestBase : CareProTest() {
-    /**
-     * [waitUntil] that also moves the main looper's clock on: WorkManager posts each delayed start to the
-     * main looper, and runs it once the real clock has reached the work's start time.
-     */
-    protected fun waitForWork(timeoutMillis: Long, condition: () -> Boolean) = waitUntil(timeoutMillis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        condition()
-    }
-}

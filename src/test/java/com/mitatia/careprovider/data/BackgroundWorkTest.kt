@@ -1,5 +1,6 @@
 package com.mitatia.careprovider.data
 
+import com.mitatia.careprovider.testing.CareProTest
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import com.mitatia.careprovider.MainActivity
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 
 /** J3 database health check, J4 client-event upload, J5 device-state broadcasts. */
-class BackgroundWorkTest : BackgroundWorkTestBase() {
+class BackgroundWorkTest : CareProTest() {
 
     /** The analytics events the app tracked (it logs them in a debuggable build). */
     private fun trackedEvents() = ShadowLog.getLogsForTag("analytics").map { it.msg }

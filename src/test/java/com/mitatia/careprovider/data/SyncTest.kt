@@ -1,5 +1,6 @@
 package com.mitatia.careprovider.data
 
+import com.mitatia.careprovider.testing.CareProTest
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.work.WorkInfo
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** J1: the sync engine (SyncWorker through WorkManager, RealSyncManager, RealSyncRouter, the syncers). */
-class SyncTest : BackgroundWorkTestBase() {
+class SyncTest : CareProTest() {
 
     /** After sign-in, the backend's sync-all push runs the full sync, which fills the database from the backend. */
     @Test

@@ -36,6 +36,10 @@ abstract class CareProTest {
 
     protected lateinit var backend: BackendServer
 
+    /** The app-wide lock that a sync holds while it runs. */
+    protected val syncLock: Mutex
+        get() = RealSyncManager::class.java.getDeclaredField("syncMutex").apply { isAccessible = true }.get(null) as Mutex
+
     @Before
     fun startBackendAndPointTheAppAtIt() {
         ShadowChoreographer.setPaused(true) // frames run as the clock moves: an endless animation cannot hold idle()
@@ -52,7 +56,6 @@ abstract class CareProTest {
     fun stopBackend() {
         // A sync run from the screen (pull to refresh) resumes on the main looper and holds the app-wide sync lock: were
         // the test to end before it, the looper's reset would leave the lock held for the class's later tests.
-        val syncLock = RealSyncManager::class.java.getDeclaredField("syncMutex").apply { isAccessible = true }.get(null) as Mutex
         waitUntil { !syncLock.isLocked }
         val workManager = WorkManager.getInstance(app)
         workManager.cancelAllWork()
@@ -105,5 +108,14 @@ abstract class CareProTest {
             check(System.currentTimeMillis() < deadline) { "condition not met within $timeoutMillis ms" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * [waitUntil] that also moves the main looper's clock on a second a poll: WorkManager posts each delayed start to
+     * the main looper, and runs it once its clock has reached the work's start time.
+     */
+    fun waitForWork(timeoutMillis: Long, condition: () -> Boolean) = waitUntil(timeoutMillis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        condition()
     }
 }

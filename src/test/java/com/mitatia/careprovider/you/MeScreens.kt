@@ -1,11 +1,11 @@
 package com.mitatia.careprovider.you
 
+import com.mitatia.careprovider.data.syncManager
 import android.view.View
 import android.widget.TextView
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.careprovider.testing.SEEDED_EMAIL
 import com.mitatia.careprovider.testing.signInCarePro
-import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.stubs.backend.BackendServer
@@ -25,7 +25,5 @@ internal fun View.clickText(text: String) =
 
 /** Runs the app's sync of [target] now, as its worker does after its delay (WorkManager's delay waits on the real clock). */
 internal fun runSync(app: CareProviderApplication, target: SyncTarget) {
-    val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-    val syncManager = component.javaClass.getDeclaredMethod("realSyncManager").apply { isAccessible = true }.invoke(component) as SyncManager
     runBlocking { syncManager.sync(target, SyncRequester.CLIENT, "test") }
 }

@@ -1,10 +1,10 @@
 package com.mitatia.foundation.account_validation
 
+import com.mitatia.careprovider.data.syncManager
 import android.accounts.AccountManager
 import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.foundation.auth.login.LoginResult
 import com.mitatia.foundation.auth.login.LoginUseCase
-import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.repository.thrift.service.ClientWrapper
@@ -28,9 +28,6 @@ class InvalidateAccountReceiverTest : CareProTest() {
         assertEquals(1, accountManager.getAccountsByType(ACCOUNT_TYPE).size)
 
         synchronized(backend.store()) { backend.store().sessions.clear() }
-        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val syncManager = component.javaClass.getDeclaredMethod("realSyncManager")
-            .apply { isAccessible = true }.invoke(component) as SyncManager
         runBlocking { runCatching { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") } }
 
         waitUntil(20_000) { accountManager.getAccountsByType(ACCOUNT_TYPE).isEmpty() }

@@ -1,5 +1,6 @@
 package com.mitatia.careprovider.appointment.clock_out
 
+import com.mitatia.careprovider.data.syncManager
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.careprovider.testing.signInCarePro
 import com.mitatia.experience.visit_check.postvisit.PostVisitCheckFragment
 import com.mitatia.foundation.data_id.DataId
-import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.stubs.backend.Structs
@@ -32,9 +32,6 @@ abstract class InVisitTest : CareProTest() {
     /** Signs in and syncs the visits as the app does after login (arrange the backend's visits before). */
     protected fun signInAndSync() {
         signInCarePro()
-        val component = (app as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val syncManager = component.javaClass.getDeclaredMethod("realSyncManager")
-            .apply { isAccessible = true }.invoke(component) as SyncManager
         runBlocking { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") }
     }
 

@@ -1,6 +1,5 @@
 package com.mitatia.careprovider.appointment.clock_out
 
-import android.os.Looper
 import android.view.View
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment
@@ -10,11 +9,9 @@ import com.mitatia.careprovider.data.roomRows
 import com.mitatia.repository.carepro.clock_out.RealClockOutWorkManager
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.common.AppointmentState
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -43,18 +40,12 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         assertEquals(1, roomRows("clock_out_data"))
     }
 
-    /** Runs the main looper a second a poll (the worker starts a minute after the failed attempt) until [done]. */
-    private fun waitForTheWorker(done: () -> Boolean) = waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        done()
-    }
-
     /** The worker sends the kept clock-out once the backend is back, and the row is gone. */
     @Test
     fun sendsAClockOutKeptWhileTheBackendWasOutOfReach() {
         clockOutWhileOutOfReach()
         backend.unavailable = false
-        waitForTheWorker { roomRows("clock_out_data") == 0 }
+        waitForWork(30_000) { roomRows("clock_out_data") == 0 }
         assertEquals(note, clockOut!!.careNote)
     }
 
@@ -65,7 +56,7 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         backendVisit().setState(AppointmentState.CANCELED)
         backend.unavailable = false
         val workManager = WorkManager.getInstance(app)
-        waitForTheWorker {
+        waitForWork(30_000) {
             workManager.getWorkInfosForUniqueWork(RealClockOutWorkManager.SUBMIT_CLOCK_OUT_DATA_WORKER_NAME).get().single().state ==
                 WorkInfo.State.FAILED
         }
