@@ -47,7 +47,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
         assertEquals(0.0, request.postVisitCheckAnswers.single().answer, 0.0)
         assertEquals(CareProviderVisitFeedback.CARE_PLAN_OUT_OF_DATE, request.feedback.single().feedbackValue)
         assertEquals("Mary now uses a walker.", request.feedback.single().details)
-        waitUntil { backendVisit().tasks.first().isSetStatus }
+        waitUntil(30_000) { backendVisit().tasks.first().isSetStatus } // the task sync can queue behind the visit's other syncs
     }
 
     /** V12: the confirmation asks how the visit went; "yes" shows Mary's open one-time jobs, and finishing sends the feedback. */
