@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Y4: Settings shows the account, its host and the version, opens the debug settings on five version taps (K1), and signs out. */
+/** Y4: Settings shows the account, its host and the version, opens the debug settings on five version taps (K1), and, reached from the ME tab's toolbar, signs out (A11). */
 class SettingsActivityTest : CareProTest() {
 
     @Before
@@ -46,7 +46,10 @@ class SettingsActivityTest : CareProTest() {
 
     @Test
     fun signingOutRemovesTheAccountAndEndsTheSession() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val toolbar = tapMeTab()
+        ArrayList<View>().also { toolbar.findViewsWithText(it, "Settings", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single().performClick()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, nextStarted(SettingsActivity::class.java)).setup().get()
         waitUntil { true }
 
         activity.window.decorView.clickText("Sign out")

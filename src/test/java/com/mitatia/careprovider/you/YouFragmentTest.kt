@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y1: the ME tab loads the stand-in's dashboard page with the signed-in token as its cookie. */
+/** Y1: the ME tab loads the stand-in's dashboard page with the signed-in token as its cookie; Y3: its help item opens the help center. */
 class YouFragmentTest : CareProTest() {
 
     @Before
@@ -42,5 +42,13 @@ class YouFragmentTest : CareProTest() {
 
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
         waitUntil { webView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun helpItemOpensTheHelpCenter() {
+        tapMeTab().findViewById<View>(R.id.help_center).performClick()
+
+        val help = Robolectric.buildActivity(FaqActivity::class.java, nextStarted(FaqActivity::class.java)).setup().get()
+        assertEquals("https://careproapp.platform.example/faq", shadowOf(help.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }
