@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 inline fun <reified VM : ViewModel> hiltViewModel(
     viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        "hiltViewModel() needs an activity, fragment or back-stack entry above it as LocalViewModelStoreOwner"
     },
     key: String? = null
 ): VM = viewModel(

@@ -54,13 +54,13 @@ public class DefaultStorIOContentResolver extends StorIOContentResolver {
     }
 
     public Builder contentResolver(ContentResolver contentResolver) {
-      checkNotNull(contentResolver, "Please specify content resolver");
+      checkNotNull(contentResolver, "The StorIOContentResolver needs the ContentResolver that it works over");
       this.contentResolver = contentResolver;
       return this;
     }
 
     public DefaultStorIOContentResolver build() {
-      checkNotNull(contentResolver, "Please specify content resolver");
+      checkNotNull(contentResolver, "The StorIOContentResolver needs the ContentResolver that it works over");
       return new DefaultStorIOContentResolver(contentResolver);
     }
   }

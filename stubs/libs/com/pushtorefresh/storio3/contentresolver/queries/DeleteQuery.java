@@ -52,7 +52,7 @@ public final class DeleteQuery {
     }
 
     public Builder uri(Uri uri) {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "A delete needs the uri of the rows to remove");
       this.uri = uri;
       return this;
     }
@@ -76,7 +76,7 @@ public final class DeleteQuery {
     }
 
     public DeleteQuery build() {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "A delete needs the uri of the rows to remove");
       return new DeleteQuery(this);
     }
   }

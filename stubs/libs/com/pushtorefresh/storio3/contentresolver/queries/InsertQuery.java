@@ -34,13 +34,13 @@ public final class InsertQuery {
     }
 
     public Builder uri(Uri uri) {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "An insert needs the uri to add the row under");
       this.uri = uri;
       return this;
     }
 
     public InsertQuery build() {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "An insert needs the uri to add the row under");
       return new InsertQuery(this);
     }
   }

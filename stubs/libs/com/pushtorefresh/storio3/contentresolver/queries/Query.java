@@ -59,7 +59,7 @@ public final class Query {
     }
 
     public Builder uri(Uri uri) {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "A query needs the uri of the rows to read");
       this.uri = uri;
       return this;
     }
@@ -88,7 +88,7 @@ public final class Query {
     }
 
     public Query build() {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "A query needs the uri of the rows to read");
       return new Query(this);
     }
   }

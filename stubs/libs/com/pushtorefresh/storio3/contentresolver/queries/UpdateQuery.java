@@ -52,7 +52,7 @@ public final class UpdateQuery {
     }
 
     public Builder uri(Uri uri) {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "An update needs the uri of the rows to change");
       this.uri = uri;
       return this;
     }
@@ -76,7 +76,7 @@ public final class UpdateQuery {
     }
 
     public UpdateQuery build() {
-      checkNotNull(uri, "Please specify uri");
+      checkNotNull(uri, "An update needs the uri of the rows to change");
       return new UpdateQuery(this);
     }
   }

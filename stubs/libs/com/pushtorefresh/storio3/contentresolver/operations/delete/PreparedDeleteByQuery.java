@@ -42,7 +42,7 @@ public final class PreparedDeleteByQuery
     private final DeleteQuery deleteQuery;
 
     Builder(StorIOContentResolver storIOContentResolver, DeleteQuery deleteQuery) {
-      checkNotNull(deleteQuery, "Please specify delete query");
+      checkNotNull(deleteQuery, "A delete needs the DeleteQuery that names its rows");
       this.storIOContentResolver = storIOContentResolver;
       this.deleteQuery = deleteQuery;
     }

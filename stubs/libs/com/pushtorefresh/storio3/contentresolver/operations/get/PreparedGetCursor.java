@@ -32,13 +32,13 @@ public final class PreparedGetCursor extends PreparedGetMandatoryResult<Cursor> 
     }
 
     public Builder withQuery(Query query) {
-      checkNotNull(query, "Please specify query");
+      checkNotNull(query, "A get needs the Query to run");
       this.query = query;
       return this;
     }
 
     public PreparedGetCursor prepare() {
-      checkNotNull(query, "Please specify query");
+      checkNotNull(query, "A get needs the Query to run");
       return new PreparedGetCursor(storIOContentResolver, query);
     }
   }

@@ -36,13 +36,13 @@ public final class PreparedGetNumberOfResults extends PreparedGetMandatoryResult
     }
 
     public Builder withQuery(Query query) {
-      checkNotNull(query, "Please specify query");
+      checkNotNull(query, "A get needs the Query to run");
       this.query = query;
       return this;
     }
 
     public PreparedGetNumberOfResults prepare() {
-      checkNotNull(query, "Please specify query");
+      checkNotNull(query, "A get needs the Query to run");
       return new PreparedGetNumberOfResults(storIOContentResolver, query);
     }
   }

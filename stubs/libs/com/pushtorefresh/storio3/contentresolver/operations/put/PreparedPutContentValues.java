@@ -48,19 +48,19 @@ public final class PreparedPutContentValues
     private PutResolver<ContentValues> putResolver;
 
     Builder(StorIOContentResolver storIOContentResolver, ContentValues contentValues) {
-      checkNotNull(contentValues, "Please specify content values");
+      checkNotNull(contentValues, "A put needs the ContentValues to write");
       this.storIOContentResolver = storIOContentResolver;
       this.contentValues = contentValues;
     }
 
     public Builder withPutResolver(PutResolver<ContentValues> putResolver) {
-      checkNotNull(putResolver, "Please specify put resolver");
+      checkNotNull(putResolver, "A put needs the PutResolver that writes its values");
       this.putResolver = putResolver;
       return this;
     }
 
     public PreparedPutContentValues prepare() {
-      checkNotNull(putResolver, "Please specify put resolver");
+      checkNotNull(putResolver, "A put needs the PutResolver that writes its values");
       return new PreparedPutContentValues(storIOContentResolver, contentValues, putResolver);
     }
   }

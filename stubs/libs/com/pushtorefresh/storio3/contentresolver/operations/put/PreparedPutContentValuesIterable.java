@@ -55,19 +55,19 @@ public final class PreparedPutContentValuesIterable
     private PutResolver<ContentValues> putResolver;
 
     Builder(StorIOContentResolver storIOContentResolver, Iterable<ContentValues> contentValues) {
-      checkNotNull(contentValues, "Please specify content values");
+      checkNotNull(contentValues, "A put needs the ContentValues to write");
       this.storIOContentResolver = storIOContentResolver;
       this.contentValues = contentValues;
     }
 
     public Builder withPutResolver(PutResolver<ContentValues> putResolver) {
-      checkNotNull(putResolver, "Please specify put resolver");
+      checkNotNull(putResolver, "A put needs the PutResolver that writes its values");
       this.putResolver = putResolver;
       return this;
     }
 
     public PreparedPutContentValuesIterable prepare() {
-      checkNotNull(putResolver, "Please specify put resolver");
+      checkNotNull(putResolver, "A put needs the PutResolver that writes its values");
       return new PreparedPutContentValuesIterable(storIOContentResolver, contentValues, putResolver);
     }
   }
