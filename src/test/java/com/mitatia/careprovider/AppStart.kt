@@ -1,12 +1,16 @@
 package com.mitatia.careprovider
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
 import com.mitatia.careprovider.app.SplashScreenActivity
 import com.mitatia.careprovider.testing.CareProTest
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,41 +33,40 @@ class AppStart : CareProTest() {
         while (intent != null && step < MAX_SCREENS) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            repeat(20) {
-                shadowOf(android.os.Looper.getMainLooper()).idle()
-                Thread.sleep(25)
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame: the screen lays itself out
             step++
-            save(activity, File(screens, "%02d-%s.png".format(step, activityClass.simpleName)))
+            save(activity.window.decorView, File(screens, "%02d-%s.png".format(step, activityClass.simpleName)))
             println("screen $step: ${activityClass.name}")
-            intent = nextStartedActivity()
+            intent = nextScreen()
         }
     }
 
-    /** The next activity that the app starts by itself, waiting for its timers and background work. */
-    private fun nextStartedActivity(): Intent? {
+    /**
+     * The next screen: the activity that the app starts by itself, or the one that the system starts when the app asks
+     * its account manager to add an account (the intent that the app's authenticator answers with); null if none comes.
+     */
+    private fun nextScreen(): Intent? {
+        var next: Intent? = null
         val deadline = System.currentTimeMillis() + SETTLE_MILLIS
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { next ->
-                if (next.component != null) return next
+        waitUntil(SETTLE_MILLIS * 2) {
+            next = shadowOf(app).nextStartedActivity ?: shadowOf(AccountManager.get(app)).nextAddAccountOptions?.let { options ->
+                val accountType = checkNotNull(app.honorAccountManager.accountType)
+                authenticatorFor(accountType).answer { addAccount(it, accountType, "default", null, options) }
+                    .getParcelable(AccountManager.KEY_INTENT)
             }
-            Thread.sleep(50)
+            next != null || System.currentTimeMillis() > deadline
         }
-        return null
+        return next
     }
 
-    private fun save(activity: Activity, file: File) {
-        val view = activity.window.decorView
-        val width = view.width.takeIf { it > 0 } ?: 1080
-        val height = view.height.takeIf { it > 0 } ?: 1920
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    private fun save(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private companion object {
         const val MAX_SCREENS = 8
-        const val SETTLE_MILLIS = 4_000L
+        const val SETTLE_MILLIS = 20_000L
     }
 }

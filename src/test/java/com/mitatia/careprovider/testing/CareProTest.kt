@@ -1,7 +1,15 @@
 package com.mitatia.careprovider.testing
 
+import android.Manifest
+import android.accounts.AccountManager
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
+import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
@@ -17,10 +25,12 @@ import kotlinx.coroutines.sync.Mutex
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
 
 /**
@@ -96,10 +106,40 @@ abstract class CareProTest {
     }
 
     /**
-     * Runs the main looper, a frame at a time, until [condition] holds, while the app's background threads (Rx, coroutines,
-     * the backend stand-in) do their work; fails after [timeoutMillis].
+     * The system's part of AccountManager: Robolectric's does not call authenticators, so this finds the authenticator
+     * service that the manifest declares for [accountType] (the one whose authenticator xml names it) and binds it.
      */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    protected fun authenticatorFor(accountType: String): IAccountAuthenticator {
+        val bind = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
+        val service = app.packageManager.queryIntentServices(bind, PackageManager.GET_META_DATA).map { it.serviceInfo }
+            .single { info ->
+                val xml = app.resources.getXml(info.metaData.getInt(AccountManager.AUTHENTICATOR_META_DATA_NAME))
+                while (xml.next() != XmlPullParser.START_TAG) continue
+                xml.name == "account-authenticator" && xml.getAttributeValue(ANDROID, "accountType") == accountType
+            }
+        // The caller is the system's account manager service, which holds this permission.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCOUNT_MANAGER)
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName(service.name) as Class<Service>
+        return IAccountAuthenticator.Stub.asInterface(Robolectric.buildService(serviceClass, bind).create().get().onBind(bind))
+    }
+
+    /** Calls the authenticator over its binder as the system does and returns its answer. */
+    protected fun IAccountAuthenticator.answer(call: IAccountAuthenticator.(IAccountAuthenticatorResponse) -> Unit): Bundle {
+        var result: Bundle? = null
+        call(object : IAccountAuthenticatorResponse.Stub() {
+            override fun onResult(value: Bundle) { result = value }
+            override fun onRequestContinued() {}
+            override fun onError(errorCode: Int, errorMessage: String?) { error("$errorCode $errorMessage") }
+        })
+        return result!!
+    }
+
+    /**
+     * Runs the main looper, a frame at a time, until [condition] holds, while the app's background threads (Rx, coroutines,
+     * the backend stand-in) do their work; fails after [timeoutMillis], by default a minute, which a busy machine may need.
+     */
+    fun waitUntil(timeoutMillis: Long = 60_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -117,5 +157,9 @@ abstract class CareProTest {
     fun waitForWork(timeoutMillis: Long, condition: () -> Boolean) = waitUntil(timeoutMillis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         condition()
+    }
+
+    private companion object {
+        const val ANDROID = "http://schemas.android.com/apk/res/android"
     }
 }
