@@ -421,6 +421,12 @@ public class CareProviderHandler {
       if (prompt != null && e.getValue().getType() == prompt
           && Objects.equals(Structs.hex(Structs.get(e.getValue(), "entity_id")), Structs.hex(a.getAppointmentId()))) {
         ContentFeedItem updated = consume(e.getKey(), request.isSetRecordedTs() ? request.getRecordedTs() : store.now());
+        if (updated != null && prompt == ContentFeedItemDisplayType.HIGH_RISK_VISIT_PROMPT) {
+          // The app adds the reply's item, then deletes the prompt by its id: the confirmed text comes as a plain item under a new id.
+          store.feed.remove(e.getKey());
+          updated = updated.deepCopy().setItemId(Structs.newId()).setType(ContentFeedItemDisplayType.STATIC);
+          store.feed.put(Structs.hex(updated.bufferForItemId()), updated);
+        }
         if (updated != null) {
           response.setUpdatedFeedItem(updated);
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mitatia.careprovider.MainActivity
 import com.mitatia.careprovider.R
+import com.mitatia.careprovider.appointment.AppointmentActivity
 import com.mitatia.careprovider.appointment.shiftcoverage.DeclineShiftCoverageActivity
 import com.mitatia.careprovider.appointment.shiftcoverage.ShiftCoverageThankingActivity
 import com.mitatia.careprovider.home.content.on_call.OnCallInfoActivity
@@ -18,7 +19,10 @@ import com.mitatia.careprovider.testing.signInCarePro
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.common.ContentFeedVisitAction
 import com.mitatia.thrift.common.ContentFeedVisitActionType
+import com.mitatia.thrift.common.Date
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -91,8 +95,15 @@ class HomeFeedTest : CareProTest() {
 
     @Test
     fun showsTheStandInsFeedAndSendsReadMarksOnTheNextSync() {
+        // The feed shows a hold from the day before it starts: the stand-in's hold starts tomorrow.
+        val tomorrow = LocalDate.now().plusDays(1)
+        backend.store().scheduledHolds.single()
+            .setStartDate(Date().setYear(tomorrow.year.toShort()).setMonth(tomorrow.monthValue.toShort()).setDay(tomorrow.dayOfMonth.toShort()))
         openHome("Welcome to the new schedule view")
-        waitUntil { feedTexts().containsAll(listOf("Your schedule changed", "Please confirm Robert's visit", "Learn how clocking in works")) }
+        waitUntil {
+            feedTexts().containsAll(listOf("Your schedule changed", "Please confirm Robert's visit", "Learn how clocking in works",
+                "How is it going?", "Tell us about your work in a short survey.", "Scheduled hold", "Call support"))
+        }
 
         // The pull-to-refresh gesture's end: the listener that the screen gave its SwipeRefreshLayout.
         val swipe = main.get().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
@@ -102,11 +113,20 @@ class HomeFeedTest : CareProTest() {
         waitUntil { feedItem("feed-schedule-update")!!.isSetReadTimestamp }
     }
 
-    /** H3: the visit that starts within 90 minutes asks whether the care pro is on the way; the answer replaces the question. */
+    /**
+     * H3: the visit that starts within 90 minutes asks whether the care pro is on the way (no other card asks, nor the
+     * late answers yet); the answer replaces the question. V1: the card's body opens the visit.
+     */
     @Test
     fun answersTheOnMyWayQuestion() {
         appointment("appt-now").apply { setStartTimestamp(startTimestamp + 45 * 60) } // from 15 minutes ago to 30 minutes ahead
         openHome { rowWith(R.id.button_on_time) != null }
+        assertTrue(rowWith(R.id.button_on_time)!!.findViewById<View>(R.id.button_running_late).isShown)
+        assertEquals(1, rows().count { it.findViewById<View>(R.id.button_on_time)?.isShown == true })
+        assertNull(rowWith(R.id.button_late_above15))
+
+        click { rowWith(R.id.button_on_time)?.findViewById<View>(R.id.date)?.parent as View? }
+        assertEquals(AppointmentActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
 
         clickIn({ rowWith(R.id.button_on_time) }, R.id.button_on_time)
 
@@ -125,6 +145,7 @@ class HomeFeedTest : CareProTest() {
                 ContentFeedVisitAction.HIGH_RISK_VISIT_CONFIRMED
         }
         waitUntil { row("Please confirm Robert's visit")?.findViewById<View>(R.id.affirmative_cta)?.isShown != true }
+        waitUntil { "Thanks for confirming." in feedTexts() }
     }
 
     @Test
@@ -135,6 +156,7 @@ class HomeFeedTest : CareProTest() {
         val info = shadowOf(main.get()).nextStartedActivity
         assertEquals(OnCallInfoActivity::class.java.name, info.component!!.className)
         val infoScreen = Robolectric.buildActivity(OnCallInfoActivity::class.java, info).setup().get()
+        assertTrue(infoScreen.window.decorView.texts().any { it.startsWith("When you are on call, you keep the shift's hours free") })
         click { infoScreen.findViewById(R.id.button_got_it) }
         assertTrue(infoScreen.isFinishing)
 
