@@ -1,6 +1,7 @@
 package com.mitatia.careprovider.offers
 
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.mitatia.careprovider.R
@@ -62,8 +63,13 @@ class JobOfferDetailActivityTest : OffersTest() {
         runFramesWithTheClock()
         detail.findViewById<View>(R.id.request_new_time_button).performClick()
         await { detail.findViewById<View>(R.id.adjustment_reason) != null }
+        val send = detail.findViewById<Button>(R.id.action_button)
+        assertTrue(detail.findViewById<View>(android.R.id.content).shows(app.getString(R.string.request_new_time_title)))
+        assertEquals(app.getString(R.string.button_send), send.text.toString())
+        assertFalse(send.isEnabled)
         detail.findViewById<EditText>(R.id.adjustment_reason).setText("Could start at 10")
-        detail.findViewById<View>(R.id.action_button).performClick()
+        assertTrue(send.isEnabled)
+        send.performClick()
 
         await { detail.isFinishing }
         val offer = jobOffer("job-ana-once")

@@ -177,7 +177,7 @@ class JobOfferDetailActivity :
                 R.id.content,
                 RequestNewTimeFragment.newInstance(
                     formatShiftTime(this, offer.nextAppointmentStartTime, offer.nextAppointmentEndTime)
-                ),
+                ).showToolbar(R.drawable.ic_nav_back),
                 TAG_REQUEST_NEW_TIME_FRAGMENT
             )
             .addToBackStack(TAG_REQUEST_NEW_TIME_FRAGMENT)
