@@ -15,7 +15,6 @@ import com.mitatia.thrift.common.TimeSlot
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 /**
  * Formats one declined offer for display. Dates use the display time zone.
@@ -37,8 +36,7 @@ class DeclinedShiftOfferBindingModel(
   }
 
   /**
-   * Null when the offer has never been modified. The stored time is multiplied by 1000 before it
-   * becomes calendar millis.
+   * Null when the offer has never been modified.
    */
   val offerStateDate: String?
     get() {
@@ -47,7 +45,7 @@ class DeclinedShiftOfferBindingModel(
       val offerModifiedDate = shiftBundleOffer.offerModifiedDate
       offerModifiedDate?.let {
         val calendar = Calendar.getInstance(displayTimeZone)
-        calendar.timeInMillis = TimeUnit.SECONDS.toMillis(offerModifiedDate.time)
+        calendar.timeInMillis = offerModifiedDate.time
         offerStateDate = formatDateWithDayAbbrev(calendar)
       }
       return offerStateDate
