@@ -11,6 +11,9 @@ import com.mitatia.careprovider.offers.shiftbundles.WeeklyOfferShiftSelectorFrag
 import com.mitatia.careprovider.offers.shiftbundles.WeeklyOfferStackFragment
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.common.ShiftBundleOfferCareproResponse
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -43,15 +46,19 @@ class WeeklyOfferStackFragmentTest : OffersTest() {
     }
 
     @Test
-    fun notInterestedDeclinesTheBundleAndEmptiesTheStack() {
+    fun notInterestedDeclinesTheBundleAndListsItDeclinedToday() {
         val (_, stack) = openStack()
         await { stack.frontCard()?.findViewById<View>(R.id.not_interested_button)?.isShown == true }
+        await { stack.frontCard()!!.shows("2 shifts, 4 hr shifts") }
 
         stack.frontCard()!!.findViewById<View>(R.id.not_interested_button).performClick()
 
         await { bundle.careproResponse == ShiftBundleOfferCareproResponse.DECLINED }
         val seeDeclined = app.resources.getQuantityString(R.plurals.empty_weekly_declined_offers_present_button_text, 1, 1)
-        await { stack.requireView().shows(seeDeclined) }
+        await { runCatching { stack.requireView().clickText(seeDeclined) }.isSuccess }
+        val declined = startNext(DeclinedShiftOfferActivity::class.java).findViewById<View>(R.id.declined_offer_list)
+        val today = SimpleDateFormat("MMMM d", Locale.US).format(Date())
+        await { declined.shows(today) && declined.shows("Weekly with Ana Gomez") }
     }
 
     @Test
