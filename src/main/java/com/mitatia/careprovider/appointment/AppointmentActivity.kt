@@ -881,22 +881,17 @@ class AppointmentActivity :
     private fun checkCancellable() {
         val progressDialog = HonorProgressDialogFragment.newInstance(R.string.progress_generic)
         progressDialog.show(supportFragmentManager)
-        // Success means the appointment can be cancelled, which opens the dialog asking the user
-        // to contact support. The progress dialog is dismissed on both paths.
+        // The answer's result decides: cancellable opens the dialog asking the user to contact
+        // support, past the minimum notice or an invalid state shows the error. The progress dialog
+        // is dismissed on both paths.
         val cancellable =
             appointmentRequests.isAppointmentCancellable(appointmentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(progressDialog.bindUntilCancelSingle())
                 .subscribe(
-                    {
-                        progressDialog.dismiss()
-                        requestCancellation()
-                    },
-                    { error ->
-                        progressDialog.dismiss()
-                        handleCancelError(error)
-                    },
+                    { response -> CancellableResponseHandler(progressDialog, this)(response!!) },
+                    CancellableErrorHandler(progressDialog, this),
                 )
         mOnDestroyDisposable.add(cancellable)
     }

@@ -41,4 +41,14 @@ class VisitDetailsTest : VisitTest() {
         dialog()!!.findViewById<View>(R.id.action_button).performClick()
         assertNotNull(shadowOf(activity).nextStartedActivity)
     }
+
+    /** A visit within its minimum notice: the backend stand-in answers past the notice, and the app tells the notice. */
+    @Test
+    fun requestToCancelWithinTheNoticeTellsTheNotice() {
+        val activity = openVisit("appt-later")
+
+        shadowOf(activity).clickMenuItem(R.id.action_cancel_appointment)
+
+        waitFor { dialog()?.window?.decorView?.shows("Robert needs 24 hours of notice to cancel.") == true }
+    }
 }
