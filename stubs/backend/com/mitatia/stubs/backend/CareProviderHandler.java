@@ -943,6 +943,7 @@ public class CareProviderHandler {
         .setFormattedAddress(a.getLocationSummary() == null ? null : a.getLocationSummary().getAddress()));
     Structs.set(coverage, "shift_start_ts", a.getStartTimestamp());
     Structs.set(coverage, "shift_end_ts", a.getEndTimestamp());
+    Structs.set(coverage, "expires_ts", a.getStartTimestamp() - COVERAGE_CLOSES_BEFORE_START_SECONDS); // when a request asked now would end
     Structs.set(coverage, "awaiting_response", asked);
     Structs.set(coverage, "negative_response", new ArrayList<ShiftCoverageCarePro>());
     Structs.set(coverage, "ineligible_group", new ArrayList<ShiftCoverageCarePro>());
