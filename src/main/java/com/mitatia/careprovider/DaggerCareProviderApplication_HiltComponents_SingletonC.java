@@ -370,6 +370,7 @@ import com.mitatia.experience.survey_monkey.SurveyMonkeyHelper;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyViewModel;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mitatia.careprovider.surveys.SurveyMonkeyActivity;
+import com.mitatia.careprovider.surveys.SurveyMonkeyActivity_MembersInjector;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity;
 import com.mitatia.experience.survey_monkey.SurveyMonkeyWebViewActivity_MembersInjector;
 import com.mitatia.experience.survey_monkey.network.di.SurveyMonkeyNetworkModule_ProvideMoshiFactory;
@@ -1988,14 +1989,9 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       injectSurveyMonkeyWebViewActivity2(arg0);
     }
 
-    /**
-     * SurveyMonkeyActivity's own members injector names the old survey helper; the fields are set
-     * here with the helper that the graph builds.
-     */
     @Override
     public void injectSurveyMonkeyActivity(SurveyMonkeyActivity arg0) {
-      arg0.surveyMonkeyHelper = singletonCImpl.surveyMonkeyHelperProvider.get();
-      arg0.honorAlertDialog = providesHonorDialogInActivityProvider.get();
+      injectSurveyMonkeyActivity2(arg0);
     }
 
     @Override
@@ -2400,6 +2396,12 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       SurveyMonkeyWebViewActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.realAnalyticsProvider.get());
       SurveyMonkeyWebViewActivity_MembersInjector.injectHonorAlertDialog(instance, providesHonorDialogInActivityProvider.get());
       SurveyMonkeyWebViewActivity_MembersInjector.injectSurveyMonkeyHelper(instance, singletonCImpl.surveyMonkeyHelperProvider.get());
+      return instance;
+    }
+
+    private SurveyMonkeyActivity injectSurveyMonkeyActivity2(SurveyMonkeyActivity instance) {
+      SurveyMonkeyActivity_MembersInjector.injectSurveyMonkeyHelper(instance, singletonCImpl.surveyMonkeyHelperProvider2.get());
+      SurveyMonkeyActivity_MembersInjector.injectHonorAlertDialog(instance, providesHonorDialogInActivityProvider.get());
       return instance;
     }
 
@@ -3413,6 +3415,8 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
 
     private Provider<SurveyMonkeyHelper> surveyMonkeyHelperProvider;
 
+    private Provider<com.mitatia.careprovider.surveys.SurveyMonkeyHelper> surveyMonkeyHelperProvider2;
+
     private Provider<SurveyMonkeyNetworkFactory> surveyMonkeyNetworkFactoryProvider;
 
     private Provider<SurveyMonkeyApiManager> surveyMonkeyApiManagerProvider;
@@ -4121,6 +4125,7 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
       this.provideMoshiProvider = DoubleCheck.provider(new SwitchingProvider<Moshi>(singletonCImpl, 66));
       this.surveyMonkeyApiManagerProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyApiManager>(singletonCImpl, 67));
       this.provideSurveyMonkeyApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<SurveyMonkeyApiService>(singletonCImpl, 68));
+      this.surveyMonkeyHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<com.mitatia.careprovider.surveys.SurveyMonkeyHelper>(singletonCImpl, 69));
     }
 
     @Override
@@ -4561,8 +4566,10 @@ public final class DaggerCareProviderApplication_HiltComponents_SingletonC {
             // Uses the same network factory provider as case 64, so both survey services are made
             // from the same network factory binding.
             return (T) SurveyMonkeyNetworkModule_ProvideSurveyMonkeyApiServiceFactory.provideSurveyMonkeyApiService(singletonCImpl.surveyMonkeyNetworkFactoryProvider.get());
+          case 69:
+            return (T) new com.mitatia.careprovider.surveys.SurveyMonkeyHelper(singletonCImpl.realClientEventTracker(), singletonCImpl.realSurveyItemRepository(), singletonCImpl.realSyncManager(), singletonCImpl.realSyncWorkManagerProvider.get());
           default:
-            // Reached only for an id outside 0 to 68. The id is carried in the error to show which
+            // Reached only for an id outside 0 to 69. The id is carried in the error to show which
             // binding was requested.
             throw new AssertionError(id);
         }

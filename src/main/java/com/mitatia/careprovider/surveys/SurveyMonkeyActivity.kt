@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.mitatia.careprovider.R
 import com.mitatia.design_systems.dialog.HonorAlertDialog
-import com.mitatia.experience.survey_monkey.SurveyMonkeyHelper
 import com.mitatia.foundation.data_id.DataId
 import com.surveymonkey.surveymonkeyandroidsdk.SMFeedbackFragment
 import com.surveymonkey.surveymonkeyandroidsdk.SMFeedbackFragmentListener
@@ -39,15 +38,15 @@ class SurveyMonkeyActivity : Hilt_SurveyMonkeyActivity(), SMFeedbackFragmentList
     }
 
     override fun onFetchRespondentSuccess(jsonObject: JSONObject?) {
-        surveyMonkeyHelper.onSurveyCompleted()
+        surveyMonkeyHelper.onSurveyCompleted(jsonObject)
         finish()
     }
 
     /**
-     * The dialog cannot be cancelled, so the activity finishes only when OK is tapped. As in
-     * SurveyMonkeyWebViewActivity, a failure is not reported to the survey helper.
+     * The dialog cannot be cancelled, so the activity finishes only when OK is tapped.
      */
     override fun onFetchRespondentFailure(smError: SMError?) {
+        surveyMonkeyHelper.onErrorCompletingSurvey(smError)
         honorAlertDialog.showAlertDialog(
             R.string.dialog_generic_survey_error_title,
             R.string.dialog_generic_survey_error_message,

@@ -13,7 +13,7 @@ import com.mitatia.repository.carepro.survey.SurveyItemRepository
 import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.SyncSource
-import com.mitatia.repository.carepro.sync.SyncType
+import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.repository.carepro.sync.work.SyncWorkManager
 import com.mitatia.thrift.clientevents.ClientEventType
 import com.mitatia.thrift.clientevents.SurveyEventData
@@ -21,12 +21,16 @@ import com.mitatia.thrift.common.SurveyResponseState
 import com.surveymonkey.surveymonkeyandroidsdk.utils.SMError
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.rx2.rxCompletable
 import org.json.JSONObject
 
 /**
  * Holds only the survey most recently opened through openSurvey. Completion and error callbacks
- * apply to that item, so opening another survey first redirects them.
+ * apply to that item, so opening another survey first redirects them. One helper serves the app, so
+ * the survey screen's callbacks reach the helper that opened it.
  */
+@Singleton
 class SurveyMonkeyHelper @Inject constructor(
         private val clientEventTracker: ClientEventTracker,
         private val surveyItemRepository: SurveyItemRepository,
@@ -45,10 +49,10 @@ class SurveyMonkeyHelper @Inject constructor(
         if (!NetworkUtils.isNetworkConnectedOrConnecting(activity)) {
             safeTrackClientEvent(ClientEventType.SURVEY_FAILED_TO_LOAD, "No network connection")
             honorAlertDialog.showAlertDialog(
-                textTitleResId = R.string.error_check_connection_title,
-                textBodyResId = R.string.dialog_no_network_for_survey_message,
-                textPositiveResId = R.string.button_okay,
-                cancelable = false
+                titleTextRes = R.string.error_check_connection_title,
+                messageTextRes = R.string.dialog_no_network_for_survey_message,
+                actionButtonTextRes = R.string.button_okay,
+                withCancelButton = false
             )
         } else {
             safeTrackClientEvent(ClientEventType.SURVEY_STARTED)
@@ -82,7 +86,7 @@ class SurveyMonkeyHelper @Inject constructor(
             else -> {
                 val errorDescription = smError?.description ?: "Error is null."
                 safeTrackClientEvent(ClientEventType.SURVEY_COMPLETION_FAILED, errorDescription)
-                logger.e(smError, "Error completing survey: $errorDescription")
+                logger.e(smError ?: Throwable(errorDescription), "Error completing survey: $errorDescription")
             }
         }
     }
@@ -101,27 +105,29 @@ class SurveyMonkeyHelper @Inject constructor(
         // The item is saved as COMPLETE before syncing, so the local state changes even if the
         // sync fails.
         surveyItemRepository.upsert(surveyItem.copy(
-                responseState = SurveyResponseState.COMPLETE
+                localResponseState = SurveyResponseState.COMPLETE
         )).flatMapCompletable {
             val syncSource = SyncSource.SURVEY_COMPLETED
-            syncManager.syncWithRetry(
-                    SyncType.CONTENT_FEED,
-                    SyncRequester.CLIENT,
-                    syncSource.value)
+            rxCompletable {
+                check(syncManager.sync(
+                        SyncTarget.ContentFeed,
+                        SyncRequester.CLIENT,
+                        syncSource.value).isSuccess) { "The content feed sync failed" }
+            }
         }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         {
-                            logger.i("Successfully marked survey as completed locally: %s", surveyItem)
+                            logger.i("Successfully marked survey as completed locally: $surveyItem")
                         },
                         { throwable ->
                             // Fall back to requesting a sync through the work manager
                             syncWorkManager.requestSync(
-                                    SyncType.CONTENT_FEED,
+                                    SyncTarget.ContentFeed,
                                     SyncRequester.CLIENT,
                                     "survey_completed"
                             )
-                            logger.e(throwable, "Error marking survey as complete locally: %s", surveyItem)
+                            logger.e(throwable, "Error marking survey as complete locally: $surveyItem")
                         })
 
     }
@@ -130,7 +136,7 @@ class SurveyMonkeyHelper @Inject constructor(
             surveyId: DataId,
             errorCause: String?
     ) = SurveyEventData().also {
-        it.surveyId = surveyId.asBuffer()
+        it.setSurveyId(surveyId.asBuffer())
         it.errorCause = errorCause
     }
 

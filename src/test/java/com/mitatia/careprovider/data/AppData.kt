@@ -7,6 +7,7 @@ import com.mitatia.repository.carepro.room.RoomCareProDatabase
 import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.thrift.careprovider.CareProviderUpdate
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
 import org.apache.thrift.TSerializer
 import org.apache.thrift.protocol.TJSONProtocol
 import org.robolectric.Robolectric
@@ -16,6 +17,12 @@ import org.robolectric.RuntimeEnvironment
 fun singleton(name: String): Any {
     val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
     return component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component)
+}
+
+/** A scoped binding of the app's Dagger component by its provider field's name (no app path hands these out). */
+fun provided(field: String): Any {
+    val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
+    return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<*>).get()!!
 }
 
 /** The number of rows of [table] in the app's Room database (those that match [where] with [args]). */
