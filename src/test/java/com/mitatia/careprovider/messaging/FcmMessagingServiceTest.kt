@@ -15,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.iid.FirebaseInstanceIdReceiver
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.mitatia.careprovider.R
 import java.io.File
@@ -47,6 +49,15 @@ class FcmMessagingServiceTest : CareProTest() {
 
     /** A data push: the backend's `CareProviderUpdate` in thrift JSON under `message`. */
     private fun deliver(update: CareProviderUpdate) = deliver("message" to TSerializer(TJSONProtocol.Factory()).toString(update))
+
+    /** N1, N2: the system finds the push SDK's receiver for Google's push broadcast, guarded by the sender's permission. */
+    @Test
+    fun theSystemFindsThePushReceiver() {
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+        val receiver = app.packageManager.queryBroadcastReceivers(push, 0).single().activityInfo
+        assertEquals(FirebaseInstanceIdReceiver::class.java.name, receiver.name)
+        assertEquals("com.google.android.c2dm.permission.SEND", receiver.permission)
+    }
 
     /** N1 notification part, N3: the push is posted; its tap goes through the trampoline to the link. */
     @Test
