@@ -59,6 +59,6 @@ class AppointmentActivityTest : CareProTest() {
         activity.findViewById<View>(R.id.action_button).performClick()
 
         val appointment = backend.store().appointments[Structs.hex(Structs.id("appt-now"))]!!
-        waitUntil(20_000) { appointment.state == AppointmentState.IN_PROGRESS }
+        waitUntil { appointment.state == AppointmentState.IN_PROGRESS }
     }
 }

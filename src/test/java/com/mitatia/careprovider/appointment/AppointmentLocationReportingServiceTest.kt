@@ -36,7 +36,7 @@ class AppointmentLocationReportingServiceTest : CareProTest() {
         deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_APPOINTMENTS))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val service = AppointmentLocationReportingService::class.java.name
-        waitUntil(30_000) { alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == service } }
+        waitUntil { alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == service } }
 
         // The alarm fires: its intent starts the service, which hands its work to JobScheduler.
         alarms.fireAlarm(alarms.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.component?.className == service }.minBy { it.triggerAtMs })
@@ -48,7 +48,7 @@ class AppointmentLocationReportingServiceTest : CareProTest() {
         // The device reports where it is, once a second, while the service listens.
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         var polls = 0
-        waitUntil(30_000) {
+        waitUntil {
             val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
                 .firstOrNull { locations.getLocationUpdateListeners(it).isNotEmpty() }
             if (provider != null && polls % 50 == 0) locations.simulateLocation(provider, Location(provider).apply {

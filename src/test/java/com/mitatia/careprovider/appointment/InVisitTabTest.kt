@@ -43,7 +43,7 @@ class InVisitTabTest : VisitTest() {
 
         activity.findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
 
-        waitFor(20_000) { seededVisit("appt-now").tasks[0].status == TaskStatusValue.COMPLETED }
+        waitFor { seededVisit("appt-now").tasks[0].status == TaskStatusValue.COMPLETED }
     }
 
     /** V6: the visit note written from the tab is saved when the editor is left, and reaches the stand-in. */
@@ -56,7 +56,7 @@ class InVisitTabTest : VisitTest() {
         activity.findViewById<EditText>(R.id.note_text).setText("Mary ate all her oatmeal.")
         activity.onBackPressed()
 
-        waitFor(20_000) { visitNote()?.content == "Mary ate all her oatmeal." }
+        waitFor { visitNote()?.content == "Mary ate all her oatmeal." }
     }
 
     /** The app's own check: an editor left empty saves no note. */
@@ -107,7 +107,7 @@ class InVisitTabTest : VisitTest() {
         activity.type(R.id.field_description_layout, "Drove Mary to the pharmacy")
         activity.findViewById<View>(R.id.save_expense_button).performClick()
 
-        waitFor(20_000) { seededVisit("appt-now").personalVehicleExpenses?.mileage == 12.0 }
+        waitFor { seededVisit("appt-now").personalVehicleExpenses?.mileage == 12.0 }
     }
 
     /** The app's own check: saving with no amount asks for one and sends nothing. */

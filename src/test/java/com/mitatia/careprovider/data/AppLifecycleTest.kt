@@ -50,7 +50,7 @@ class AppLifecycleTest : CareProTest() {
         deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_APPOINTMENTS))
         deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_MY_PROFILE))
         val startedServices = mutableListOf<String>()
-        waitUntil(30_000) {
+        waitUntil {
             generateSequence { shadowOf(app).nextStartedService }.forEach { startedServices += it.component!!.className }
             AppointmentService::class.java.name in startedServices &&
                 app.educationOrientationObserver.shouldHideTimezoneInformationInEduEnvironment()

@@ -29,7 +29,7 @@ class BackgroundWorkTest : CareProTest() {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         signInCarePro()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil(30_000) { roomRows("appointments") == 7 }
+        waitUntil { roomRows("appointments") == 7 }
 
         waitForWork(60_000) { trackedEvents().any { "eventName=health_check_work_log" in it } }
         val appointments = trackedEvents().single { "eventName=health_check_appointments" in it }
@@ -55,6 +55,6 @@ class BackgroundWorkTest : CareProTest() {
     fun bootSyncsTheAppointments() {
         signInCarePro()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        waitUntil(20_000) { roomRows("appointments") == backend.store().appointments.size }
+        waitUntil { roomRows("appointments") == backend.store().appointments.size }
     }
 }

@@ -34,7 +34,7 @@ class SyncTest : CareProTest() {
         deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL))
 
         // The training prompt syncer runs last in a full sync.
-        waitUntil(30_000) { roomRows("training_prompt") > 0 }
+        waitUntil { roomRows("training_prompt") > 0 }
         assertEquals(backend.store().appointments.size, roomRows("appointments"))
         listOf("care_pro_profiles", "job_offer", "shift_bundle_offers", "content_feed_item").forEach {
             assertTrue(it, roomRows(it) > 0)
@@ -62,7 +62,7 @@ class SyncTest : CareProTest() {
 
         setOnline(true)
         deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL))
-        waitUntil(30_000) { sent() }
+        waitUntil { sent() }
     }
 
     /** The device's part: the active network goes away or comes back, and the connectivity callbacks hear of it. */

@@ -74,7 +74,7 @@ class HomeFeedTest : CareProTest() {
     private fun openHome(ready: () -> Boolean) {
         signInCarePro()
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil(30_000, ready)
+        waitUntil(condition = ready)
     }
 
     private fun openHome(waitFor: String) = openHome { row(waitFor) != null }

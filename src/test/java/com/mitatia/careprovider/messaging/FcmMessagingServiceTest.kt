@@ -102,7 +102,7 @@ class FcmMessagingServiceTest : CareProTest() {
             CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL) to { roomRows("training_prompt") > 0 },
         ).forEach { (push, synced) ->
             deliver(push)
-            waitUntil(30_000) { synced() }
+            waitUntil { synced() }
         }
     }
 
@@ -128,7 +128,7 @@ class FcmMessagingServiceTest : CareProTest() {
     fun wipeDataPushSignsTheCareProOut() {
         signInCarePro()
         deliver(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_WIPE_DATA))
-        waitUntil(30_000) { app.honorAccountManager.account == null }
+        waitUntil { app.honorAccountManager.account == null }
     }
 
     /** N2: a new token (Firebase has stored it, then calls the service) is registered on the backend stand-in. */
@@ -138,7 +138,7 @@ class FcmMessagingServiceTest : CareProTest() {
         val token = "push-token-1"
         saveFirebaseToken(token)
         service().onNewToken(token)
-        waitUntil(30_000) { token in backend.store().devices.values }
+        waitUntil { token in backend.store().devices.values }
     }
 
     /**

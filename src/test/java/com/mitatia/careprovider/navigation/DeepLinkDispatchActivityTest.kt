@@ -24,7 +24,7 @@ class DeepLinkDispatchActivityTest : CareProTest() {
         assertEquals(DeepLinkDispatchActivity::class.java.name, target)
         Robolectric.buildActivity(DeepLinkDispatchActivity::class.java, view.setClassName(app, target)).setup()
         var started: Intent? = null
-        waitUntil(30_000) { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started!!
     }
 

@@ -26,7 +26,7 @@ class OfferPagerFragmentTest : CareProTest() {
         var list: JobOfferFragment? = null
         waitUntil { main.find<JobOfferFragment>()?.also { list = it } != null }
         val viewModel = ViewModelProvider(list!!)[JobOfferViewModel::class.java]
-        waitUntil(20_000) { viewModel.viewState.value is JobOfferState.Content }
+        waitUntil { viewModel.viewState.value is JobOfferState.Content }
 
         val shown = (viewModel.viewState.value as JobOfferState.Content).oneTimeJobOfferListItems
             .filterIsInstance<OneTimeJobOfferListItem.OneTimeJobOfferItem>()

@@ -38,8 +38,8 @@ abstract class OffersTest : CareProTest() {
     }
 
     /** [waitUntil], moving the clock one frame per poll. */
-    protected fun await(timeoutMillis: Long = 10_000, condition: () -> Boolean) =
-        waitUntil(timeoutMillis) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
+    protected fun await(condition: () -> Boolean) =
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
 
     protected fun jobOffer(job: String) = backend.store().jobOffers[Structs.hex(Structs.id(job))]!!
     protected val bundle get() = backend.store().bundles[Structs.hex(Structs.id("bundle-ana-weekly"))]!!
@@ -48,7 +48,7 @@ abstract class OffersTest : CareProTest() {
     protected fun openJobsTab(offers: Int = 3): MainActivity {
         signInCarePro()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.buildIntentForTab(app, Tab.JOBS)).setup().get()
-        await(20_000) { oneTimeOffers(main)?.size == offers }
+        await { oneTimeOffers(main)?.size == offers }
         return main
     }
 

@@ -42,7 +42,7 @@ class FullScheduleFragmentTest : CareProTest() {
 
         // The first sync: the tab's pull to refresh, as the gesture calls it.
         (refresh.get(pullToRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil(30_000) { names(list).size == 7 }
+        waitUntil { names(list).size == 7 }
 
         // A visit added on the backend appears after another pull.
         val store = backend.store()
@@ -53,7 +53,7 @@ class FullScheduleFragmentTest : CareProTest() {
             store.appointments[Structs.hex(Structs.id("appt-day4"))] = day4
         }
         (refresh.get(pullToRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil(30_000) { names(list).size == 8 }
+        waitUntil { names(list).size == 8 }
 
         val tile = list.visitTiles().last()
         (generateSequence(tile.parent) { it.parent }.first { (it as android.view.View).id == R.id.card_content } as android.view.View)

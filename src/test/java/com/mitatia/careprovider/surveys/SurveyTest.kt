@@ -63,7 +63,7 @@ class SurveyTest : CareProTest() {
     /** Taps the first survey card of the home feed and gives the survey screen that it starts. */
     private fun tapSurveyCard(): Intent {
         var card: View? = null
-        waitUntil(30_000) { main.window.decorView.views().firstOrNull { it is Button && it.text == "Open survey" && it.isShown && it.hasOnClickListeners() }?.also { card = it } != null }
+        waitUntil { main.window.decorView.views().firstOrNull { it is Button && it.text == "Open survey" && it.isShown && it.hasOnClickListeners() }?.also { card = it } != null }
         card!!.performClick()
         var survey: Intent? = null
         waitUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == SurveyMonkeyWebViewActivity::class.java.name }?.also { survey = it } != null }

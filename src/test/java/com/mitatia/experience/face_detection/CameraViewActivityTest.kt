@@ -58,7 +58,7 @@ class CameraViewActivityTest : InVisitTest() {
         waitUntil { runCatching { content.clickComposeText(submit) }.isSuccess }
 
         val visitId = Structs.hex(Structs.id("visit-now"))
-        waitUntil(20_000) { backend.store().maskImages.containsKey(visitId) }
+        waitUntil { backend.store().maskImages.containsKey(visitId) }
         assertEquals(CareProQualityCheckStatus.PENDING, backendVisit().maskCheck.status)
         waitUntil { camera.isFinishing }
     }

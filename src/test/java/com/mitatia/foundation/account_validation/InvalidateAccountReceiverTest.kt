@@ -30,7 +30,7 @@ class InvalidateAccountReceiverTest : CareProTest() {
         synchronized(backend.store()) { backend.store().sessions.clear() }
         runBlocking { runCatching { syncManager.sync(SyncTarget.Appointments, SyncRequester.CLIENT, "test") } }
 
-        waitUntil(20_000) { accountManager.getAccountsByType(ACCOUNT_TYPE).isEmpty() }
+        waitUntil { accountManager.getAccountsByType(ACCOUNT_TYPE).isEmpty() }
     }
 
     private companion object {

@@ -46,7 +46,7 @@ class VisitReminderAlarmReceiverTest : CareProTest() {
         val update = TSerializer(TJSONProtocol.Factory()).toString(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_APPOINTMENTS))
         Robolectric.buildService(FcmMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage(bundleOf("message" to update)))
-        waitUntil(30_000) { reminderAlarms().size == 2 }
+        waitUntil { reminderAlarms().size == 2 }
     }
 
     /** After a reboot in the evening tomorrow's visits are posted again; the scheduled alarms post the next visit and tomorrow's. */

@@ -41,6 +41,6 @@ class MaskVerificationSheetsTest : InVisitTest() {
         waitUntil { runCatching { confirmation().clickComposeText(app.getString(R.string.mask_verification_issue_confirmation_body)) }.isSuccess }
         waitUntil { runCatching { confirmation().clickComposeText(app.getString(R.string.face_detection_confirm)) }.isSuccess }
 
-        waitUntil(20_000) { backendVisit().maskCheck?.status == CareProQualityCheckStatus.PASS }
+        waitUntil { backendVisit().maskCheck?.status == CareProQualityCheckStatus.PASS }
     }
 }

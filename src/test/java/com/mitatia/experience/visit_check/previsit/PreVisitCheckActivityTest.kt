@@ -32,7 +32,7 @@ class PreVisitCheckActivityTest : InVisitTest() {
     private fun answer(answerId: Int): PreVisitCheckActivity {
         val visit = openVisit()
         visit.findViewById<View>(R.id.action_button).performClick()
-        waitUntil(20_000) { shadowOf(visit).peekNextStartedActivityForResult() != null } // the proximity check waits 10 s for a location
+        waitUntil { shadowOf(visit).peekNextStartedActivityForResult() != null } // the proximity check waits 10 s for a location
         val request = shadowOf(visit).nextStartedActivityForResult
         assertEquals(PreVisitCheckActivity::class.java.name, request.intent.component?.className)
         val check = Robolectric.buildActivity(PreVisitCheckActivity::class.java, request.intent).setup().get()
@@ -51,7 +51,7 @@ class PreVisitCheckActivityTest : InVisitTest() {
     fun clocksInAfterAPassedCheck() {
         val check = answer(R.id.visit_check_answer_yes)
         assertEquals(Activity.RESULT_OK, shadowOf(check).resultCode)
-        waitUntil(20_000) { backendVisit().state == AppointmentState.IN_PROGRESS }
+        waitUntil { backendVisit().state == AppointmentState.IN_PROGRESS }
     }
 
     /** A failed check stays open with the contact-support buttons and is remembered for the visit, which is not clocked in. */
