@@ -243,6 +243,7 @@ public class CareProviderHandler {
       throw new ClockInTooFarInFuture();
     }
     a.setState(AppointmentState.IN_PROGRESS);
+    store.clockIns.put(Structs.hex(a.getAppointmentId()), request);
     return new Response();
   }
 

@@ -5,6 +5,7 @@ package com.mitatia.stubs.backend;
 import com.mitatia.thrift.careprovider.Appointment;
 import com.mitatia.thrift.careprovider.CareNote;
 import com.mitatia.thrift.careprovider.CareProviderProfile;
+import com.mitatia.thrift.careprovider.ClockInRequest;
 import com.mitatia.thrift.careprovider.ClockOutRequest;
 import com.mitatia.thrift.careprovider.ContentFeedItem;
 import com.mitatia.thrift.careprovider.JobOffer;
@@ -81,6 +82,8 @@ public final class Store {
   public final List<ClientEvent> clientEvents = new ArrayList<>();
   /** Appointment -> the clock-out the app sent for it (times, note, answers, feedback). */
   public final Map<String, ClockOutRequest> clockOuts = new LinkedHashMap<>();
+  /** Appointment -> the clock-in the app sent for it (time, place, far-away reason). */
+  public final Map<String, ClockInRequest> clockIns = new LinkedHashMap<>();
   /** Visit id -> uploaded mask picture. */
   public final Map<String, byte[]> maskImages = new LinkedHashMap<>();
   public long minimumVersionCode;

@@ -1048,11 +1048,12 @@ class AppointmentDetailFragment :
             viewModel.navigateToPreVisitCheck.collect { navigateToPreVisitCheck ->
                 navigateToPreVisitCheck?.let {
                     val context = requireActivity() as Activity
-                    context.startActivity(
+                    startActivityForResult(
                         PreVisitCheckActivity.newIntent(
                             context,
                             requireLocalAppointments().thriftAppointment
-                        )
+                        ),
+                        2
                     )
                 }
             }
