@@ -13,10 +13,10 @@ sealed interface SyncResult {
 
         data class Fatal(override val canRetry: Boolean, val error: Throwable) : Failure
         /**
-         * Network and Cancelled can never be retried; only Fatal carries its own flag.
+         * Network can always be retried and Cancelled never; only Fatal carries its own flag.
          */
         object Network : Failure {
-            override val canRetry: Boolean = false
+            override val canRetry: Boolean = true
         }
         object Cancelled : Failure {
             override val canRetry: Boolean = false

@@ -5,8 +5,10 @@ import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.mitatia.careprovider.data.roomRows
 import com.mitatia.repository.carepro.clock_out.RealClockOutWorkManager
+import com.mitatia.repository.carepro.sync.SyncType
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.common.AppointmentState
 import org.junit.Assert.assertEquals
@@ -17,8 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J2. WorkManager's classes are instrumented here, so its clock (System.currentTimeMillis) is Robolectric's, which
- * moves with the main looper: the worker's one-minute delay passes in the test's time.
+ * J2, and V7's clock-in kept on the phone. WorkManager's classes are instrumented here, so its clock (System.currentTimeMillis)
+ * is Robolectric's, which moves with the main looper: the worker's one-minute delay (and a retry's backoff) passes in the test's time.
  */
 @Config(instrumentedPackages = ["androidx.work"])
 class SubmitClockOutDataWorkerTest : InVisitTest() {
@@ -47,6 +49,28 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         backend.unavailable = false
         waitForWork(30_000) { roomRows("clock_out_data") == 0 }
         assertEquals(note, clockOut!!.careNote)
+    }
+
+    /** V7 offline: a clock-in kept on the phone while the backend was out of reach ("I already contacted them") reaches it once it is back. */
+    @Test
+    fun sendsAClockInKeptWhileTheBackendWasOutOfReach() {
+        signInAndSync()
+        val visit = openVisit()
+        backend.unavailable = true
+        visit.findViewById<View>(R.id.action_button).performClick()
+        waitUntil(30_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_button)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button).performClick()
+
+        // The clock-in's first try, while the backend is still out of reach.
+        val workLogSync = WorkQuery.fromUniqueWorkNames(SyncType.WORK_LOG.tag())
+        waitUntil(30_000) {
+            WorkManager.getInstance(app).getWorkInfos(workLogSync).get()
+                .any { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
+        }
+        assertEquals(1, roomRows("work_log"))
+        backend.unavailable = false
+        waitForWork(120_000) { roomRows("work_log") == 0 }
+        assertEquals(AppointmentState.IN_PROGRESS, backendVisit().state)
     }
 
     /** Rule: an error that a retry cannot mend (the office canceled the visit meanwhile) drops the kept clock-out. */
