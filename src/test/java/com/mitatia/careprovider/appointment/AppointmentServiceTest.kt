@@ -1,7 +1,6 @@
 package com.mitatia.careprovider.appointment
 
 import android.app.Notification
-import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.clock_out.InVisitTest
@@ -12,16 +11,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** V15: the in-visit foreground service that clocking in starts. */
 class AppointmentServiceTest : InVisitTest() {
-
-    private fun startedService(): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            intent = generateSequence { shadowOf(app).nextStartedService }
-                .firstOrNull { it.component?.className == AppointmentService::class.java.name }
-            intent != null
-        }
-        return intent!!
-    }
 
     /** Clocking in starts the service; its ongoing notification shows the visit in progress. */
     @Test

@@ -2,12 +2,15 @@ package com.mitatia.careprovider.appointment.clock_out
 
 import com.mitatia.careprovider.data.syncManager
 import android.Manifest
+import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.AppointmentActivity
+import com.mitatia.careprovider.appointment.AppointmentService
 import com.mitatia.careprovider.appointment.note.EditNoteFragment
 import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.careprovider.testing.signInCarePro
@@ -22,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Base of the visit tests: the seeded care pro signed in with the visits synced, and the current visit ("appt-now"). */
 abstract class InVisitTest : CareProTest() {
@@ -52,6 +56,53 @@ abstract class InVisitTest : CareProTest() {
         button.performClick()
         waitUntil(20_000) { backendVisit().state == AppointmentState.IN_PROGRESS }
         waitUntil { button.text == app.getString(R.string.button_clock_out) }
+        return visit
+    }
+
+    /** The start of the in-visit service that clocking in asks the system for. */
+    protected fun startedService(): Intent {
+        var intent: Intent? = null
+        waitUntil {
+            intent = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == AppointmentService::class.java.name }
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** The alert dialog on screen with the title [title], once it shows. */
+    protected fun dialogTitled(title: Int): Dialog {
+        fun shown() = ShadowDialog.getShownDialogs()
+            .lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.title)?.text?.toString() == app.getString(title) }
+        waitUntil { shown() != null }
+        return shown()!!
+    }
+
+    /**
+     * V14: Mary's visit ends in five minutes and Robert's follows it, in a series of [visits]. Clocks in to Mary's and runs the
+     * in-visit service; the care pro acknowledges the visit screen's "ending soon", and as Mary's visit ends, the screen's timer asks
+     * the service for the transition. Returns the visit screen once the backend holds Mary's visit completed and Robert's in progress.
+     */
+    protected fun transitionToTheNextVisit(visits: Int = 2): AppointmentActivity {
+        val now = backendVisit()
+        val later = backendVisit("appt-later")
+        now.setEndTimestamp(backend.store().now() + 300)
+            .setContiguousVisitPositionInSeries(1).setContiguousVisitSeriesTotal(visits).setNextAppointmentInSeries(later.appointmentId)
+        later.setContiguousVisitPositionInSeries(2).setContiguousVisitSeriesTotal(visits).setPreviousAppointmentInSeries(now.appointmentId)
+            .setStartTimestamp(now.endTimestamp).setEndTimestamp(now.endTimestamp + 7200)
+        val visit = clockIn()
+        val service = Robolectric.buildService(AppointmentService::class.java, startedService()).create().startCommand(0, 1)
+        waitUntil { shadowOf(service.get()).lastForegroundNotification?.contentIntent != null }
+        dialogTitled(R.string.contiguous_visit_ending_soon_modal_title).findViewById<View>(R.id.action_button).performClick()
+
+        var transition: Intent? = null
+        waitForWork(120_000) {
+            transition = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == AppointmentService::class.java.name && it.action != null }
+            transition != null
+        }
+        service.withIntent(transition).startCommand(0, 2)
+        waitUntil(20_000) { now.state == AppointmentState.COMPLETED && later.state == AppointmentState.IN_PROGRESS }
         return visit
     }
 
