@@ -7,23 +7,31 @@ import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.clock_out.confirmation.ClockOutConfirmationFragment
 import com.mitatia.careprovider.testing.clickComposeText
 import com.mitatia.careprovider.testing.composeTexts
+import com.mitatia.careprovider.testing.resetComposeDispatcher
 import com.mitatia.experience.clock_out.profile_feedback.ProfileFeedbackFragment
 import com.mitatia.experience.face_detection.CameraViewActivity
 import com.mitatia.experience.face_detection.clock_out.ClockOutFaceDetectionFragment
 import com.mitatia.stubs.backend.Structs
+import com.mitatia.thrift.careprovider.CareProviderJobOfferState
 import com.mitatia.thrift.careprovider.PostVisitCheckContactOption
 import com.mitatia.thrift.common.AppointmentState
 import com.mitatia.thrift.common.CareProviderVisitFeedback
 import com.mitatia.thrift.careprovider.UnusualClockOutReason
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** V9, Q3, Q4, V12: the clock-out flow of the seeded current visit, reached from the visit screen after clocking in. */
 class ClockOutFlowActivityTest : InVisitTest() {
 
     private val clockOut get() = backend.store().clockOuts[Structs.hex(Structs.id("appt-now"))]
+
+    /** The confirmation's suggestions come from flows that its Compose content collects. */
+    @Before
+    fun composeInThisTest() = resetComposeDispatcher()
 
     /** V9 (with Q4): feedback, tasks, note, post-visit check and the early clock-out end on the confirmation; the backend holds the clock-out. */
     @Test
@@ -50,20 +58,44 @@ class ClockOutFlowActivityTest : InVisitTest() {
         waitUntil(30_000) { backendVisit().tasks.first().isSetStatus } // the task sync can queue behind the visit's other syncs
     }
 
-    /** V12: the confirmation asks how the visit went; "yes" shows Mary's open one-time jobs, and finishing sends the feedback. */
-    @Test
-    fun suggestsJobsOnTheConfirmation() {
+    /** Clocks out through the flow and answers the confirmation's "how did it go" with yes; returns the flow once its suggested job shows. */
+    private fun clockOutAndLikeTheVisit(): ClockOutFlowActivity {
         val flow = clockInAndOpenClockOut()
         flow.tasksNoteAndCheck()
         flow.leaveEarlyAndComplete()
 
         val confirmation = flow.waitFor<ClockOutConfirmationFragment>()
         waitUntil { runCatching { confirmation.clickComposeText(app.getString(R.string.yes)) }.isSuccess }
-        waitUntil { confirmation.composeTexts().any { "Mary" in it } }
-        confirmation.findViewById<View>(R.id.button_complete_visit).performClick()
+        waitUntil(30_000) { confirmation.composeTexts().any { "Mary" in it } && app.getString(R.string.button_decline_shift) in confirmation.composeTexts() }
+        return flow
+    }
+
+    private val followOnJob get() = backend.store().jobOffers[Structs.hex(Structs.id("job-mary-follow-on"))]!!
+
+    /** V12: the confirmation asks how the visit went; "yes" shows Mary's open one-time jobs, and finishing sends the feedback. */
+    @Test
+    fun suggestsJobsOnTheConfirmation() {
+        val flow = clockOutAndLikeTheVisit()
+        flow.waitFor<ClockOutConfirmationFragment>().findViewById<View>(R.id.button_complete_visit).performClick()
         waitUntil { flow.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
         waitUntil { backendVisit().latestVisitFeedback == CareProviderVisitFeedback.LIKED }
+    }
+
+    /** V12: "Decline shift" on Mary's suggested job declines it at the backend. */
+    @Test
+    fun declinesASuggestedJob() {
+        clockOutAndLikeTheVisit().waitFor<ClockOutConfirmationFragment>().clickComposeText(app.getString(R.string.button_decline_shift))
+        waitUntil(30_000) { followOnJob.status == CareProviderJobOfferState.DECLINED }
+    }
+
+    /** V12: "Add to schedule" asks to confirm; the job, pre-approved, is then Mary's next visit at the backend. */
+    @Test
+    fun picksUpASuggestedJob() {
+        clockOutAndLikeTheVisit().waitFor<ClockOutConfirmationFragment>().clickComposeText(app.getString(R.string.button_add_to_schedule))
+        val confirm = app.getString(R.string.button_confirm)
+        waitUntil { runCatching { ShadowDialog.getLatestDialog().window!!.decorView.clickComposeText(confirm) }.isSuccess }
+        waitUntil(30_000) { followOnJob.status == CareProviderJobOfferState.ASSIGNED }
     }
 
     /** Q3: a failed post-visit check offers contacting support; "already contacted" goes on and is sent with the answers. */
