@@ -19,7 +19,7 @@ class AppointmentServiceTest : InVisitTest() {
         val service = Robolectric.buildService(AppointmentService::class.java, startedService()).create().startCommand(0, 1).get()
 
         val inProgress = app.getString(R.string.notf_title_appointment_in_progress)
-        waitUntil(5_000) { shadowOf(service).lastForegroundNotification?.contentIntent != null }
+        waitUntil { shadowOf(service).lastForegroundNotification?.contentIntent != null }
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(inProgress, NotificationCompat.getContentTitle(notification))
         assertEquals(Notification.FLAG_ONGOING_EVENT, notification.flags and Notification.FLAG_ONGOING_EVENT)

@@ -81,7 +81,7 @@ class VisitDetailsTest : VisitTest() {
         }
 
         activity.findViewById<View>(R.id.action_button).performClick()
-        waitFor(20_000) { dialog()?.window?.decorView?.shows(activity.getString(R.string.offsite_modal_clockin_title)) == true }
+        waitFor { dialog()?.window?.decorView?.shows(activity.getString(R.string.offsite_modal_clockin_title)) == true }
         dialog()!!.findViewById<View>(R.id.action_button).performClick()
         val reason = "I picked up Mary's prescription on the way."
         waitFor { activity.supportFragmentManager.fragments.any { it is FarawayReasonFragment && it.view != null } }
@@ -99,7 +99,7 @@ class VisitDetailsTest : VisitTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(check).resultCode)
         shadowOf(activity).receiveResult(request.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
 
-        waitFor(20_000) { seededVisit("appt-now").state == AppointmentState.IN_PROGRESS }
+        waitFor { seededVisit("appt-now").state == AppointmentState.IN_PROGRESS }
         assertEquals(reason, backend.store().clockIns[Structs.hex(Structs.id("appt-now"))]!!.offSiteClockInReason)
     }
 }

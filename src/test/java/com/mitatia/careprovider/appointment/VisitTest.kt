@@ -30,8 +30,8 @@ import java.time.Duration
 abstract class VisitTest : CareProTest() {
 
     /** [waitUntil], with the main looper's clock moved on by a frame or so each time. */
-    protected fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) =
-        waitUntil(timeoutMillis) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
+    protected fun waitFor(condition: () -> Boolean) =
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
 
     protected lateinit var visitScreen: ActivityController<AppointmentActivity>
 

@@ -55,7 +55,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
         assertEquals(0.0, request.postVisitCheckAnswers.single().answer, 0.0)
         assertEquals(CareProviderVisitFeedback.CARE_PLAN_OUT_OF_DATE, request.feedback.single().feedbackValue)
         assertEquals("Mary now uses a walker.", request.feedback.single().details)
-        waitUntil(30_000) { backendVisit().tasks.first().isSetStatus } // the task sync can queue behind the visit's other syncs
+        waitUntil { backendVisit().tasks.first().isSetStatus } // the task sync can queue behind the visit's other syncs
     }
 
     /** Clocks out through the flow and answers the confirmation's "how did it go" with yes; returns the flow once its suggested job shows. */
@@ -66,7 +66,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
 
         val confirmation = flow.waitFor<ClockOutConfirmationFragment>()
         waitUntil { runCatching { confirmation.clickComposeText(app.getString(R.string.yes)) }.isSuccess }
-        waitUntil(30_000) { confirmation.composeTexts().any { "Mary" in it } && app.getString(R.string.button_decline_shift) in confirmation.composeTexts() }
+        waitUntil { confirmation.composeTexts().any { "Mary" in it } && app.getString(R.string.button_decline_shift) in confirmation.composeTexts() }
         return flow
     }
 
@@ -86,7 +86,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
     @Test
     fun declinesASuggestedJob() {
         clockOutAndLikeTheVisit().waitFor<ClockOutConfirmationFragment>().clickComposeText(app.getString(R.string.button_decline_shift))
-        waitUntil(30_000) { followOnJob.status == CareProviderJobOfferState.DECLINED }
+        waitUntil { followOnJob.status == CareProviderJobOfferState.DECLINED }
     }
 
     /** V12: "Add to schedule" asks to confirm; the job, pre-approved, is then Mary's next visit at the backend. */
@@ -95,7 +95,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
         clockOutAndLikeTheVisit().waitFor<ClockOutConfirmationFragment>().clickComposeText(app.getString(R.string.button_add_to_schedule))
         val confirm = app.getString(R.string.button_confirm)
         waitUntil { runCatching { ShadowDialog.getLatestDialog().window!!.decorView.clickComposeText(confirm) }.isSuccess }
-        waitUntil(30_000) { followOnJob.status == CareProviderJobOfferState.ASSIGNED }
+        waitUntil { followOnJob.status == CareProviderJobOfferState.ASSIGNED }
     }
 
     /** Q3: a failed post-visit check offers contacting support; "already contacted" goes on and is sent with the answers. */

@@ -54,7 +54,7 @@ abstract class InVisitTest : CareProTest() {
         waitUntil { visit.findViewById<TextView>(R.id.action_button) != null }
         val button = visit.findViewById<TextView>(R.id.action_button)
         button.performClick()
-        waitUntil(20_000) { backendVisit().state == AppointmentState.IN_PROGRESS }
+        waitUntil { backendVisit().state == AppointmentState.IN_PROGRESS }
         waitUntil { button.text == app.getString(R.string.button_clock_out) }
         return visit
     }
@@ -102,7 +102,7 @@ abstract class InVisitTest : CareProTest() {
             transition != null
         }
         service.withIntent(transition).startCommand(0, 2)
-        waitUntil(20_000) { now.state == AppointmentState.COMPLETED && later.state == AppointmentState.IN_PROGRESS }
+        waitUntil { now.state == AppointmentState.COMPLETED && later.state == AppointmentState.IN_PROGRESS }
         return visit
     }
 

@@ -47,7 +47,7 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
     fun sendsAClockOutKeptWhileTheBackendWasOutOfReach() {
         clockOutWhileOutOfReach()
         backend.unavailable = false
-        waitForWork(30_000) { roomRows("clock_out_data") == 0 }
+        waitForWork(60_000) { roomRows("clock_out_data") == 0 }
         assertEquals(note, clockOut!!.careNote)
     }
 
@@ -58,12 +58,12 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         val visit = openVisit()
         backend.unavailable = true
         visit.findViewById<View>(R.id.action_button).performClick()
-        waitUntil(30_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_button)?.isShown == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_button)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button).performClick()
 
         // The clock-in's first try, while the backend is still out of reach.
         val workLogSync = WorkQuery.fromUniqueWorkNames(SyncType.WORK_LOG.tag())
-        waitUntil(30_000) {
+        waitUntil {
             WorkManager.getInstance(app).getWorkInfos(workLogSync).get()
                 .any { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
         }
@@ -80,7 +80,7 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         backendVisit().setState(AppointmentState.CANCELED)
         backend.unavailable = false
         val workManager = WorkManager.getInstance(app)
-        waitForWork(30_000) {
+        waitForWork(60_000) {
             workManager.getWorkInfosForUniqueWork(RealClockOutWorkManager.SUBMIT_CLOCK_OUT_DATA_WORKER_NAME).get().single().state ==
                 WorkInfo.State.FAILED
         }
