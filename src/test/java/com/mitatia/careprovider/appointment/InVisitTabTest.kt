@@ -39,7 +39,7 @@ class InVisitTabTest : VisitTest() {
     @Test
     fun tickingATaskReachesTheStandIn() {
         val activity = openInVisitTab()
-        waitFor { (activity.findViewById<ViewGroup?>(R.id.tasks)?.childCount ?: 0) > 0 }
+        waitFor { activity.findViewById<ViewGroup?>(R.id.tasks)?.getChildAt(0)?.findViewById<View>(R.id.yes_button)?.hasOnClickListeners() == true } // bound on a frame
 
         activity.findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
 

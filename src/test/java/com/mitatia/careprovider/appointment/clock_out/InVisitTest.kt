@@ -131,7 +131,7 @@ abstract class InVisitTest : CareProTest() {
     /** The steps of every clock-out of the seeded visit: its tasks (the first one done), the note and the post-visit check. */
     protected fun ClockOutFlowActivity.tasksNoteAndCheck(fall: Boolean = false): View {
         waitFor<ResponseRequiredTasksFragment>().apply {
-            waitUntil { findViewById<ViewGroup>(R.id.tasks).childCount > 0 }
+            waitUntil { findViewById<ViewGroup>(R.id.tasks).getChildAt(0)?.findViewById<View>(R.id.yes_button)?.hasOnClickListeners() == true } // bound on a frame
             findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
             findViewById<View>(R.id.action_button).performClick()
         }
