@@ -242,8 +242,8 @@ public class CareProviderHandler {
     if (at < a.getStartTimestamp() - CLOCK_IN_WINDOW_SECONDS) {
       throw new ClockInTooFarInFuture();
     }
+    store.clockIns.put(Structs.hex(a.getAppointmentId()), request); // before the state, which callers wait for
     a.setState(AppointmentState.IN_PROGRESS);
-    store.clockIns.put(Structs.hex(a.getAppointmentId()), request);
     return new Response();
   }
 
@@ -275,8 +275,8 @@ public class CareProviderHandler {
         a.setLatestVisitFeedback(f.getFeedbackValue());
       }
     }
+    store.clockOuts.put(Structs.hex(a.getAppointmentId()), request); // before the state, which callers wait for
     a.setState(AppointmentState.COMPLETED);
-    store.clockOuts.put(Structs.hex(a.getAppointmentId()), request);
     return new Response();
   }
 
@@ -444,8 +444,8 @@ public class CareProviderHandler {
     if (store.maskImages.containsKey(Structs.hex(request.getVisitId()))) {
       throw new AlreadyExists();
     }
-    store.maskImages.put(Structs.hex(request.getVisitId()), request.getImageData());
     a.setMaskCheck(new CareProQualityCheck().setStatus(CareProQualityCheckStatus.PENDING));
+    store.maskImages.put(Structs.hex(request.getVisitId()), request.getImageData()); // last: a stored image means the check is pending
     return new UploadMaskVerificationImageResponse();
   }
 

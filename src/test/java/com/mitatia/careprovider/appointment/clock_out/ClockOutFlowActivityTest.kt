@@ -119,7 +119,9 @@ class ClockOutFlowActivityTest : InVisitTest() {
         val flow = clockInAndOpenClockOut()
         flow.tasksNoteAndCheck()
 
-        flow.waitFor<ClockOutFaceDetectionFragment>().findViewById<View>(R.id.takeAPhotoButton).performClick()
+        val photo = flow.waitFor<ClockOutFaceDetectionFragment>().findViewById<View>(R.id.takeAPhotoButton)
+        waitUntil { photo.hasOnClickListeners() } // once the fragment has looked up the visit's mask check
+        photo.performClick()
         // Robolectric lists the activities started for a result app-wide: the visit screen's start of the flow may be listed first.
         waitUntil { shadowOf(flow).nextStartedActivityForResult?.intent?.component?.className == CameraViewActivity::class.java.name }
     }
