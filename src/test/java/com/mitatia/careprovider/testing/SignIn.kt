@@ -35,16 +35,20 @@ fun CareProTest.openLoginScreen(continuationIntent: Intent? = null): ActivityCon
     val intent = LoginActivity.buildIntent(
         context, null, null, context.getString(R.string.key_account_type), "default", continuationIntent
     )
-    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also {
-        // As it starts, the app asks for the missing profile, which fails while no one is signed in and has the app sign
-        // out; a person types after that, so a sign-in is not undone by it.
-        val syncs = WorkQuery.fromTags("com.mitatia.repository.carepro.sync.work.SyncWorker")
-        waitUntil {
-            WorkManager.getInstance(context).getWorkInfos(syncs).get()
-                .let { work -> work.isNotEmpty() && work.all { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED } }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { waitForTheStartSyncs() }
+}
+
+/**
+ * As it starts, the app asks for the missing profile, which fails while no one is signed in and has the app sign out; a
+ * person signs in after that, so a sign-in is not undone by it.
+ */
+fun CareProTest.waitForTheStartSyncs() {
+    val syncs = WorkQuery.fromTags("com.mitatia.repository.carepro.sync.work.SyncWorker")
+    waitUntil {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(syncs).get()
+            .let { work -> work.isNotEmpty() && work.all { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED } }
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Types [email] and [password] into the login form and presses its sign-in button. */
@@ -55,8 +59,9 @@ fun LoginActivity.submitLogin(email: String, password: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Signs the seeded care pro in through the app's login (account and token), with a PIN just entered. */
-fun signInCarePro() {
+/** Signs the seeded care pro in through the app's login (account and token), with a PIN just entered, once the app has started. */
+fun CareProTest.signInCarePro() {
+    waitForTheStartSyncs()
     val app = RuntimeEnvironment.getApplication() as CareProviderApplication
     LoginUseCase(ClientWrapper.getAuthClient(app, app.honorEnvironmentRepository).client, app.honorAccountManager, app.analytics)
         .executeLogin(SEEDED_EMAIL, SEEDED_PASSWORD, Role.CARE_PROVIDER)

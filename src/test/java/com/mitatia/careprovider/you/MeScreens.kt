@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Signs the seeded care pro in and stores the stand-in's profile of that care pro, as a profile sync leaves it. */
-internal fun signInWithProfile(app: CareProviderApplication, backend: BackendServer) {
+internal fun CareProTest.signInWithProfile(app: CareProviderApplication, backend: BackendServer) {
     signInCarePro()
     val profile = backend.store().profile.deepCopy().setUser(backend.store().account(SEEDED_EMAIL).user)
     runBlocking { app.myProfileRepository.setCareProviderProfile(profile) }
