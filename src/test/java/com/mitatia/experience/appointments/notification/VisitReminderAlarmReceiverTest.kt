@@ -13,6 +13,7 @@ import com.mitatia.careprovider.testing.CareProTest
 import com.mitatia.careprovider.testing.signInCarePro
 import com.mitatia.foundation.clock.Clock
 import com.mitatia.foundation.date_extensions.newCalendar
+import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.CareProviderUpdate
 import com.mitatia.thrift.careprovider.UpdateEvent
 import org.apache.thrift.TSerializer
@@ -42,6 +43,8 @@ class VisitReminderAlarmReceiverTest : CareProTest() {
     @Before
     fun signInAndSyncTheAppointments() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // Robert's visit five hours on falls tomorrow in the evening; without it, tomorrow holds Mary's visit alone at any hour.
+        backend.store().appointments.remove(Structs.hex(Structs.id("appt-later")))
         signInCarePro()
         val update = TSerializer(TJSONProtocol.Factory()).toString(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_APPOINTMENTS))
         Robolectric.buildService(FcmMessagingService::class.java).create().get()
