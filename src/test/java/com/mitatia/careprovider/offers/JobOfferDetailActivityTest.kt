@@ -15,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 
 /** O4/O5: an offer's detail applies for it, declines it or asks for a new time. */
 class JobOfferDetailActivityTest : OffersTest() {
@@ -33,9 +32,7 @@ class JobOfferDetailActivityTest : OffersTest() {
         val (main, detail) = openOffer("job-robert-once")
 
         detail.findViewById<View>(R.id.apply_button).performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val modal = ShadowDialog.getLatestDialog().window!!.decorView
-        await { runCatching { modal.clickComposeText(app.getString(R.string.button_apply)) }.isSuccess }
+        await { showingDialogs().any { runCatching { it.window!!.decorView.clickComposeText(app.getString(R.string.button_apply)) }.isSuccess } }
         runFramesWithTheClock()
         await { detail.isFinishing }
 
@@ -85,9 +82,7 @@ class JobOfferDetailActivityTest : OffersTest() {
         val apply = detail.findViewById<View>(R.id.apply_button)
 
         apply.performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val modal = ShadowDialog.getLatestDialog().window!!.decorView
-        await { runCatching { modal.clickComposeText(app.getString(R.string.button_apply)) }.isSuccess }
+        await { showingDialogs().any { runCatching { it.window!!.decorView.clickComposeText(app.getString(R.string.button_apply)) }.isSuccess } }
         runFramesWithTheClock()
 
         val error = app.getString(R.string.error_generic_message)

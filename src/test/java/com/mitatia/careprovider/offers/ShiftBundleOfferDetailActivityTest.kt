@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** O8: the bundle detail declines the bundle or withdraws an application to it. */
 class ShiftBundleOfferDetailActivityTest : OffersTest() {
@@ -54,8 +53,7 @@ class ShiftBundleOfferDetailActivityTest : OffersTest() {
         val detail = openDetail(BundledOffersNavigationSource.INTERESTED_TAB) // as the INTERESTED tab opens it
         val remove = app.getString(R.string.bundle_action_remove_interest)
         await { runCatching { detail.findViewById<View>(R.id.content).clickText(remove) }.isSuccess }
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.bundle_remove_interest_modal_primary))
+        await { showingDialogs().any { runCatching { it.window!!.decorView.clickText(app.getString(R.string.bundle_remove_interest_modal_primary)) }.isSuccess } }
 
         await { bundle.careproResponse == ShiftBundleOfferCareproResponse.WITHDREW_APPLICATION && detail.isFinishing }
     }

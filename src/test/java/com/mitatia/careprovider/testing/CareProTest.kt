@@ -4,6 +4,7 @@ import android.Manifest
 import android.accounts.AccountManager
 import android.accounts.IAccountAuthenticator
 import android.accounts.IAccountAuthenticatorResponse
+import android.app.Dialog
 import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
@@ -45,6 +47,9 @@ abstract class CareProTest {
         get() = RuntimeEnvironment.getApplication() as CareProviderApplication
 
     protected lateinit var backend: BackendServer
+
+    /** The showing dialogs, newest first: a signed-in screen may also show the location disclosure, before or after another. */
+    protected fun showingDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
     /** The app-wide lock that a sync holds while it runs. */
     protected val syncLock: Mutex

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** A10: when the backend requires a newer version, the signed-in screens ask for the update; "Later" closes them. */
 class CareProAppUpdatesTest : SignInTest() {
@@ -25,8 +24,9 @@ class CareProAppUpdatesTest : SignInTest() {
         signInCarePro()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title)?.text?.toString() == app.getString(R.string.dialog_app_update_required_title) }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button).performClick()
+        val required = { showingDialogs().firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == app.getString(R.string.dialog_app_update_required_title) } }
+        waitFor { required() != null }
+        required()!!.findViewById<View>(R.id.cancel_button).performClick()
         assertTrue(main.isFinishing)
     }
 

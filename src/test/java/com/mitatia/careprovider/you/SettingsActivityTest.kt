@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Y4: Settings shows the account, its host and the version, opens the debug settings on five version taps (K1), and, reached from the ME tab's toolbar, signs out (A11). */
 class SettingsActivityTest : CareProTest() {
@@ -53,8 +52,7 @@ class SettingsActivityTest : CareProTest() {
         waitUntil { true }
 
         activity.window.decorView.clickText("Sign out")
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().window!!.decorView.clickText("Sign out")
+        waitUntil { showingDialogs().any { runCatching { it.window!!.decorView.clickText("Sign out") }.isSuccess } }
 
         waitUntil { app.honorAccountManager.account == null && backend.store().sessions.isEmpty() }
     }
