@@ -13,6 +13,7 @@ import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.careprovider.auth.LoginActivity
 import com.mitatia.careprovider.auth.RealPinUserDataRepository
 import com.mitatia.foundation.auth.login.LoginUseCase
+import com.mitatia.repository.carepro.sync.SyncType
 import com.mitatia.repository.thrift.service.ClientWrapper
 import com.mitatia.thrift.common.Role
 import org.robolectric.Robolectric
@@ -43,7 +44,7 @@ fun CareProTest.openLoginScreen(continuationIntent: Intent? = null): ActivityCon
  * person signs in after that, so a sign-in is not undone by it.
  */
 fun CareProTest.waitForTheStartSyncs() {
-    val syncs = WorkQuery.fromTags("com.mitatia.repository.carepro.sync.work.SyncWorker")
+    val syncs = WorkQuery.fromTags(SyncType.MY_PROFILE.tag()) // work that an earlier test left queued is not run here
     waitUntil {
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(syncs).get()
             .let { work -> work.isNotEmpty() && work.all { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED } }
