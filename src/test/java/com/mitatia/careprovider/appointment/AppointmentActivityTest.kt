@@ -55,6 +55,7 @@ class AppointmentActivityTest : CareProTest() {
     fun clocksInFromTheVisitScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val activity = openVisit()
+        waitUntil { activity.findViewById<View>(R.id.action_button) != null }
 
         activity.findViewById<View>(R.id.action_button).performClick()
 
