@@ -36,14 +36,14 @@ fun CareProTest.openLoginScreen(continuationIntent: Intent? = null): ActivityCon
     val intent = LoginActivity.buildIntent(
         context, null, null, context.getString(R.string.key_account_type), "default", continuationIntent
     )
-    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { waitForTheStartSyncs() }
+    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { waitForTheStartProfileSync() }
 }
 
 /**
  * As it starts, the app asks for the missing profile, which fails while no one is signed in and has the app sign out; a
  * person signs in after that, so a sign-in is not undone by it.
  */
-fun CareProTest.waitForTheStartSyncs() {
+fun CareProTest.waitForTheStartProfileSync() {
     val syncs = WorkQuery.fromTags(SyncType.MY_PROFILE.tag()) // work that an earlier test left queued is not run here
     waitUntil {
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(syncs).get()
@@ -62,7 +62,7 @@ fun LoginActivity.submitLogin(email: String, password: String) {
 
 /** Signs the seeded care pro in through the app's login (account and token), with a PIN just entered, once the app has started. */
 fun CareProTest.signInCarePro() {
-    waitForTheStartSyncs()
+    waitForTheStartProfileSync()
     val app = RuntimeEnvironment.getApplication() as CareProviderApplication
     LoginUseCase(ClientWrapper.getAuthClient(app, app.honorEnvironmentRepository).client, app.honorAccountManager, app.analytics)
         .executeLogin(SEEDED_EMAIL, SEEDED_PASSWORD, Role.CARE_PROVIDER)

@@ -43,7 +43,7 @@ abstract class InVisitTest : CareProTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val visit = Robolectric.buildActivity(AppointmentActivity::class.java, AppointmentActivity.newIntent(app, id, null))
             .setup().get()
-        waitUntil { visit.title == "Mary Smith" }
+        waitUntil { visit.title == "Mary Smith" && visit.findViewById<View>(R.id.action_button) != null }
         return visit
     }
 
@@ -51,7 +51,6 @@ abstract class InVisitTest : CareProTest() {
     protected fun clockIn(): AppointmentActivity {
         signInAndSync()
         val visit = openVisit()
-        waitUntil { visit.findViewById<TextView>(R.id.action_button) != null }
         val button = visit.findViewById<TextView>(R.id.action_button)
         button.performClick()
         waitUntil { backendVisit().state == AppointmentState.IN_PROGRESS }

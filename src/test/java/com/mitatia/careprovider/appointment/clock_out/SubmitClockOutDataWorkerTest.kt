@@ -56,7 +56,6 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
     fun sendsAClockInKeptWhileTheBackendWasOutOfReach() {
         signInAndSync()
         val visit = openVisit()
-        waitUntil { visit.findViewById<View>(R.id.action_button) != null }
         backend.unavailable = true
         visit.findViewById<View>(R.id.action_button).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_button)?.isShown == true }

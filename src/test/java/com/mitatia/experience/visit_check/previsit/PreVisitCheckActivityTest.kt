@@ -31,7 +31,6 @@ class PreVisitCheckActivityTest : InVisitTest() {
     /** Presses clock in, answers the check it opens and submits; a finished check hands its result back to the visit screen. */
     private fun answer(answerId: Int): PreVisitCheckActivity {
         val visit = openVisit()
-        waitUntil { visit.findViewById<View>(R.id.action_button) != null }
         visit.findViewById<View>(R.id.action_button).performClick()
         waitUntil { shadowOf(visit).peekNextStartedActivityForResult() != null } // the proximity check waits 10 s for a location
         val request = shadowOf(visit).nextStartedActivityForResult
