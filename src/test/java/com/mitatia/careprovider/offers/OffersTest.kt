@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.mitatia.careprovider.offers.shiftbundles.WeeklyOfferStackFragment
 import com.mitatia.careprovider.MainActivity
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.Tab
+import com.mitatia.careprovider.data.roomRows
 import com.mitatia.careprovider.offers.job.compose.model.OneTimeJobOfferListItem
 import com.mitatia.careprovider.offers.job.list.JobOfferFragment
 import com.mitatia.careprovider.offers.job.list.JobOfferState
@@ -73,14 +73,13 @@ abstract class OffersTest : CareProTest() {
     }
 
     /**
-     * The WEEKLY tab past its first-time education. The stack reads the stored bundles when it is
-     * made, so with [reopen] the JOBS tab is opened again once the WEEKLY badge shows the synced bundle.
+     * The WEEKLY tab past its first-time education, once the stand-in's bundle (open or declined) is
+     * stored: the stack reads the stored bundles only when it is made and when its tab is shown, not
+     * as a sync stores them. With [reopen] the JOBS tab is opened again after the education.
      */
     protected fun openWeeklyTab(reopen: Boolean = true): MainActivity {
         var main = openJobsTab()
-        if (reopen) {
-            await { main.find<OfferPagerFragment>()!!.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(OfferPagerFragment.Tab.WEEKLY.ordinal)?.badge?.number == 1 }
-        }
+        await { roomRows("shift_bundle_offers") == 1 }
         main.showOfferTab(OfferPagerFragment.Tab.WEEKLY)
         finishWeeklyEducation()
         if (reopen) {
