@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.impl.WorkManagerImpl
 import com.mitatia.careprovider.CareProviderApplication
 import com.mitatia.foundation.honor_environment.HonorEnvironment
 import com.mitatia.repository.carepro.sync.RealSyncManager
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -38,9 +38,11 @@ import java.time.Duration
 /**
  * Base of the app's tests: the application that the manifest names, a fresh backend stand-in on
  * 127.0.0.1:5000 for each test, and the app's own environment setting (the one its debug settings
- * write) on `port-forwarded-local`, so that the app's clients reach the stand-in.
+ * write) on `port-forwarded-local`, so that the app's clients reach the stand-in. Each test's application has its own
+ * WorkManager from its first request ([ShadowWorkManagerImpl]).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWorkManagerImpl::class])
 abstract class CareProTest {
 
     protected val app: CareProviderApplication
@@ -58,7 +60,6 @@ abstract class CareProTest {
     @Before
     fun startBackendAndPointTheAppAtIt() {
         ShadowChoreographer.setPaused(true) // frames run as the clock moves: an endless animation cannot hold idle()
-        if (WorkManagerImpl.getInstance()?.applicationContext !== app) forgetWorkManager()
         backend = BackendServer.start()
         runBlocking {
             app.honorEnvironmentRepository.setHonorEnvironment(HonorEnvironment.PortForwardedLocal)
@@ -66,7 +67,6 @@ abstract class CareProTest {
         waitUntil { app.honorEnvironmentRepository.honorEnvironment == HonorEnvironment.PortForwardedLocal }
     }
 
-    /** WorkManager keeps one instance per JVM: each test's application gets its own (reset here and before each test). */
     @After
     fun stopBackend() {
         // A sync run from the screen (pull to refresh) resumes on the main looper and holds the app-wide sync lock: were
@@ -77,14 +77,7 @@ abstract class CareProTest {
         val deadline = System.currentTimeMillis() + 5_000 // work still running would reach the next test's stand-in
         while (workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isNotEmpty() &&
             System.currentTimeMillis() < deadline) Thread.sleep(50)
-        forgetWorkManager()
         backend.stop()
-    }
-
-    /** Drops both the instance that initialize sets and the default one, which getInstance would hand out otherwise. */
-    private fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private val networkDelivered = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
