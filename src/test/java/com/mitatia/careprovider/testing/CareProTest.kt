@@ -59,14 +59,16 @@ abstract class CareProTest {
 
     /**
      * Material's SnackbarManager is one per process and outlives a test here, while the looper reset after the test
-     * drops its timeout: a snackbar that an earlier test left up stayed current for good, so this test's first snackbar
-     * waited behind it, held only weakly, and a GC in that wait lost it. Each test starts with none current or queued.
+     * drops its timeout: a snackbar that an earlier test left up would stay current for good, and this test's first
+     * snackbar, held only weakly while it waits behind it, could be lost to a GC. Each test starts with none current or
+     * queued.
      */
     @Before
     fun forgetEarlierTestsSnackbars() {
         val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
         val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (record in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(record).apply { isAccessible = true }.set(instance, null)
+        for (record in listOf("currentSnackbar", "nextSnackbar"))
+            manager.getDeclaredField(record).apply { isAccessible = true }.set(instance, null)
     }
 
     @Before

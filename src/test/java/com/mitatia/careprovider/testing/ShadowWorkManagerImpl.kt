@@ -10,9 +10,9 @@ import java.util.WeakHashMap
 /**
  * The device's part of one app per process: each test's application has its own WorkManager. WorkManager keeps one
  * instance per JVM and hands it to whoever asks; an earlier test's application goes on with its background work after its
- * test (and made the instance again once it was dropped), so the next application's start-up requests went into the
- * earlier one's WorkManager and ran there. An application's first request makes its WorkManager, which it gets from then
- * on; the one made last is WorkManager's own instance. The test base names this shadow.
+ * test and asks for it too, so the next application's start-up requests could go into the earlier one's WorkManager and
+ * run there. An application's first request makes its WorkManager, which it gets from then on; the one made last is
+ * WorkManager's own instance. The test base names this shadow.
  */
 @Implements(value = WorkManagerImpl::class, isInAndroidSdk = false)
 class ShadowWorkManagerImpl {
