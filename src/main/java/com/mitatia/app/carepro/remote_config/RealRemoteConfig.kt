@@ -20,6 +20,7 @@ import com.mitatia.foundation.remote_config.RemoteConfigError
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -142,11 +143,11 @@ class RealRemoteConfig(
     }
 
     private fun getFetchedConfigAsync(): Single<FirebaseRemoteConfig> =
-        Single.fromCallable {
-            // The callable returns the instance after starting the fetch. Success or failure is
+        Single.create { emitter ->
+            // Emits the instance once the fetch completes. Success or failure is
             // reported from the listener.
             config.fetchAndActivate()
-                .addOnCompleteListener { task ->
+                .addOnCompleteListener(Executor { it.run() }) { task ->
                     if (task.isSuccessful) {
                         logger.d("New remote config fetched and activated")
                     } else {
@@ -164,8 +165,8 @@ class RealRemoteConfig(
                             ),
                         )
                     }
+                    emitter.onSuccess(config)
                 }
-            config
         }
 
     private fun getHostSpecificKey(baseKey: String): String =
