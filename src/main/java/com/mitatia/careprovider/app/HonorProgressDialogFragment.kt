@@ -103,6 +103,7 @@ class HonorProgressDialogFragment : HonorDialogFragment() {
       // Pin the current width before the text changes
       Views.setWidth(binding.root, binding.root.width)
 
+      this.headerRes = headerRes
       setHeaderInternal(headerRes)
     } else {
       // Before being added, the value is stored in arguments for onCreate to read. It is ignored
@@ -126,6 +127,7 @@ class HonorProgressDialogFragment : HonorDialogFragment() {
       // Pin the current width before the text changes
       Views.setWidth(binding.root, binding.root.width)
 
+      this.messageRes = messageRes
       setMessageInternal(messageRes)
     } else {
       arguments?.putInt(FIELD_MESSAGE, messageRes)
