@@ -657,7 +657,9 @@ class AppointmentActivity :
                 },
                 { throwable: Throwable ->
                     logger.e(throwable, "Failed to save $noteType note $internalId")
-                    maybePopBackStack(saveSource)
+                    if (saveSource != EditNoteSaveSource.AUTOSAVE) {
+                        maybePopBackStack(saveSource)
+                    }
                 },
             ),
         )
