@@ -153,6 +153,8 @@ private fun populateWithAbstractTaskBindingModels(viewGroup: ViewGroup, taskBind
         // add spacing between
         if (index < taskBindingModels.lastIndex) {
             binding.root.setPadding(0, 0, 0, DisplayUtil.pxFromDp(viewGroup.context, 16))
+        } else {
+            binding.root.setPadding(0, 0, 0, 0)
         }
 
         binding.setBindingModel(taskBindingModel)
