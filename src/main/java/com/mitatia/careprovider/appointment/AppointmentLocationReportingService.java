@@ -153,6 +153,7 @@ public class AppointmentLocationReportingService extends Hilt_AppointmentLocatio
     logger.i("Starting location reporting work");
     // Location updates can arrive before the first database emission. Until then the tracked list
     // is empty and onDeviceLocationReceived does nothing.
+    mCompletionSemaphore.drainPermits();
     startLocationReporting();
 
     // Disposed in the ::onDestroy call, or the completion of work. An appointment will only report location if it is
