@@ -55,6 +55,7 @@ import io.reactivex.functions.Function3
 
 import java.nio.ByteBuffer
 import java.util.concurrent.Semaphore
+import java.util.concurrent.atomic.AtomicBoolean
 
 import org.apache.thrift.TException
 import org.apache.thrift.transport.TTransportException
@@ -118,11 +119,14 @@ class AppointmentRequests(
     // NullPointerException from a missing timestamp in clockOutWithServer, is treated as fatal and
     // the local record is discarded.
     fun Throwable.shouldRetryRequest() = this is TTransportException
-    return Flowable
+    return Completable.defer {
+      val lockAcquired = AtomicBoolean(false)
+      Flowable
         .fromCallable {
           logger.d("Acquiring submit clock out data lock")
           // Blocks the subscribing thread until any earlier run has released the permit.
           submitPendingClockOutDataLock.acquire()
+          lockAcquired.set(true)
           logger.d("Acquired submit clock out data lock")
           true
         }
@@ -180,10 +184,13 @@ class AppointmentRequests(
               }.ignoreElement()
         }
         .doFinally {
-          logger.d("Releasing clock submit out data lock")
-          submitPendingClockOutDataLock.release()
-          logger.d("Released clock submit out data lock")
+          if (lockAcquired.getAndSet(false)) {
+            logger.d("Releasing clock submit out data lock")
+            submitPendingClockOutDataLock.release()
+            logger.d("Released clock submit out data lock")
+          }
         }
+    }
   }
 
   fun submitVisitFeedback(
