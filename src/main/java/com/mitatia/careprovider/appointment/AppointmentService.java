@@ -703,12 +703,12 @@ public class AppointmentService extends Hilt_AppointmentService implements
                 return;
             }
             final var endingSoon = isEndingSoon(millis);
-            // The forced alert fires at most once per timer, and only when the appointment is the
-            // last visit of a contiguous series.
+            // The forced alert fires at most once per timer, and only when the appointment is
+            // standalone or the last visit of a contiguous series.
             final var updateImmediately =
                 endingSoon
                     && !mEndingSoonNotified
-                    && AppointmentUtils.isLastVisitInContiguousSeries(mAppointment);
+                    && shouldShowAppointmentEndNotifications(mAppointment);
             if (updateImmediately) {
                 notificationEventLogger.trackPosted(NotificationType.APPOINTMENT_ENDING_SOON);
                 mEndingSoonNotified = true;
