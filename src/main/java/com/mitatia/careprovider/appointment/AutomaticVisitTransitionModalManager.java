@@ -82,7 +82,8 @@ public class AutomaticVisitTransitionModalManager {
                         e -> {
                             logger.e(e, "Failed to load current appointment.");
                             clearPendingModal(context);
-                        });
+                        },
+                        () -> clearPendingModal(context));
     }
 
     private static DataId getPendingAppointmentId(Context context) {
