@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mitatia.careprovider.R;
@@ -34,9 +36,10 @@ public final class ClockOutConfirmationFragment extends Hilt_ClockOutConfirmatio
 
     private static final String ARG_APPOINTMENT = "appointment";
     private static final String ARG_FOLLOW_ON_JOB_OFFER = "follow_on_job_offer";
+    private static final String STATE_FOLLOW_ON_JOB_SHOWN = "follow_on_job_shown";
     private LocalAppointment appointment;
     /**
-     * Limits the follow-on dialog to one showing per fragment instance, because onResume runs on
+     * Limits the follow-on dialog to one showing per screen, kept across recreation, because onResume runs on
      * every return to the screen.
      */
     private boolean mFollowOnJobShown = false;
@@ -66,6 +69,16 @@ public final class ClockOutConfirmationFragment extends Hilt_ClockOutConfirmatio
         // The appointment must be read before the view model is requested, because the factory
         // lambda uses it. The factory runs only when no view model exists yet for this fragment.
         appointment = requireArguments().getParcelable(ARG_APPOINTMENT);
+        if (savedInstanceState != null) {
+            mFollowOnJobShown = savedInstanceState.getBoolean(STATE_FOLLOW_ON_JOB_SHOWN);
+            // A restored dialog has no subscriber, so it is replaced by a fresh one in onResume.
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof FollowOnJobDialogFragment) {
+                    ((FollowOnJobDialogFragment) child).dismiss();
+                    mFollowOnJobShown = false;
+                }
+            }
+        }
         viewModel = new ViewModelProvider(this,
                                           new HonorViewModelFactory(
                                                   () -> visitCompletedMetricsViewModelFactory.create(appointment)))
@@ -98,6 +111,12 @@ public final class ClockOutConfirmationFragment extends Hilt_ClockOutConfirmatio
                     .provideCompleteClockOutListener();
             listener.completeClockOut();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_FOLLOW_ON_JOB_SHOWN, mFollowOnJobShown);
     }
 
     interface CompleteClockOutListenerProvider {
