@@ -611,8 +611,8 @@ class ClockOutFlowViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     emitDialogEvent(ClockOutFlowDialog.HideClockOutProgressDialog)
-                    // This runs on the main thread because of observeOn. endAppointment waits
-                    // there for the appointment state update.
+                    // This runs on the main thread because of observeOn. endAppointment writes
+                    // the appointment state update in the background.
                     endAppointment(true)
                     logger.i("Successfully submitted clock out to server")
                 }, { t ->
@@ -642,13 +642,16 @@ class ClockOutFlowViewModel(
         )
         AppointmentService.clearContiguousAppointmentNotificationAndAlarms(app)
 
-        // blockingAwait holds the calling thread until the COMPLETED state is written. This
-        // ensures displayClockOutConfirmation reads the appointment after the update.
-        appointmentRepository.updateAppointmentState(appointmentId, AppointmentState.COMPLETED)
+        // The COMPLETED state is written off the main thread. displayClockOutConfirmation runs
+        // only after the update, so it reads the appointment after the update.
+        onClearedDisposable += appointmentRepository.updateAppointmentState(appointmentId, AppointmentState.COMPLETED)
             .ignoreElement()
-            .blockingAwait()
-
-        displayClockOutConfirmation()
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                displayClockOutConfirmation()
+            }, { t ->
+                logger.e(t, "Error completing appointment $appointmentId")
+            })
     }
 
     /**
@@ -1151,7 +1154,7 @@ class ClockOutFlowViewModel(
     private fun displayClockOutConfirmation() {
         // followOnJobOfferLoaded is set only by a successful fetch, on an io thread, which is why
         // it is @Volatile.
-        if (!followOnJobOfferLoaded) {
+        if (appointment.isHasFollowOnJob && !followOnJobOfferLoaded) {
             analytics.trackEvent(
                 "error",
                 "error_type",
