@@ -204,6 +204,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
     ) {
         // The sync is requested only if both the upsert and the re-read succeed. The re-read's
         // get() throws when no note is found, and that lands in the catch.
+        var saved = false
         try {
             careNoteRepository
                 .upsertAppointmentCareNote(
@@ -219,6 +220,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
                 .getAppointmentNote(appointment.appointmentId)
                 .blockingFirst()
                 .get()
+            saved = true
 
             syncWorkManager.requestSync(
                 SyncType.NOTES,
@@ -234,10 +236,15 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             ClientEventType.NOTE_EDITED, NoteEventData()
                 .setAppointmentId(appointment.appointmentId.asBuffer())
                 .setNoteType(NoteType.CARE_NOTE)
-                .setSuccess(true)
+                .setSuccess(saved)
                 .setBeginNoteLength((originalContent?.length ?: 0).toLong())
                 .setEndNoteLength(note.length.toLong())
         )
+
+        if (!saved) {
+            Toasts.showToast(this@ContiguousVisitTransitionActivity, R.string.error_generic_message, Toast.LENGTH_SHORT)
+            return
+        }
 
         // With pending tasks, a save from the save-or-discard modal goes back to the tasks fragment.
         if (!requiredTaskList.isEmpty() && saveSource == EditNoteFragment.SaveSource.SAVE_OR_DISCARD_MODAL) {
