@@ -651,7 +651,7 @@ public final class EditNoteFragment extends Hilt_EditNoteFragment implements OnB
       EditNoteFragment fragment = new EditNoteFragment();
       Bundle fragmentArguments = new Bundle();
       fragmentArguments.putAll(mArgs);
-      fragment.setArguments(mArgs);
+      fragment.setArguments(fragmentArguments);
       if (mBackButtonDrawable != 0) {
         fragment.showToolbar(mBackButtonDrawable);
       }
