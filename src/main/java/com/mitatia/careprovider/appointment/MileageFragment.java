@@ -196,13 +196,11 @@ public final class MileageFragment extends Hilt_MileageFragment
   @Override
   public void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
-    // Writes the current field text into the arguments, so setUpViews refills the fields from them
-    // when the view is recreated.
-    updateFragmentArguments(
-        mFieldMileage.getRawValue(),
-        mFieldParking.getRawValue(),
-        mFieldDescription.getRawValue()
-    );
+    // Writes the current field text into the saved state, so onViewCreated refills the fields from
+    // it when the view is recreated. The arguments keep the saved baseline.
+    outState.putString(ARG_MILEAGE, mFieldMileage.getRawValue());
+    outState.putString(ARG_PARKING, mFieldParking.getRawValue());
+    outState.putString(ARG_DESCRIPTION, mFieldDescription.getRawValue());
   }
 
   @Override
@@ -210,6 +208,12 @@ public final class MileageFragment extends Hilt_MileageFragment
     super.onViewCreated(view, savedInstanceState);
 
     setUpViews();
+
+    if (savedInstanceState != null) {
+      mFieldMileage.setRawValue(savedInstanceState.getString(ARG_MILEAGE));
+      mFieldParking.setRawValue(savedInstanceState.getString(ARG_PARKING));
+      mFieldDescription.setRawValue(savedInstanceState.getString(ARG_DESCRIPTION));
+    }
 
     mRemoveButton = ActionBars.addActionButton(
         getToolbar(view),
@@ -285,7 +289,10 @@ public final class MileageFragment extends Hilt_MileageFragment
     // Takes focus away from the input fields. If the remove button cannot take it, the current
     // focus is cleared instead.
     if (!mRemoveButton.requestFocusFromTouch()) {
-      getActivity().getWindow().getCurrentFocus().clearFocus();
+      View focused = getActivity().getWindow().getCurrentFocus();
+      if (focused != null) {
+        focused.clearFocus();
+      }
     }
 
     // Values over the limit need a receipt, unless the expenses are being removed
@@ -434,8 +441,8 @@ public final class MileageFragment extends Hilt_MileageFragment
     if (mFieldParking == null) {
       return 0;
     }
-    // The field value times 100, truncated toward zero, e.g. 12.5 gives 1250.
-    return (int) (mFieldParking.getDoubleValue() * 100);
+    // The field value times 100, rounded to the nearest cent, e.g. 12.5 gives 1250.
+    return (int) Math.round(mFieldParking.getDoubleValue() * 100);
   }
 
   public void onBackPressed() {
