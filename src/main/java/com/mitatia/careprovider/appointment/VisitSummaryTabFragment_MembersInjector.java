@@ -7,6 +7,7 @@ import com.mitatia.repository.carepro.note.CareNoteRepository;
 import com.mitatia.repository.carepro.profile.MyProfileRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static setter writes one dependency straight into a fragment field, so those fields must
@@ -14,6 +15,38 @@ import dagger.MembersInjector;
  * and overwrite any earlier value.
  */
 public final class VisitSummaryTabFragment_MembersInjector implements MembersInjector<VisitSummaryTabFragment> {
+  private final Provider<AppointmentRepository> appointmentRepositoryProvider;
+
+  private final Provider<CareNoteRepository> careNoteRepositoryProvider;
+
+  private final Provider<ClientEventTracker> clientEventTrackerProvider;
+
+  private final Provider<MapLauncher> mapLauncherProvider;
+
+  private final Provider<MyProfileRepository> myProfileRepositoryProvider;
+
+  public VisitSummaryTabFragment_MembersInjector(
+      Provider<AppointmentRepository> appointmentRepositoryProvider,
+      Provider<CareNoteRepository> careNoteRepositoryProvider,
+      Provider<ClientEventTracker> clientEventTrackerProvider,
+      Provider<MapLauncher> mapLauncherProvider,
+      Provider<MyProfileRepository> myProfileRepositoryProvider) {
+    this.appointmentRepositoryProvider = appointmentRepositoryProvider;
+    this.careNoteRepositoryProvider = careNoteRepositoryProvider;
+    this.clientEventTrackerProvider = clientEventTrackerProvider;
+    this.mapLauncherProvider = mapLauncherProvider;
+    this.myProfileRepositoryProvider = myProfileRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(VisitSummaryTabFragment instance) {
+    injectAppointmentRepository(instance, appointmentRepositoryProvider.get());
+    injectCareNoteRepository(instance, careNoteRepositoryProvider.get());
+    injectClientEventTracker(instance, clientEventTrackerProvider.get());
+    injectMapLauncher(instance, mapLauncherProvider.get());
+    injectMyProfileRepository(instance, myProfileRepositoryProvider.get());
+  }
+
   public static void injectAppointmentRepository(
       VisitSummaryTabFragment instance, AppointmentRepository appointmentRepository) {
     // There is no null check, so a null argument is stored as is.
