@@ -895,9 +895,9 @@ class ClockOutFlowViewModel(
         }
 
         if (isEarlyClockOut) {
-            // With no default clock-in this falls back to 0, and the third check below then always
-            // passes.
-            val defaultEndTime = defaultStartTimestamp?.plus(scheduledDuration) ?: 0L
+            // With no default clock-in this is null, and the third check below then does not
+            // pass.
+            val defaultEndTime = defaultStartTimestamp?.plus(scheduledDuration)
             val constantSupervisionThresholdSeconds =
                 remoteConfig.blockClockOutForConstantSupervisionThresholdSecs
             // The early clock-out screen is offered if the appointment allows early clock-out, or
@@ -906,7 +906,7 @@ class ClockOutFlowViewModel(
             // shown.
             if (appointment.isAllowEarlyClockOut ||
                 appointment.endTimestamp <= clock.currentTimeSeconds() + constantSupervisionThresholdSeconds ||
-                defaultEndTime <= clock.currentTimeSeconds() + constantSupervisionThresholdSeconds
+                (defaultEndTime != null && defaultEndTime <= clock.currentTimeSeconds() + constantSupervisionThresholdSeconds)
             ) {
                 clientEventTracker.trackClientEvent(
                     ClientEventType.EARLY_CLOCK_OUT_SCREEN_VIEWED,
