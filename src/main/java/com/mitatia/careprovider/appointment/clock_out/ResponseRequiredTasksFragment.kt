@@ -151,8 +151,8 @@ class ResponseRequiredTasksFragment : Hilt_ResponseRequiredTasksFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setTitlePosition(HonorToolbar.TitlePosition.CENTER)
         actionButton = binding.actionButton
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Only the flow lookup sits inside runCatching, yet the collect runs inside
                 // onSuccess, so an exception thrown while collecting also ends up in onFailure.
                 runCatching {
