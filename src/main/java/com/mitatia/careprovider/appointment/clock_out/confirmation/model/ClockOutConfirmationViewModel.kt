@@ -292,7 +292,7 @@ class ClockOutConfirmationViewModel(
                 maxRetries = 3,
                 shouldRetry = { it is TTransportException },
             )
-            .subscribe {}
+            .subscribe({}, { logger.e(it, "Failed to submit visit feedback.") })
     }
 
     fun logSuggestedJobOffersLoaded(suggestedJobIds: List<DataId>) {
