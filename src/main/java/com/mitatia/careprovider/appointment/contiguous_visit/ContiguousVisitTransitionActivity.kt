@@ -105,6 +105,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             if (!appointmentOptional.isPresent) {
                 logger.e("Could not load appointment for contiguous visit transition")
                 showErrorAndFinish()
+                return
             }
             appointment = appointmentOptional.get()
             careNote = careNoteTone.orNull()
@@ -204,7 +205,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
 
     /**
      * Upsert, re-fetch and sync run blocking on the calling thread. A failure in any of them is
-     * only logged. The event is still tracked, and the activity still navigates.
+     * logged and tracked as unsuccessful, and the editor stays open with an error toast.
      */
     override fun onNoteEditSave(
         internalId: Long,
@@ -213,6 +214,7 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
         noteType: LocalCareNoteType?,
         saveSource: EditNoteSaveSource
     ) {
+        var saved = true
         try {
             // Upsert the note.
             careNoteRepository.upsertAppointmentCareNote(
@@ -230,16 +232,21 @@ class ContiguousVisitTransitionActivity : Hilt_ContiguousVisitTransitionActivity
             )
         } catch (e: Throwable) {
             logger.e(e, "Error upserting note from contiguous visit transition.")
+            saved = false
         }
 
         // Track the client event
         clientEventTracker.trackNoteEditedEvent(
-            success = true,
+            success = saved,
             beginLength = originalNote?.length,
             endLength = note.length,
             localAppointmentId = appointment.appointmentId.asByteArray(),
             noteType = NoteType.CARE_NOTE
         )
+        if (!saved) {
+            showToast(R.string.error_generic_message, Toast.LENGTH_SHORT)
+            return
+        }
 
         // Only a save from the save-or-discard modal returns to the tasks list. Any other save
         // source finishes the activity even if tasks remain.
