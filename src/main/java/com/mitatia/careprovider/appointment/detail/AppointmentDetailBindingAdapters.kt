@@ -137,12 +137,19 @@ private fun populateWithAbstractTaskBindingModels(
     // Add some bottom padding for every item but the last one
     if (index < bindingModels.lastIndex) {
       // Only non-last items get the 16dp bottom padding, which also resets their other sides to 0.
-      // The last item's padding is left as it is.
+      // The last item keeps its other sides and gets no bottom padding.
       taskBinding.root.setPadding(
         0,
         0,
         0,
         DisplayUtil.pxFromDp(parent.context, 16),
+      )
+    } else {
+      taskBinding.root.setPadding(
+        taskBinding.root.paddingLeft,
+        taskBinding.root.paddingTop,
+        taskBinding.root.paddingRight,
+        0,
       )
     }
     taskBinding.setBindingModel(model)
