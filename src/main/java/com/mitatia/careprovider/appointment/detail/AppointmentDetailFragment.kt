@@ -846,6 +846,7 @@ class AppointmentDetailFragment :
                 lifecycleScope.launch {
                     if (viewModel.isClockedIn()) {
                         trackAttemptedClockInWarning(ClientEventType.VISIT_ALREADY_IN_PROGRESS_WARNING)
+                        bindingModel.setIsClockingIn(false)
 
                         honorAlertDialog.showAlertDialog(
                             null,
@@ -855,14 +856,14 @@ class AppointmentDetailFragment :
                             false
                         )
                     } else {
-                        handlePreClockInSameLocationCheck()
                         handlePreClockInLocationCheck()
+                        handlePreClockInSameLocationCheck()
                     }
                 }
             }
             PreClockInCheck.IN_SAME_TIMEZONE -> {
-                handlePreClockInSameLocationCheck()
                 handlePreClockInLocationCheck()
+                handlePreClockInSameLocationCheck()
             }
             // Skips the timezone and in-progress checks but still runs the proximity check.
             PreClockInCheck.PROXIMATE_TO_VISIT_LOCATION -> handlePreClockInLocationCheck()
@@ -1043,8 +1044,8 @@ class AppointmentDetailFragment :
 
     // Observe navigateToPreVisitCheck state from AppointmentDetailViewModel
     private fun observeNavigatePreVisitCheck() {
-        // Collection uses the activity's lifecycle scope and skips null values.
-        requireActivity().lifecycleScope.launch {
+        // Collection uses the view's lifecycle scope and skips null values.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigateToPreVisitCheck.collect { navigateToPreVisitCheck ->
                 navigateToPreVisitCheck?.let {
                     val context = requireActivity() as Activity
