@@ -24,6 +24,11 @@ class AppointmentDetailPagerAdapter(fragmentManager: FragmentManager, lifecycle:
 
     override fun getItemCount() = displayTabs.size
 
+    override fun getItemId(position: Int): Long = displayTabs[position].tabName.ordinal.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        displayTabs.any { it.tabName.ordinal.toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         // Position is always below displayTabs.size because getItemCount reports that size.
         return displayTabs[position].fragmentInstance()
