@@ -200,8 +200,8 @@ class InVisitTabFragment : com.mitatia.careprovider.appointment.in_visit.Hilt_In
         // Collection is cancelled when the fragment drops below STARTED and restarts from a fresh
         // observeAppointment call when it is started again. The failure branch covers an exception
         // thrown while obtaining the flow.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 runCatching { appointmentRepository.observeAppointment(appointmentId) }
                     .onSuccess {
                         it.collect {
