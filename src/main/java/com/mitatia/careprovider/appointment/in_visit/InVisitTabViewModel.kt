@@ -41,6 +41,8 @@ class InVisitTabViewModel(
     private val _writeInProgress = MutableStateFlow(false)
     val writeInProgress: StateFlow<Boolean> = _writeInProgress
 
+    private var writesInFlight = 0
+
     fun loadCareNoteAndLaunchEditor(recipientId: DataId) {
         viewModelScope.launch(ioDispatcher) {
             val careNote = careNoteRepository.getRecentCareNoteForLoggedInCarePro(recipientId)
@@ -57,6 +59,7 @@ class InVisitTabViewModel(
         // writeInProgress stays true for the duration of the update
         viewModelScope.launch {
             // Launched on viewModelScope's default dispatcher, not ioDispatcher.
+            writesInFlight++
             _writeInProgress.emit(true)
             runCatching { // We don't care if write fails
                 taskEventRepository.updateCompletionStatus(
@@ -65,9 +68,10 @@ class InVisitTabViewModel(
                     status = status
                 )
             }
-            // runCatching swallows failures, so the flag resets to false whether or not the update
-            // succeeded.
-            _writeInProgress.emit(false)
+            // runCatching swallows failures, so the flag resets to false once no other update is
+            // running, whether or not the update succeeded.
+            writesInFlight--
+            _writeInProgress.emit(writesInFlight > 0)
         }
         // Called right after launching, without waiting for the write, so the toggle is tracked
         // even if the update fails.
