@@ -231,7 +231,7 @@ class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
     private val careNoteType: LocalCareNoteType?
         get() {
             val args = requireArguments()
-            val careNoteTypeValue = args.getInt("care_note_type")
+            val careNoteTypeValue = args.getInt("care_note_type", -1)
             // The stored int is read as a LocalCareNoteType ordinal. A negative value yields null,
             // and a value past the last constant throws.
             return if (careNoteTypeValue >= 0) LocalCareNoteType.values()[careNoteTypeValue] else null
