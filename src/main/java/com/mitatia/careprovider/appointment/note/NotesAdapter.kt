@@ -39,7 +39,7 @@ class NotesAdapter(
             // A model is reused only when its stored note matches on user actions, content and
             // timestamp.
             val note = if (currentItem?.note?.let { note ->
-                note.note!!.userActions == it.note?.userActions &&
+                note.note?.userActions == it.note?.userActions &&
                     note.content == it.content &&
                     note.timestamp == it.timestamp
             } != true) {
