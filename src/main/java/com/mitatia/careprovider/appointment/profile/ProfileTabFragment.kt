@@ -29,6 +29,7 @@ import com.mitatia.thrift.careprovider.ProfileLayout
 import com.mitatia.thrift.clientevents.AppointmentDetailTabEventData
 import com.mitatia.thrift.clientevents.AppointmentDetailTabName
 import com.mitatia.thrift.clientevents.ClientEventType
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.onEach
  * Shows a client profile from the ProfileLayout argument and keeps the appointment in sync for the
  * shared visit-prep model and the end-of-scroll event.
  */
+@AndroidEntryPoint
 class ProfileTabFragment : Hilt_ProfileTabFragment() {
 
   private lateinit var binding: FragmentProfileTabBinding
