@@ -69,12 +69,14 @@ class DeclineShiftCoverageActivity : Hilt_DeclineShiftCoverageActivity(),
             .build()
             .showToolbar(R.drawable.ic_nav_back)
 
-        // Replace rather than add, so a second onCreate after recreation still leaves a single
-        // fragment in the container.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.content, fragment)
-            .commit()
+        // After recreation the fragment manager restores the existing fragment, so the container
+        // keeps a single fragment along with its typed text.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.content, fragment)
+                .commit()
+        }
     }
 
     /**
