@@ -233,7 +233,9 @@ class ShiftCoverageInfoViewModel @AssistedInject constructor(
     // update fails the screen already shows the open request while showError also runs.
     shiftCoverageRequests
       .initiateShiftCoverage(appointmentId, noteToCarePros.get())
+      .observeOn(AndroidSchedulers.mainThread())
       .doOnSuccess { setState(it.coverage) }
+      .observeOn(Schedulers.io())
       .map { it.coverage }
       .flatMapCompletable {
         updateCoverageRequestOnAppointment(
