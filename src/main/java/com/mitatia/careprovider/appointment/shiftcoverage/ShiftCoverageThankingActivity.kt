@@ -139,11 +139,13 @@ class ShiftCoverageThankingActivity : Hilt_ShiftCoverageThankingActivity(), Note
             )
             .build().showToolbar(R.drawable.ic_nav_back)
 
-        // replace keeps exactly one fragment in R.id.content, even when the fragment manager has
-        // already restored one after recreation.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.content, fragment)
-            .commit()
+        // replace keeps exactly one fragment in R.id.content. After recreation the fragment
+        // manager has already restored one, so it is kept as is.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, fragment)
+                .commit()
+        }
     }
 
     /**
