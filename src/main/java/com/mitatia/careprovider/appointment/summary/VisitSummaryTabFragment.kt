@@ -101,7 +101,7 @@ class VisitSummaryTabFragment : Hilt_VisitSummaryTabFragment() {
                 "Bundle $args does not have extra $ARG_KEY_APPOINTMENT_ID."
             )
 
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Collection starts each time the lifecycle reaches STARTED and is cancelled below it, so a
       // stopped view is never updated. Each restart subscribes to observeAppointment again.
       repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -148,7 +148,7 @@ class VisitSummaryTabFragment : Hilt_VisitSummaryTabFragment() {
         .filterNotNull()
         .onEach { user -> setUserThumbnailImage(user) }
         .flowWithLifecycle(lifecycle)
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
 
     val listener = ScrollingViewEndReachedListener {
       // The user can scroll before the first appointment is delivered. In that case the event is
