@@ -156,14 +156,20 @@ public final class MileageFragment extends Hilt_MileageFragment implements TextI
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        updateFragmentArguments(mFieldMileage.getRawValue(), mFieldParking.getRawValue(),
-                mFieldDescription.getRawValue());
+        outState.putString(KEY_MILEAGE, mFieldMileage.getRawValue());
+        outState.putString(KEY_PARKING, mFieldParking.getRawValue());
+        outState.putString(KEY_DESCRIPTION, mFieldDescription.getRawValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle state) {
         super.onViewCreated(view, state);
         setUpViews();
+        if (state != null && state.containsKey(KEY_MILEAGE)) {
+            mFieldMileage.setRawValue(state.getString(KEY_MILEAGE));
+            mFieldParking.setRawValue(state.getString(KEY_PARKING));
+            mFieldDescription.setRawValue(state.getString(KEY_DESCRIPTION));
+        }
         // Must exist before any save, because submitExpenseUpdate moves focus to this button.
         mRemoveButton = ActionBars.addActionButton(getToolbar(view), R.string.bundle_remove_interest_modal_primary);
         mRemoveButton.setTextColor(ContextCompat.getColor(getContext(), R.color.trouble_fill));
@@ -228,9 +234,9 @@ public final class MileageFragment extends Hilt_MileageFragment implements TextI
         // Amounts above the limits need a receipt, unless the expenses are being removed
         if (getMileage() <= EXPENSE_ASK_LIMIT && getParkingCents() <= MAX_EXPENSE_TOTAL
                 || isRemoveButton) {
-            // At least one amount must be nonzero. The description error is added only when the
-            // description is empty too.
-            if (getMileage() == 0 && getParkingCents() == 0) {
+            // At least one amount must be nonzero to save. The description error is added only
+            // when the description is empty too.
+            if (!isRemoveButton && getMileage() == 0 && getParkingCents() == 0) {
                 mFieldMileage.setError(getString(R.string.enter_mileage_error));
                 mFieldParking.setError(getString(R.string.enter_parking_error));
                 if (mFieldDescription.isEmpty()) {
@@ -344,9 +350,9 @@ public final class MileageFragment extends Hilt_MileageFragment implements TextI
         if (mFieldParking == null) {
             return 0;
         }
-        // Converts the decimal amount to whole cents by truncating, so 12.50 becomes 1250. Returns
+        // Converts the decimal amount to whole cents by rounding, so 12.50 becomes 1250. Returns
         // 0 before the field is bound.
-        return (int) (mFieldParking.getDoubleValue() * 100);
+        return (int) Math.round(mFieldParking.getDoubleValue() * 100);
     }
 
     public void onBackPressed() {
