@@ -75,10 +75,10 @@ class PrepTabFragment : Hilt_PrepTabFragment() {
         // DataId fails here with a ClassCastException.
         val appointmentId = parcelable as DataId
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and starts again with a fresh flow each time the
             // fragment returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // runCatching covers only building the flow; an exception thrown during collect is
                 // not caught by it.
                 runCatching {
@@ -170,8 +170,8 @@ class PrepTabFragment : Hilt_PrepTabFragment() {
 
     /** When the recent client updates section is marked as read, scroll to the top of the tab. */
     private fun observeLastSectionMarkedAsRead() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 visitPrepViewModel.lastSectionMarkedAsRead.collect { section ->
                     when (section) {
                         // Only this section triggers a scroll to the top. Other sections are
