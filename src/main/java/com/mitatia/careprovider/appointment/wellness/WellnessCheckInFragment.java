@@ -155,9 +155,11 @@ public class WellnessCheckInFragment extends Hilt_WellnessCheckInFragment {
 
             // commit() is asynchronous, so the control is added after this view is returned and
             // R.id.control is part of the hierarchy.
-            FragmentManager fm = requireFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            ft.add(R.id.control, controlFragment).commit();
+            FragmentManager fm = getChildFragmentManager();
+            if (fm.findFragmentById(R.id.control) == null) {
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(R.id.control, controlFragment).commit();
+            }
 
             return mBinding.getRoot();
         }
