@@ -25,6 +25,8 @@ class CreatePinActivity : Hilt_CreatePinActivity(), FragmentManager.OnBackStackC
     companion object {
         private const val TAG_CREATE = "create"
         private const val TAG_CONFIRM = "confirm"
+        private const val KEY_STATE = "state"
+        private const val KEY_CANDIDATE_PIN = "candidate_pin"
     }
 
     enum class State {
@@ -40,13 +42,19 @@ class CreatePinActivity : Hilt_CreatePinActivity(), FragmentManager.OnBackStackC
     private var candidatePin: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            state = savedInstanceState.getString(KEY_STATE)?.let { State.valueOf(it) } ?: State.NO_PIN
+            candidatePin = savedInstanceState.getString(KEY_CANDIDATE_PIN)
+        }
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_frame)
 
         supportFragmentManager.addOnBackStackChangedListener(this)
 
-        showCreate()
+        if (savedInstanceState == null) {
+            showCreate()
+        }
 
         // Saving finishes through this flow rather than through the setPin call. Collection pauses
         // while the activity is below STARTED.
@@ -58,6 +66,12 @@ class CreatePinActivity : Hilt_CreatePinActivity(), FragmentManager.OnBackStackC
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_STATE, state.name)
+        outState.putString(KEY_CANDIDATE_PIN, candidatePin)
     }
 
     private fun showCreate() {
