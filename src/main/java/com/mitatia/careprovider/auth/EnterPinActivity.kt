@@ -14,6 +14,7 @@ import com.mitatia.design_systems.toast.Toasts
 import com.mitatia.foundation.account_validation.InvalidateAccountUseCase
 import com.mitatia.foundation.android.extensions.AutoClearOnDestroyProperty
 import com.mitatia.foundation.auth.AuthLogoutReason
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Gate screen for the PIN: finishes with RESULT_OK once entry completes, and with RESULT_CANCELED
  * on back or logout.
  */
+@AndroidEntryPoint
 class EnterPinActivity : Hilt_EnterPinActivity() {
 
     @Inject
