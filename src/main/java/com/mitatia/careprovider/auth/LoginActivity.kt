@@ -350,7 +350,7 @@ class LoginActivity :
         val continuationIntent =
             (intent.getParcelableExtra<Parcelable>("continuation_intent") as? Intent) ?: launchIntent
         // Only follow a continuation intent that resolves inside this app
-        if (continuationIntent.resolveActivity(packageManager).packageName == packageName) {
+        if (continuationIntent.resolveActivity(packageManager)?.packageName == packageName) {
             startActivity(continuationIntent)
         } else {
             startActivity(launchIntent)
