@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.careprovider.MainActivity
 import com.mitatia.careprovider.R
@@ -132,21 +133,23 @@ class PasswordResetFlowActivity : Hilt_PasswordResetFlowActivity() {
 
     private fun observePasswordResetFlowEvents() =
         lifecycleScope.launch {
-            // Collects from creation until destruction, so navigation events are also handled
-            // while the activity is stopped.
+            // Collects from creation until destruction. Each navigation event waits until the
+            // activity is started, so none is handled, or lost, while the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.passwordResetFlowNavigation.collect { navigation ->
-                    when (navigation) {
-                        is OnAlreadyLoggedIn -> onAlreadyLoggedIn()
-                        is ToEmailEntry -> toEmailEntry()
-                        is ToCheckYourEmail -> toCheckYourEmail()
-                        is SendLinkAgain -> sendLinkAgain()
-                        is ToNewPasswordEntry -> toNewPasswordEntry()
-                        is ToInvalidToken -> toInvalidToken()
-                        is ToCreatePin -> toCreatePin()
-                        is ShowProgress -> showProgress()
-                        is HideProgress -> hideProgress()
-                        is ShowError -> showError(navigation.throwable, navigation.closeFlowOnDismissal)
+                    withStarted {
+                        when (navigation) {
+                            is OnAlreadyLoggedIn -> onAlreadyLoggedIn()
+                            is ToEmailEntry -> toEmailEntry()
+                            is ToCheckYourEmail -> toCheckYourEmail()
+                            is SendLinkAgain -> sendLinkAgain()
+                            is ToNewPasswordEntry -> toNewPasswordEntry()
+                            is ToInvalidToken -> toInvalidToken()
+                            is ToCreatePin -> toCreatePin()
+                            is ShowProgress -> showProgress()
+                            is HideProgress -> hideProgress()
+                            is ShowError -> showError(navigation.throwable, navigation.closeFlowOnDismissal)
+                        }
                     }
                 }
             }
