@@ -335,6 +335,7 @@ class PasswordResetFlowViewModel(
             text.toString().also {
                 newPassword = it
                 newPasswordValid.set(isPasswordValid(it))
+                confirmPasswordValid.set(newPasswordValid.get() && it == confirmPassword)
                 // Any keystroke clears both errors, so stale messages never stay next to edited
                 // text.
                 clearPasswordErrors()
