@@ -25,6 +25,7 @@ class EducationOrientationObserver(
      * Stays false until the first non-null profile arrives, so timezone information is not hidden
      * before then.
      */
+    @Volatile
     private var isInEducationEnvironment: Boolean = false
     private val compositeDisposable = CompositeDisposable()
 
