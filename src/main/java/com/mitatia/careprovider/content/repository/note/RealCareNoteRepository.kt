@@ -439,7 +439,7 @@ class RealCareNoteRepository(
                 ?: ContentValues()).apply {
                     put("note_id", note.noteId?.toString())
                     put("note_type", note.type?.value)
-                    put("customer_id", "${note.customerId}")
+                    put("customer_id", note.customerId?.toString())
                     put("create_timestamp", note.createTimestamp)
                     put("local_content", note.localContent)
                     put("local_appt_id", note.appointmentId?.toString())
