@@ -176,7 +176,7 @@ public class ContentFeedItemAnnouncementBindingImpl extends ContentFeedItemAnnou
 
 
                 // read the icon drawable with getRoot().getContext()
-                mboundView1AndroidDrawableBindingModelIconGetRootContext = ContextCompat.getDrawable(getRoot().getContext(), bindingModelIconAndroidColorWhite);
+                mboundView1AndroidDrawableBindingModelIconGetRootContext = (bindingModelIconAndroidColorWhite != 0) ? ContextCompat.getDrawable(getRoot().getContext(), bindingModelIconAndroidColorWhite) : null;
             // read bindingModel.cta == null
             boolean bindingModelCtaJavaLangObjectNull = (null) == (bindingModelCta);
             // read bindingModel.isRead ? R.color.transparent : R.color.content_feed_card_unread_border
