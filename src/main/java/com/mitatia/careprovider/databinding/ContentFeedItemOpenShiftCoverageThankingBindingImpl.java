@@ -181,7 +181,7 @@ public class ContentFeedItemOpenShiftCoverageThankingBindingImpl extends Content
 
             // The content is parsed as HTML, so markup in the model shows as styled text rather
             // than literal tags.
-            contentAndroidTextHtmlFromHtmlContentJavaLangStringFlagsInt0 = android.text.Html.fromHtml(contentGetBindingModelGetContent);
+            contentAndroidTextHtmlFromHtmlContentJavaLangStringFlagsInt0 = contentGetBindingModelGetContent != null ? android.text.Html.fromHtml(contentGetBindingModelGetContent) : null;
 
             // The variable first holds a colour resource id and is then overwritten with the
             // resolved colour, which is looked up through cardView's context.
