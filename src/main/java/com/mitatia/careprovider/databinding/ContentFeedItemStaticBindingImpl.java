@@ -193,7 +193,7 @@ public class ContentFeedItemStaticBindingImpl extends ContentFeedItemStaticBindi
                 // read Strings.isNullOrEmpty(bindingModelCustomMessage)
                 stringValueIsEmptyBoolean = com.google.common.base.Strings.isNullOrEmpty(bindingModelCustomMessage);
                 // read Html.fromHtml(bindingModelContent)
-                bindingModelContentFromHtml = android.text.Html.fromHtml(bindingModelContent);
+                bindingModelContentFromHtml = bindingModelContent != null ? android.text.Html.fromHtml(bindingModelContent) : null;
 
                 // read bindingModel.isRead ? @color/transparent : @color/content_feed_card_unread_border
                 bindingModelIsReadViewConstraintColorContentFeedItemContextString = androidx.databinding.ViewDataBinding.getColorFromResource(contentFeedItem, bindingModelIsRead ? R.color.transparent : R.color.content_feed_card_unread_border);
