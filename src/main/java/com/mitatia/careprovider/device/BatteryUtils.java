@@ -148,7 +148,7 @@ public class BatteryUtils {
             case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                 return "BATTERY_STATUS_NOT_CHARGING";
             case BatteryManager.BATTERY_STATUS_UNKNOWN:
-                return "BATTERY_STATUS_NOT_CHARGING";
+                return "BATTERY_STATUS_UNKNOWN";
             default:
                 return "unrecognized";
         }
