@@ -106,9 +106,8 @@ class FirstTimeExperiencesRepository(private val context: Context) {
         val sharedPrefs = context.getSharedPreferences(prefsFirstTimeExperiences, MODE_PRIVATE)
 
         val viewedAnnouncements = sharedPrefs.getString(contentFeedAnnouncementViewed2, "") ?: ""
-        // Returns false without writing when the id text already occurs anywhere in the stored
-        // string.
-        if (viewedAnnouncements.contains("$itemId")) return false
+        // Returns false without writing when a stored record already has this id.
+        if (viewedAnnouncements.split(";").any { it.substringBefore(":") == "$itemId" }) return false
 
         // Gives entries such as "<id1>:120;<id2>:340", where the first entry has no leading ';'.
         val delimiter = if (viewedAnnouncements.isNotEmpty()) ";" else ""
