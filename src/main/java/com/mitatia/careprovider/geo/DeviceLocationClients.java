@@ -122,6 +122,9 @@ public class DeviceLocationClients {
     }
 
     private void initFallback() {
+      if (mFallback != null) {
+        mFallback.disconnect();
+      }
       mFallback = new LocationManagerLocationClient(mContext, getParams(), mLocationEventLogger);
       // Hook up the deviceLocationReceiver created by clients to the fallback
       mFallback.setDeviceLocationReceiver(getDeviceLocationReceiver());
