@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.mitatia.foundation.logging.Logger
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 
@@ -35,13 +36,14 @@ class ContentFeedLayoutManager(context: Context) : LinearLayoutManager(context) 
     private val layoutCompletedSubject = PublishProcessor.create<Boolean>()
     /**
      * Debounce coalesces a burst of layout passes into one call, 100 ms after the last one.
-     * Without a scheduler argument it emits on RxJava's computation scheduler, so the listeners
-     * run off the main thread.
+     * Without a scheduler argument it emits on RxJava's computation scheduler, so the call is
+     * moved to the main thread before the listeners run.
      */
     private val layoutCompletedDisposable: Disposable =
             layoutCompletedSubject
                     .debounce(100, TimeUnit.MILLISECONDS)
                     .onBackpressureLatest()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { triggerItemsChangedListeners() },
                             { e -> logger.e(e, "Error propagating layout completion") })
