@@ -226,7 +226,10 @@ class HomeFragment :
         onDestroyViewDisposable += viewModel.state()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ render(it) }, { })
+            .subscribe(
+                { render(it) },
+                { analytics.trackError(ErrorType.RX_JAVA_ERROR, throwable = it) }
+            )
 
         contentFeedLayoutManager.isItemPrefetchEnabled = false
 
