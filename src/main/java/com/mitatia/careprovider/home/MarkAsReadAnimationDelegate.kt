@@ -21,8 +21,9 @@ class MarkAsReadAnimationDelegate(
     override fun shouldAnimate() = shouldAnimateBackground()
 
     override fun animate(onFinished: Runnable) {
-        // A call made while an animation is running is ignored, and its onFinished is never run.
+        // A call made while an animation is running starts nothing, and its onFinished runs at once.
         if (currentAnimations != null) {
+            onFinished.run()
             return
         }
         // Background and border fade together from the unread colors to white and transparent.
@@ -30,7 +31,7 @@ class MarkAsReadAnimationDelegate(
             getAnimator(unreadBackgroundColor, Color.WHITE, onFinished) {
                 cardView.setCardBackgroundColor(it)
             },
-            getAnimator(unreadBorderColor, Color.TRANSPARENT, onFinished) {
+            getAnimator(unreadBorderColor, Color.TRANSPARENT, Runnable {}) {
                 cardView.setCardBorderColor(it)
             }
         )
