@@ -23,13 +23,9 @@ internal class SurveyViewHolder(
         bindForMarkAsRead(surveyItem, binding, binding.bindingModel) {
             SurveyItemBindingModel(
                 surveyItem,
-                object : SurveyItemListener {
-                    // Forwards to the handler given to this holder's constructor, so every survey
-                    // bound here uses the same handler.
-                    override fun openSurvey(surveyItem: LocalSurveyItem) {
-                        actionHandler.onOpenSurvey(surveyItem)
-                    }
-                }
+                // Forwards to the handler given to this holder's constructor, so every survey
+                // bound here uses the same handler.
+                { actionHandler.onOpenSurvey(surveyItem) }
             )
         }
     }
