@@ -44,7 +44,7 @@ fun ProgressComponentWithStatusAndPill(
 
         // Takes the unconverted progress values, not the computed fill ratio.
         HorizontalStatusAndPill(
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             numerator = progressBarComponent.progress.numerator,
             denominator = progressBarComponent.progress.denominator,
             expirationTimestamp = progressBarComponent.progress.expirationTimestamp,
