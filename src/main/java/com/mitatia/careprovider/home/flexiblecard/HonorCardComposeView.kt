@@ -21,6 +21,7 @@ class HonorCardComposeView(context: Context, attributeSet: AttributeSet?) :
         flexibleCardModel?.let {
            // Removing the previous ComposeView first keeps repeated calls to a single child.
            composeView?.let {
+               it.disposeComposition()
                removeView(it)
            }
             composeView = ComposeView(context).apply {
@@ -35,9 +36,9 @@ class HonorCardComposeView(context: Context, attributeSet: AttributeSet?) :
                     FlexibleContentFeedCard(
                         flexibleCardData = flexibleCardModel,
                         onClick = {
-                            isPressed = true
-                            isPressed = false
-                            performClick()
+                            this@HonorCardComposeView.isPressed = true
+                            this@HonorCardComposeView.isPressed = false
+                            this@HonorCardComposeView.performClick()
                         },
                         modifier = Modifier
                             .padding(dimensionResource(R.dimen.standard_spacing))
