@@ -46,7 +46,7 @@ fun ProgressComponentWithStatusAndPill(
             )
         )
         HorizontalStatusAndPill(
-            modifier,
+            Modifier.fillMaxWidth(),
             progressBarComponent.progress.numerator,
             progressBarComponent.progress.denominator,
             progressBarComponent.progress.expirationTimestamp,
