@@ -278,7 +278,7 @@ internal class RealContentFeedRepository(
    * Feed emissions from [observeContentFeed] leave the item out until [showAtTime] has passed.
    */
   private fun hideFeedItemUntil(itemId: DataId, showAtTime: Long) {
-    hiddenFeedItems[itemId] = showAtTime
+    synchronized(hiddenFeedItems) { hiddenFeedItems[itemId] = showAtTime }
   }
 
   /**
@@ -291,6 +291,7 @@ internal class RealContentFeedRepository(
     val currentTime = clock.currentTimeSeconds()
     val itemId = DataId(feedItem.thriftItem.bufferForItemId())
 
+    synchronized(hiddenFeedItems) {
     val hiddenUntil = hiddenFeedItems[itemId]
     if (hiddenUntil == null) {
       // Show if not hidden
@@ -302,6 +303,7 @@ internal class RealContentFeedRepository(
     } else {
       // If there is a hidden time and it is in the future, don't show
       return false
+    }
     }
   }
 
@@ -315,6 +317,7 @@ internal class RealContentFeedRepository(
   ) {
     // The map is copied rather than mutated, so states already emitted keep their contents. A null
     // action removes the entry.
+    synchronized(transientStateSubject) {
     transientStateSubject.value?.let { currentState ->
       transientStateSubject.onNext(
         currentState.copy(
@@ -328,6 +331,7 @@ internal class RealContentFeedRepository(
             }
         )
       )
+    }
     }
   }
 
