@@ -224,7 +224,7 @@ fun formatHonorUri(entity: HonorEntityReference): Uri {
         HonorEntityType.APPOINTMENT -> "visits/${entity.id}"
         HonorEntityType.JOB_OFFER -> "extra_shifts/${entity.id}"
         HonorEntityType.SHIFT_BUNDLE -> "shift_bundle_offers/${entity.id}"
-        HonorEntityType.CONTENT_FEED_ITEM -> "home/${entity.id}"
+        HonorEntityType.CONTENT_FEED_ITEM -> "home?item_id=${entity.id}"
     }
     return Uri.parse("mitatia://careapp.example/$path")
 }
