@@ -24,6 +24,7 @@ import com.mitatia.foundation.contact.HonorContact
 import com.mitatia.foundation.data_id.DataId
 import com.mitatia.thrift.clientevents.ContactHonorSource
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +42,8 @@ class DeclinedShiftOfferFragment : Hilt_DeclinedShiftOfferFragment(), DeclinedOf
     lateinit var honorContact: HonorContact
 
     private lateinit var adapter: DeclinedShiftOfferAdapter
+
+    private var observeJob: Job? = null
 
     /**
      * Registered in a property initializer because registerForActivityResult must be called before
@@ -93,12 +96,19 @@ class DeclinedShiftOfferFragment : Hilt_DeclinedShiftOfferFragment(), DeclinedOf
         observeDeclinedOffers()
     }
 
+    override fun onStop() {
+        observeJob?.cancel()
+        observeJob = null
+        super.onStop()
+    }
+
     override fun onDeclinedShiftOfferClicked(appointmentId: DataId) {
         showShiftBundleDetailView(appointmentId)
     }
 
     private fun observeDeclinedOffers() {
-        lifecycleScope.launch {
+        observeJob?.cancel()
+        observeJob = lifecycleScope.launch {
             declinedShiftOfferViewModel.state.collect {
                 // Any other state leaves the currently shown flipper child unchanged.
                 when (it) {
