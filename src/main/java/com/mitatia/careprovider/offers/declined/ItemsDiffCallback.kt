@@ -19,6 +19,6 @@ internal class ItemsDiffCallback(
   }
 
   override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-    return oldItems[oldItemPosition].id == newItems[newItemPosition].id
+    return oldItems[oldItemPosition] == newItems[newItemPosition]
   }
 }
