@@ -240,8 +240,8 @@ class JobOfferFragment : Hilt_JobOfferFragment() {
     }
 
     private fun handleOnClickUri() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops below STARTED and restarts on the next start, so training is
                 // never launched while the fragment is stopped.
                 trainingBannerViewModel.onClickUri.collect { trainingUri ->
