@@ -40,10 +40,13 @@ class WeeklyOfferShiftSelectorFragment : Hilt_WeeklyOfferShiftSelectorFragment()
             BundledOffersScreen.findByValue(
                     it.getInt("navigation_source_entry_point", -1))
         }
+        val navigationSource = arguments?.let {
+            BundledOffersScreen.findByValue(it.getInt("navigation_source", -1))
+        } ?: BundledOffersScreen.INTERESTED_TAB
 
         HonorViewModelFactory {
             weeklyOfferShiftSelectorViewModelFactory.create(
-                    navigationSource = BundledOffersScreen.INTERESTED_TAB,
+                    navigationSource = navigationSource,
                     navigationSourceEntryPoint = navigationSourceEntryPoint,
             )
         }
