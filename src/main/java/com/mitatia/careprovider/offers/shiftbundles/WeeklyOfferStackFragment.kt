@@ -299,8 +299,8 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
     }
 
     private fun handleInterestedOfferEvent() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stackViewModel.interestedOfferEvent.collect { offer ->
                     val screen = BundledOffersScreen.WEEKLY_TAB
                     val selectorFragment =
@@ -320,8 +320,8 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
     }
 
     private fun handleDeclinedRequestState() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stackViewModel.declineOfferRequestState.collect { requestState ->
                     if (requestState.status == RequestStatus.COMPLETED) {
                         // Restores Left after a decline completes, because an earlier apply may
