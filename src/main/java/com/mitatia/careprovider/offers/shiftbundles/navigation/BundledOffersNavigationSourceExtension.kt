@@ -9,7 +9,7 @@ import com.mitatia.thrift.clientevents.BundledOffersScreen
  */
 internal fun BundledOffersNavigationSource.toRemote(): BundledOffersScreen {
     return when (this) {
-        BundledOffersNavigationSource.WEEKLY_TAB -> BundledOffersScreen.DEEP_LINKS
+        BundledOffersNavigationSource.WEEKLY_TAB -> BundledOffersScreen.WEEKLY_TAB
         BundledOffersNavigationSource.OFFER_DETAILS -> BundledOffersScreen.OFFER_DETAILS
         BundledOffersNavigationSource.INTERESTED_TAB -> BundledOffersScreen.INTERESTED_TAB
         BundledOffersNavigationSource.DECLINED_LIST -> BundledOffersScreen.DECLINED_LIST
@@ -19,7 +19,7 @@ internal fun BundledOffersNavigationSource.toRemote(): BundledOffersScreen {
 
 internal fun BundledOffersScreen.toLocal(): BundledOffersNavigationSource {
     return when (this) {
-        BundledOffersScreen.WEEKLY_TAB -> BundledOffersNavigationSource.DEEP_LINKS
+        BundledOffersScreen.WEEKLY_TAB -> BundledOffersNavigationSource.WEEKLY_TAB
         BundledOffersScreen.OFFER_DETAILS -> BundledOffersNavigationSource.OFFER_DETAILS
         BundledOffersScreen.INTERESTED_TAB -> BundledOffersNavigationSource.INTERESTED_TAB
         BundledOffersScreen.DECLINED_LIST -> BundledOffersNavigationSource.DECLINED_LIST
