@@ -30,7 +30,7 @@ class CareProviderServiceErrorHandlingInvocationHandler(
      * Every Iface call is forwarded to the real client. A null args array means a method with no
      * arguments.
      */
-    override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any {
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
         return try {
             method.invoke(client, *(args ?: emptyArray<Any>()))
         } catch (exception: InvocationTargetException) {
