@@ -258,7 +258,7 @@ class FullScheduleFragment
         header.layoutManager = TimelineLayoutManager(activity)
         header.adapter = headerAdapter
         (header.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
-        // Both collectors are tied to the fragment's own lifecycle, not the view's, and only
+        // Both collectors are tied to the view's lifecycle, not the fragment's own, and only
         // collect while STARTED.
         showTrainingBanner()
         dismissTrainingBanner()
@@ -505,8 +505,8 @@ class FullScheduleFragment
     }
 
     private fun dismissTrainingBanner() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 trainingBannerViewModel.bannerDismissed.collect { bannerDismissed ->
                     if (bannerDismissed) {
                         adapter.hideAdBanner()
@@ -517,8 +517,8 @@ class FullScheduleFragment
     }
 
     private fun showTrainingBanner() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 trainingBannerViewModel.onClickUri.collect { uri ->
                     showTraining(
                         requireContext(),
@@ -584,7 +584,7 @@ class FullScheduleFragment
         // targets 13.
         val offset = if (newDay.after(oldDay)) 3 else -3
         val headerTargetPos =
-                clamp(position + offset, 0, headerAdapter.itemCount)
+                clamp(position + offset, 0, headerAdapter.itemCount - 1)
         // Posted so the header scroll runs after any pending layout pass.
         header.post {
             header.smoothScrollToPosition(headerTargetPos)
@@ -628,7 +628,11 @@ class FullScheduleFragment
         applicationScope.launch {
             withContext(ioDispatcher) {
                 val isClockedIn = clockInStateManager.isClockedIn.first()
-                continueScheduleCurrentAppointmentRefresh(currentAppointment, isClockedIn)
+                handler.post {
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                        continueScheduleCurrentAppointmentRefresh(currentAppointment, isClockedIn)
+                    }
+                }
             }
         }
     }
@@ -660,7 +664,7 @@ class FullScheduleFragment
             logger.d("Next refresh at appointment window start")
         }
         // The handler is bound to the main looper, so the refresh runnable always runs on the main
-        // thread, even though this is called from the IO dispatcher.
+        // thread.
         handler.postDelayed(refreshCurrentAppointmentRunnable, next - now)
     }
 
@@ -726,10 +730,10 @@ class FullScheduleFragment
         if (maxScrollPositionInSession == Int.MIN_VALUE) {return}
         if (minScrollPositionInSession == Int.MAX_VALUE) {return}
         if (adapter.isEmpty) {return}
-        // get() assumes every tracked position and today's position map to a day; the isEmpty
-        // check above is the only guard.
-        val earliestVisibleDay: Calendar = adapter.getDayForPosition(minScrollPositionInSession).get()
-        val latestVisibleDay: Calendar = adapter.getDayForPosition(maxScrollPositionInSession).get()
+        // Nothing is reported when a tracked position has no day; get() assumes today's position
+        // maps to a day.
+        val earliestVisibleDay: Calendar = adapter.getDayForPosition(minScrollPositionInSession).orNull() ?: return
+        val latestVisibleDay: Calendar = adapter.getDayForPosition(maxScrollPositionInSession).orNull() ?: return
         val todayDay: Calendar = adapter.getDayForPosition(adapter.scrollToTodayPosition).get()
         // toDays truncates. For example, an earliest day 3.5 days before today reports 3. The
         // value is negative when the earliest visible day is after today.
