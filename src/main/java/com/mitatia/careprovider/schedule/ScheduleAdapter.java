@@ -109,8 +109,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ActiveAppointmentBusinessRules activeAppointmentBusinessRules;
 
     /**
-     * Set by member injection after construction. reloadSchedule reads it, so injection must
-     * happen before the first reload.
+     * Set by member injection after construction. reloadSchedule reads mDisplayTimeZone
+     * instead.
      */
     DisplayTimeZone displayTimeZone;
     private final DisplayTimeZone mDisplayTimeZone;
@@ -323,7 +323,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         populateItems();
         refreshCurrentAppointment();
 
-        mTodayHeadingPosition = getPositionOfDayHeading(displayTimeZone.getMidnightTodayInDisplayTimeZone());
+        mTodayHeadingPosition = getPositionOfDayHeading(mDisplayTimeZone.getMidnightTodayInDisplayTimeZone());
 
         // The whole list was rebuilt, so item-level notifications alone would not cover it.
         notifyDataSetChanged();
