@@ -90,6 +90,7 @@ class ButtonSpotlightDelegate(
         .translationY(0f)
         .alpha(1f)
     }
+    binding.root.alpha = 1f
     // Alphas are set to 0 before the root becomes visible, so the views never show one fully
     // opaque frame before fading in.
     binding.root.isVisible = true
