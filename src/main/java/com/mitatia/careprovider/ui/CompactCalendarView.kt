@@ -151,6 +151,7 @@ class CompactCalendarView @JvmOverloads constructor(
             desiredHeight = measuredWidth
         }
         gridHeight = desiredHeight - rowHeight
+        requiresLayout = true
         // The grid holds one row per hour. For example, a desiredHeight of 540 with a rowHeight of
         // 60 gives a gridHeight of 480 and cells of 20 px.
         cellHeight = gridHeight / 24
@@ -210,7 +211,7 @@ class CompactCalendarView @JvmOverloads constructor(
             blockPaint.color = calendar.style.color
             // Setting color also sets alpha from the color value, so the style's alpha is applied
             // afterwards to take effect.
-            blockPaint.alpha = calendar.style.alpha ?: 0
+            calendar.style.alpha?.let { blockPaint.alpha = it }
             blockBorderPaint.color = calendar.style.borderColor
                 ?: ContextCompat.getColor(context, android.R.color.transparent)
 
