@@ -26,7 +26,7 @@ data class PayBreakdownBindingModel(
 
     private val hourlyPayTotalCents: Long? = visitDurationSeconds?.let {
         // Rounds up to a whole cent, e.g. 1555 cents/hr for 1000 s is 431.94, giving 432.
-        ceil((totalHourlyRateCents * it).toFloat() / SECONDS_IN_AN_HOUR).toLong()
+        ceil((totalHourlyRateCents * it).toDouble() / SECONDS_IN_AN_HOUR).toLong()
     }
 
     val basePayRateAccessory: String? = if (hasPayRateDeltas || hourlyPayTotalCents == null || hourlyPayTotalCents <= 0) {
