@@ -3,6 +3,7 @@ package com.mitatia.careprovider.webview
 import android.annotation.TargetApi
 import android.app.Activity
 import android.graphics.Bitmap
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -82,7 +83,11 @@ abstract class HonorWebViewClient(
         // Returning false lets the web view load the URL itself.
         return if (action != null && context != null) {
             val intent = Intent(action, uri)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                logger.e("No activity found to handle URL")
+            }
             true
         } else {
             false
