@@ -29,6 +29,7 @@ import com.mitatia.thrift.clientevents.ClientEventType
 import com.mitatia.thrift.clientevents.ContactHonorSource
 import com.mitatia.thrift.clientevents.HelpCenterViewedEventData
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Displays the FAQ site in an embedded WebView.
@@ -47,6 +48,7 @@ class FaqActivity : Hilt_FaqActivity() {
             }
     }
 
+    @Inject
     lateinit var remoteConfig: CareProRemoteConfig
 
     private lateinit var binding: ActivityHelpCenterBinding
