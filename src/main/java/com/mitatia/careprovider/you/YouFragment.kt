@@ -84,9 +84,12 @@ class YouFragment :
 
   private lateinit var statsUrl: String
 
+  private var deepLinkHandled = false
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setViewLogger(tabViewLoggerFactory.create(TabName.STATS))
+    deepLinkHandled = savedInstanceState != null
 
     youWebViewClient = YouWebViewClient(
       activity = requireActivity(),
@@ -148,12 +151,18 @@ class YouFragment :
       .mapNotNull { it?.user }
       .catch { logger.e(it, "Error observing profile") }
       .onEach { binding.youToolbar.title = it.name }
-      .flowWithLifecycle(lifecycle)
-      .launchIn(lifecycleScope)
+      .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // This runs after the client, settings and cookie are in place, so the first load carries
-    // them.
-    loadAndNavigate(requireArguments())
+    // them. The deep-link action runs once per fragment; a rebuilt view only reloads the page.
+    if (deepLinkHandled) {
+      val (section, locationInSection, queryArgs) = YouFragmentArgs.fromBundle(requireArguments())
+      binding.webView.loadUrl(urlToLoad(section, locationInSection, queryArgs))
+    } else {
+      deepLinkHandled = true
+      loadAndNavigate(requireArguments())
+    }
   }
 
   override fun onPageLoaded(success: Boolean) {
