@@ -95,10 +95,10 @@ abstract class AbstractAccountOrLoginActivity : Hilt_AbstractAccountOrLoginActiv
     }
 
     /**
-     * Tracks an "activity_resumed" event with this activity's class name when it is paused.
+     * Tracks an "activity_resumed" event with this activity's class name when it is resumed.
      */
     @CallSuper
-    override fun onPause() {
+    override fun onResume() {
         analytics.trackEvent(
             "activity_resumed",
             listOf(
@@ -108,7 +108,7 @@ abstract class AbstractAccountOrLoginActivity : Hilt_AbstractAccountOrLoginActiv
                 ),
             ),
         )
-        super.onPause()
+        super.onResume()
     }
 
     @CallSuper
