@@ -23,7 +23,7 @@ class AuthServiceErrorHandlingInvocationHandler(
         ClientWrapper.getAuthClient(applicationContext, honorEnvironmentRepository).client
     }
 
-    override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any {
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
         return try {
             // Proxy passes null args for methods without parameters.
             method.invoke(client, *(args ?: arrayOf()))
