@@ -4,12 +4,14 @@ import android.content.Context
 import com.mitatia.foundation.honor_environment.HonorEnvironmentRepository
 import com.mitatia.repository.thrift.service.ThriftErrorHandler
 import com.mitatia.thrift.authservice.AuthService
+import dagger.Module
 import dagger.Provides
 import java.lang.reflect.Proxy
 
 /**
  * Provides the authentication service through a proxy that passes Thrift errors to [ThriftErrorHandler].
  */
+@Module
 object AuthServiceModule {
 
     @Provides
