@@ -198,7 +198,7 @@ class LoginInputFields @JvmOverloads constructor(
     private fun CharSequence.isEduEmail(): Boolean {
         // The whole text must match, so an address that only contains this pattern elsewhere is
         // not treated as education.
-        return "^edu+.*@company.example\$".toRegex().matches(this)
+        return "^edu\\+.*@company.example\$".toRegex().matches(this)
     }
 
 
