@@ -144,7 +144,7 @@ public class LoginInputFieldsBindingImpl extends LoginInputFieldsBinding {
     // type, password gets IME_ACTION_GO. Each full rebind resets isPasswordValid to false.
     if ((dirtyFlags & 0x4L) != 0) {
       emailInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-      emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
       emailInput.setLabelText(getRoot().getResources().getString(R.string.prompt_email));
       passwordInput.setImeOptions(EditorInfo.IME_ACTION_GO);
       passwordInput.setIsPasswordValid(false);
