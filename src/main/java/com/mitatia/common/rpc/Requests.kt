@@ -1,6 +1,7 @@
 package com.mitatia.common.rpc
 
 import io.reactivex.Completable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.await
@@ -14,8 +15,8 @@ suspend fun makeRequest(
 ) {
     // IN_FLIGHT is emitted before the switch to ioDispatcher.
     state.emit(RequestState(tag, RequestStatus.IN_FLIGHT))
-    // Every Throwable is caught and emitted as ERROR along with the exception, and none is
-    // rethrown.
+    // Every Throwable except cancellation is caught and emitted as ERROR along with the
+    // exception; cancellation is rethrown.
     try {
         withContext(ioDispatcher) {
             request.await()
@@ -26,6 +27,8 @@ suspend fun makeRequest(
                 RequestStatus.COMPLETED
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         state.emit(
             RequestState(
