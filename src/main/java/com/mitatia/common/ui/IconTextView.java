@@ -132,6 +132,10 @@ public class IconTextView extends AppCompatTextView
             // MULTIPLY scales each pixel by the tint, so white areas take the tint color.
             drawable.setColorFilter( mDrawableTintColor, PorterDuff.Mode.MULTIPLY );
         }
+        else
+        {
+            drawable.clearColorFilter();
+        }
         
         if ( mDrawableHeightPixels != -1 )
         {
