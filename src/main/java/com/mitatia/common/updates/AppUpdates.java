@@ -43,7 +43,9 @@ public class AppUpdates {
         String appCenterAppId = null;
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            appCenterAppId = ai.metaData.getString(context.getString(R.string.key_app_center_app_id));
+            if (ai.metaData != null) {
+                appCenterAppId = ai.metaData.getString(context.getString(R.string.key_app_center_app_id));
+            }
 
             // An empty value is treated as missing, so callers only need to check for null.
             if (appCenterAppId == null || appCenterAppId.isEmpty()) {
