@@ -80,7 +80,7 @@ public class Profiles{
      * The user must not be null; its gender also picks the placeholder.
      */
     public static void bindRecipientImage(final HonorNetworkImageView imageView, final LocalUser user ) {
-            imageView.setImageUrlOrPlaceholder(user.getImageUrl(), Profiles.getRecipientThumbnailPlaceHolder(user.getGender()));
+            imageView.setImageUrlOrPlaceholder(user.getImageUrl(), Profiles.getRecipientPlaceHolder(user.getGender()));
         }
 
     public static int getRecipientThumbnailPlaceHolder(Gender gender) {
