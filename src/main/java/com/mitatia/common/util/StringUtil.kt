@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.Html
 import androidx.annotation.StringRes
 import com.mitatia.common.R
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -21,9 +22,9 @@ fun formatMoney(
     centsOptional: Boolean,
     stripCurrencySymbol: Boolean = false
 ): String {
-    // e.g. 1215 / 100f = 12.15, formatted with the US locale as $12.15.
+    // e.g. 1215 cents = 12.15, formatted with the US locale as $12.15.
     var formattedCurrency =
-        NumberFormat.getCurrencyInstance(Locale.US).format(cents / 100f)
+        NumberFormat.getCurrencyInstance(Locale.US).format(BigDecimal.valueOf(cents, 2))
 
     if (centsOptional) {
         // Only an exact .00 tail is removed, so $12.50 stays as it is.
@@ -122,5 +123,5 @@ fun normalizeUrlPath(path: String?): String {
         normalized = "/$normalized"
     }
 
-    return normalized.replace("/+$".toRegex(), "")
+    return normalized.replace("/+$".toRegex(), "").ifEmpty { "/" }
 }
