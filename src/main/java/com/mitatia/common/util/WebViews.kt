@@ -40,7 +40,8 @@ fun urlStringForLogging(rawUri: Uri?): String? {
     val path = rawUri.path ?: ""
     // Only the query parameter names are kept, never their values
     val query =
-        rawUri.queryParameterNames.let { if (it.isEmpty()) "" else "?$it" }
+        (if (rawUri.isHierarchical) rawUri.queryParameterNames else emptySet<String>())
+            .let { if (it.isEmpty()) "" else "?$it" }
     val fragment = rawUri.fragment?.let { "#$it" } ?: ""
 
     return scheme + host + path + query + fragment
