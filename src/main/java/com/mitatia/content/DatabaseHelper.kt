@@ -409,7 +409,8 @@ class DatabaseHelper(
         if (oldVersion < 39) {
             upgradeToVersion39(db)
         }
-        if (oldVersion < 40) {
+        // Step 39 creates the table with these columns already; only a version-39 table lacks them.
+        if (oldVersion == 39) {
             upgradeToVersion40(db)
         }
         if (oldVersion < 41) {
