@@ -1,11 +1,14 @@
 package com.mitatia.debugging.preferences
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class DebugSettingsViewModel(
+@HiltViewModel
+internal class DebugSettingsViewModel @Inject constructor(
     private val viewedDebugSettingsRepository: ViewedDebugSettingsRepository,
 ) : ViewModel() {
     /**
