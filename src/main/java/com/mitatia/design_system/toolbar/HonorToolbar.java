@@ -22,6 +22,7 @@ public class HonorToolbar extends Toolbar {
     public enum TitlePosition {START, CENTER, END}
 
     private TextView mTitleView;
+    private CharSequence mPendingTitle;
 
     public HonorToolbar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -49,6 +50,7 @@ public class HonorToolbar extends Toolbar {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.gravity = titleGravity;
         mTitleView.setLayoutParams(params);
+        mTitleView.setText(mPendingTitle);
 
         // The style comes from the standard Toolbar titleTextAppearance attribute, and is 0 when
         // the theme sets none.
@@ -77,6 +79,11 @@ public class HonorToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
+        if (mTitleView == null) {
+            // Called by the base constructor before the title view exists.
+            mPendingTitle = title;
+            return;
+        }
         mTitleView.setText(title);
     }
 
