@@ -128,7 +128,7 @@ class HonorAlertDialog(private val context: Context) {
     }
 
     /**
-     * Only the cancel button grows; the action button gets just the shared minimum width.
+     * Both buttons grow equally to fill the row and share the same minimum width.
      */
     private fun equalWidthButtons(binding: DialogActionBinding) {
         // Change layout params to equally fill space.
@@ -136,6 +136,10 @@ class HonorAlertDialog(private val context: Context) {
             flexGrow = 1f
             // Assigning the params back applies the changed flexGrow.
             binding.cancelButton.layoutParams = this
+        }
+        (binding.actionButton.layoutParams as FlexboxLayout.LayoutParams).apply {
+            flexGrow = 1f
+            binding.actionButton.layoutParams = this
         }
 
         val minWidth = binding.root.resources.getDimensionPixelSize(R.dimen.alert_dialog_button_min_width)
