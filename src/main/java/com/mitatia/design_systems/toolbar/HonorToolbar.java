@@ -48,7 +48,7 @@ public class HonorToolbar extends Toolbar {
 
         // This child view shows the title. The getTitle, setTitle and setTitleTextColor overrides
         // below all redirect to it.
-        mTitleView = new TextView(context);
+        titleView();
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         layoutParams.gravity = titleGravity;
@@ -79,12 +79,19 @@ public class HonorToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
-        mTitleView.setText(title);
+        titleView().setText(title);
     }
 
     @Override
     public void setTitleTextColor(int color) {
-        mTitleView.setTextColor(color);
+        titleView().setTextColor(color);
+    }
+
+    private TextView titleView() {
+        if (mTitleView == null) {
+            mTitleView = new TextView(getContext());
+        }
+        return mTitleView;
     }
 
     /**
