@@ -32,9 +32,12 @@ public class Toolbars {
                                   @NonNull Drawable drawable, @AttrRes int attrRes) {
         TypedValue value = new TypedValue();
         // resolveRefs is true, so an attribute that points to another resource is followed to its
-        // final value before data is read as a color.
+        // final value; a plain color is read from data, a color state list from its resource id.
         context.getTheme().resolveAttribute(attrRes, value, true);
-        @ColorInt int colorFilter = value.data;
+        @ColorInt int colorFilter = value.type >= TypedValue.TYPE_FIRST_COLOR_INT
+                && value.type <= TypedValue.TYPE_LAST_COLOR_INT
+                ? value.data
+                : ResourcesCompat.getColor(context.getResources(), value.resourceId, context.getTheme());
         // mutate() keeps the tint from leaking into other users of the same cached drawable.
         // SRC_ATOP keeps the drawable's alpha shape.
         drawable.mutate().setColorFilter(colorFilter, PorterDuff.Mode.SRC_ATOP);
