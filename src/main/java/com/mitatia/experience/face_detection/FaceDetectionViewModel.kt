@@ -75,7 +75,7 @@ class FaceDetectionViewModel(
 
                 hasFace(compressedBitMap, compressedFile)
             } catch (throwable: Throwable) {
-                _state.emit(FaceDetectionState.ImageCompressionFailed)
+                emitState(FaceDetectionState.ImageCompressionFailed)
                 logger.e(throwable)
             }
         }
@@ -122,6 +122,7 @@ class FaceDetectionViewModel(
                         )
                     )
                 }
+                .addOnCompleteListener { detector.close() }
         } catch (exception: IOException) {
             logger.e(exception)
             emitState(

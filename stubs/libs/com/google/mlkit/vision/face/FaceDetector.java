@@ -11,4 +11,7 @@ import java.util.List;
 public interface FaceDetector {
 
   Task<List<Face>> process(InputImage image);
+
+  // The stand-in holds nothing to release.
+  default void close() {}
 }
