@@ -58,8 +58,8 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
      */
     private val binding get() = _binding!!
     /**
-     * A single sheet instance is shared by show and every dismiss call, so dismiss always targets
-     * the sheet that was shown.
+     * A single sheet instance is shared by every show call; dismiss looks the sheet up by its tag,
+     * so it targets the sheet that is attached.
      */
     private val maskVerificationIssueBottomSheetDialogFragment = MaskVerificationIssueBottomSheetDialogFragment
         .newInstance<ClockOutFaceDetectionFragment>()
@@ -112,7 +112,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
         childFragmentManager.addFragmentOnAttachListener(fragmentOnAttachListener)
         // The buttons stay in their layout state until the completion check for this appointment
         // returns.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showButtonsBasedOnState(faceDetectionViewModel.hasCompletedMaskVerificationExperience(appointmentId))
         }
     }
@@ -207,6 +207,10 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
     }
 
     override fun startSelfVerifyFlow() {
+        if (childFragmentManager.findFragmentByTag(
+                maskVerificationIssueBottomSheetDialogFragment::class.java.simpleName,
+            ) != null
+        ) return
         maskVerificationIssueBottomSheetDialogFragment.show(
             childFragmentManager,
             maskVerificationIssueBottomSheetDialogFragment::class.java.simpleName,
@@ -214,7 +218,9 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
     }
 
     override fun dismissMaskVerificationIssueBottomSheet() {
-        maskVerificationIssueBottomSheetDialogFragment.dismiss()
+        (childFragmentManager.findFragmentByTag(
+            maskVerificationIssueBottomSheetDialogFragment::class.java.simpleName,
+        ) as? MaskVerificationIssueBottomSheetDialogFragment)?.dismiss()
     }
 
     /**
@@ -228,7 +234,7 @@ class ClockOutFaceDetectionFragment : Hilt_ClockOutFaceDetectionFragment(), Mask
                 handleFaceDetectionResult(CameraViewActivityResult.Error)
             },
             onSuccess = { visitId ->
-                maskVerificationIssueBottomSheetDialogFragment.dismiss()
+                dismissMaskVerificationIssueBottomSheet()
                 val context = requireContext()
                 SelfVerifySyncWorker.enqueueSyncWork(
                     context = context,
