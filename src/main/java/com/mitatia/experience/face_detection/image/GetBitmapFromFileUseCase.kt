@@ -27,14 +27,13 @@ class GetBitmapFromFileUseCase(
     suspend fun execute(file: File): Bitmap =
         withContext(ioDispatcher) {
             try {
-                createBitmapFromUri(
-                    inputStream =
-                        BufferedInputStream(
-                            applicationContext.contentResolver.openInputStream(
-                                Uri.fromFile(file),
-                            ),
-                        ),
-                )
+                BufferedInputStream(
+                    applicationContext.contentResolver.openInputStream(
+                        Uri.fromFile(file),
+                    ),
+                ).use { stream ->
+                    createBitmapFromUri(inputStream = stream)
+                }
             } catch (e: Throwable) {
                 // Open and decode failures are logged and then rethrown, so the caller still gets
                 // the exception.
