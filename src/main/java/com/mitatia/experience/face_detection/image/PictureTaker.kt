@@ -17,7 +17,7 @@ class PictureTaker() {
 
   suspend fun takePicture(imageCapture: ImageCapture, executor: Executor): File {
 
-    // Falls back to /dev/null when the temp file cannot be created
+    // Logs and rethrows when the temp file cannot be created
     val photoFile: File =
         withContext(Dispatchers.IO) {
           runCatching {
@@ -27,7 +27,7 @@ class PictureTaker() {
               }
               .getOrElse {
                 logger.e(it)
-                File("/dev/null")
+                throw it
               }
         }
 

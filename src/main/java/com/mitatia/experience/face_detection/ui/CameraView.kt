@@ -69,11 +69,13 @@ import com.mitatia.experience.face_detection.image.PictureTaker
 import com.mitatia.experience.face_detection.intent.camera_view.CameraViewActivityResultContract
 import com.mitatia.experience.face_detection.logging.MaskVerificationLogger
 import com.mitatia.experience.face_detection.state.FaceDetectionAction
+import com.mitatia.experience.face_detection.state.FaceDetectionState
 import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -322,7 +324,13 @@ class CameraView(
                         // while the picture is taken.
                         actionHandler(FaceDetectionAction.Loading)
 
-                        val file = pictureTaker.takePicture(capture, context.executor)
+                        val file = try {
+                            pictureTaker.takePicture(capture, context.executor)
+                        } catch (e: IOException) {
+                            logger.e(e)
+                            actionHandler(FaceDetectionAction.GoToState(FaceDetectionState.ImageCompressionFailed))
+                            return@launch
+                        }
                         maskVerificationLogger.pictureTaken()
 
                         // The caller gets the file before the analysis action is sent.
