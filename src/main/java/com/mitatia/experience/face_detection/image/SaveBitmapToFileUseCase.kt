@@ -5,6 +5,7 @@ import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -21,14 +22,16 @@ class SaveBitmapToFileUseCase(private val ioDispatcher: CoroutineDispatcher) {
    */
   suspend fun execute(file: File, bitmap: Bitmap) {
     withContext(ioDispatcher) {
-      // Write failures are only logged, never thrown, so the caller cannot tell success from
+      // Write failures are logged and then rethrown, so the caller can tell success from
       // failure.
       runCatching {
             val fileOutputStream = FileOutputStream(file)
             // use closes the stream even if compress throws. Quality 80 is on the 0 to 100 JPEG
             // scale.
             fileOutputStream.use { outputStream: OutputStream ->
-              bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+              if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)) {
+                throw IOException("Bitmap compression failed")
+              }
             }
           }
           .exceptionOrNull()
@@ -39,6 +42,7 @@ class SaveBitmapToFileUseCase(private val ioDispatcher: CoroutineDispatcher) {
               logger.e(it)
             }
           }
+          ?.let { throw it }
     }
   }
 }
