@@ -159,6 +159,7 @@ class CameraView(
         }
 
         Box(
+            modifier = modifier,
             contentAlignment = Alignment.TopStart
         ) {
             // Remembered so the callback keeps its identity across recompositions. CameraPreview
@@ -189,7 +190,7 @@ class CameraView(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 PictureTakingButton(onImageFile, imageCapture.value, actionHandler)
-                Spacer(modifier = modifier.height(32.dp))
+                Spacer(modifier = Modifier.height(32.dp))
                 DisclaimerText()
             }
         }
@@ -208,6 +209,7 @@ class CameraView(
             // A binding failure is only logged, not rethrown. The screen then shows the overlay
             // with no live camera feed.
             try {
+                provider.unbindAll()
                 provider.bindToLifecycle(
                     lifecycleOwner,
                     cameraSelector,
@@ -423,8 +425,8 @@ class CameraView(
     }
 
     internal fun setResult(context: Context, result: CameraViewActivityResult) {
-        // If the context is not an Activity, nothing is set or finished.
-        val activity = (context as? Activity)?.findActivity()
+        // If no Activity can be found from the context, nothing is set or finished.
+        val activity = context.findActivity()
         activity?.let {
             // Every outcome uses RESULT_OK. The caller reads the actual outcome from the
             // CameraViewActivityResult in the intent.
