@@ -8,6 +8,7 @@ import com.mitatia.experience.face_detection.state.FaceDetectionAction
 import com.mitatia.experience.face_detection.state.FaceDetectionState
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun pictureTakingCoroutine(
     view: CameraView,
@@ -16,8 +17,8 @@ internal suspend fun pictureTakingCoroutine(
     onImageFile: (File) -> Unit,
     actionHandler: (FaceDetectionAction) -> Unit
 ) {
-    // Any exception from takePicture is logged and moves the flow to ImageCompressionFailed; the
-    // file callback runs only on success.
+    // Cancellation is rethrown; any other exception from takePicture is logged and moves the flow
+    // to ImageCompressionFailed; the file callback runs only on success.
     runCatching {
         view.pictureTaker.takePicture(
             imageCaptureUseCase,
@@ -30,6 +31,8 @@ internal suspend fun pictureTakingCoroutine(
             onImageFile(file)
         },
         onFailure = { e ->
+            if (e is CancellationException) throw e
+
             val state = FaceDetectionAction.GoToState(
                 faceDetectionState = FaceDetectionState.ImageCompressionFailed
             )
