@@ -39,16 +39,20 @@ class SurveyMonkeyNetworkFactory(moshi: Moshi) {
         baseUrl: String,
         interceptors: List<Interceptor> = listOf()
     ): T {
-        if (interceptors.isNotEmpty()) {
+        val client = if (interceptors.isNotEmpty()) {
             // newBuilder keeps the base client's connection pool and settings and adds the extra
             // interceptors on top.
             val overriddenClientBuilder = okHttpClient.newBuilder()
             interceptors.forEach { overriddenClientBuilder.addInterceptor(it) }
-            retrofitBuilder.client(overriddenClientBuilder.build())
+            overriddenClientBuilder.build()
+        } else {
+            okHttpClient
         }
-        return retrofitBuilder
-            .baseUrl(baseUrl)
-            .build()
-            .create(apiClass)
+        return synchronized(retrofitBuilder) {
+            retrofitBuilder
+                .client(client)
+                .baseUrl(baseUrl)
+                .build()
+        }.create(apiClass)
     }
 }
