@@ -64,7 +64,7 @@ open class VisitCheckViewModel(
 
     override fun optOut(questionId: DataId) {
         answers[questionId] = null
-        canSubmitAnswers.set(answers.size == visitCheckQuestions.size)
+        canSubmitAnswers.set(answers.size == visitCheckQuestions.size && validateInputs())
         listener.onQuestionAnswered(
                 apptId = apptId,
                 question = questionsById.getOrElse(questionId, { throw IllegalStateException("Could not resolve question") }),
