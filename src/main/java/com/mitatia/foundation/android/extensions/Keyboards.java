@@ -106,7 +106,7 @@ public class Keyboards {
     InputMethodManager inputMethodManager = getInputMethodManager(context);
 
     if (visible) {
-      inputMethodManager.showSoftInputFromInputMethod(binder, InputMethodManager.SHOW_IMPLICIT);
+      inputMethodManager.toggleSoftInputFromWindow(binder, InputMethodManager.SHOW_IMPLICIT, 0);
     } else {
       // HIDE_NOT_ALWAYS keeps a keyboard that the user explicitly opened.
       inputMethodManager.hideSoftInputFromWindow(binder, InputMethodManager.HIDE_NOT_ALWAYS);
