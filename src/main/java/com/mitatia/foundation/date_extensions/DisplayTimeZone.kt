@@ -102,7 +102,10 @@ class DisplayTimeZone(private val context: Context) {
 
     fun getAbbreviatedName(): String {
         return getDisplayTimeZone().let { displayTimeZone ->
-            displayTimeZone.getDisplayName(displayTimeZone.useDaylightTime(), TimeZone.SHORT)
+            displayTimeZone.getDisplayName(
+                displayTimeZone.inDaylightTime(Clock.calendarInstance(displayTimeZone).time),
+                TimeZone.SHORT
+            )
         }
     }
 
