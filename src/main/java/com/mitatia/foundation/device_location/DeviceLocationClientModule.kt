@@ -4,10 +4,15 @@ import android.content.Context
 
 import com.mitatia.foundation.device_location.analytics.LocationEventLogger
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 object DeviceLocationClientModule {
     /**
      * One FallbackLocationClient per singleton scope, built with the application context so it is
