@@ -101,6 +101,9 @@ public class DeviceLocationClients {
         }
 
         private void initFallback() {
+            if (mFallback != null) {
+                mFallback.disconnect();
+            }
             mFallback = new LocationManagerLocationClient(mContext, getParams(), mLocationEventLogger);
             // Copies the receiver held right now. A receiver set on this client later is not
             // passed to the fallback.
