@@ -31,8 +31,8 @@ class ActiveAppointmentBusinessRules(
         val startAndEndFilterList = inProgressList
             .filter {
                 // Both bounds are inclusive, so an appointment ending exactly now still matches.
-                it.thriftAppointment.startTimestamp <= now &&
-                    now <= it.thriftAppointment.endTimestamp
+                TimeUnit.SECONDS.toMillis(it.thriftAppointment.startTimestamp) <= now &&
+                    now <= TimeUnit.SECONDS.toMillis(it.thriftAppointment.endTimestamp)
             }
 
         // if only one item, return that
