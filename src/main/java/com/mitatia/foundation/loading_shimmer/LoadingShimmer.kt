@@ -44,8 +44,18 @@ internal class LoadingShimmer(
         drawRect.set(bounds)
         updateShader()
         updateClipPath()
-        // The animator starts on the first bounds change and is not restarted by later resizes.
-        if (!valueAnimator.isStarted) valueAnimator.start()
+        // The animator starts on the first bounds change while visible and is not restarted by later resizes.
+        if (isVisible && !valueAnimator.isStarted) valueAnimator.start()
+    }
+
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (visible) {
+            if (!valueAnimator.isStarted) valueAnimator.start()
+        } else {
+            valueAnimator.cancel()
+        }
+        return changed
     }
 
     override fun draw(canvas: Canvas) {
