@@ -84,10 +84,11 @@ sealed class CareProviderNotificationChannel: HonorNotificationChannel {
             return defaultChannel
         }
 
+        @Synchronized
         private fun initChannels(context: Context) {
-            // getAndSet lets only the first caller run the setup below; every later call returns
-            // at once.
-            if (initialized.getAndSet(true)) return
+            // Only the first caller runs the setup below; the flag is set once every field is
+            // assigned, and every later call returns at once.
+            if (initialized.get()) return
             currentAppointment = CurrentAppointment(context)
             appointmentReminders = AppointmentReminders(context)
             appointmentChanges = AppointmentChanges(context)
@@ -127,6 +128,7 @@ sealed class CareProviderNotificationChannel: HonorNotificationChannel {
             allChannels = channelMap.values.map { channel ->
                 channel as CareProviderNotificationChannel
             }.toSet()
+            initialized.set(true)
         }
     }
 }
