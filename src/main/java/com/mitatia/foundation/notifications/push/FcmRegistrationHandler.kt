@@ -45,9 +45,11 @@ class FcmRegistrationHandler(
         // retry work.
         this.getFcmToken()
             .subscribeOn(Schedulers.io())
-            // Retry up to two times for TExceptions
-            .retry(2) { it is TException }
-            .flatMapCompletable { pushToken -> this.registerPushToken(pushToken) }
+            .flatMapCompletable { pushToken ->
+                this.registerPushToken(pushToken)
+                    // Retry up to two times for TExceptions
+                    .retry(2) { it is TException }
+            }
             .subscribe(
                 { },
                 { error ->
