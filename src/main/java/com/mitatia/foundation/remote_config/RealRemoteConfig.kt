@@ -15,6 +15,8 @@ import com.mitatia.foundation.logging.FormattingLogger
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 class RealRemoteConfig(
@@ -30,10 +32,12 @@ class RealRemoteConfig(
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(7200L)
             .build()
-        // Neither task is awaited, so the object is returned while settings and defaults are still
-        // being applied.
+        // The defaults task is awaited so getters see the in-app defaults; the settings task is not.
         remoteConfig.setConfigSettingsAsync(configSettings)
+        val defaultsLoaded = CountDownLatch(1)
         remoteConfig.setDefaultsAsync(remoteConfigDefaultsProvider.getDefaults())
+            .addOnCompleteListener(Executor { it.run() }) { defaultsLoaded.countDown() }
+        defaultsLoaded.await()
         remoteConfig
     }
 
@@ -162,10 +166,10 @@ class RealRemoteConfig(
     }
 
     private fun getFetchedConfigAsync(context: Context): Single<FirebaseRemoteConfig> {
-        return Single.fromCallable {
+        return Single.create<FirebaseRemoteConfig> { emitter ->
             // Fetch new config from Firebase and activate it. The config is initialized
             // in its lazy getter before the fetch is started.
-            config.fetchAndActivate().addOnCompleteListener { task ->
+            config.fetchAndActivate().addOnCompleteListener(Executor { it.run() }) { task ->
                 if (task.isSuccessful) {
                     logger.d("New remote config fetched and activated")
                 } else {
@@ -177,10 +181,10 @@ class RealRemoteConfig(
                         task.exception?.toString() ?: "none"
                     )
                 }
+                // This completes once the fetch has finished; its outcome is reported only through
+                // the listener.
+                emitter.onSuccess(config)
             }
-            // This returns as soon as the fetch is started; its outcome is reported only through
-            // the listener.
-            config
         }
     }
 
