@@ -47,13 +47,16 @@ final class WaitForOperator<T> implements ObservableOperator<T, T> {
     // onNext.
     final Scheduler.Worker worker = Schedulers.computation().createWorker();
     worker.schedule(() -> {
-      if (!mDone) {
-        // A null latest value means no item has arrived yet.
-        if (mLatestValue == null) {
+      // A null latest value means no item has arrived yet.
+      if (mLatestValue == null) {
+        if (markDone()) {
+          if (mSequence != null) {
+            mSequence.dispose();
+          }
           observer.onError(new TimeoutException());
-        } else {
-          completeWithValue(mLatestValue, observer, worker);
         }
+      } else {
+        completeWithValue(mLatestValue, observer, worker);
       }
     }, mTimeout, mTimeUnit);
     return new Observer<T>() {
@@ -64,14 +67,16 @@ final class WaitForOperator<T> implements ObservableOperator<T, T> {
 
       @Override
       public void onComplete() {
-        if (!mSequence.isDisposed()) {
+        if (!mSequence.isDisposed() && markDone()) {
+          worker.dispose();
           observer.onComplete();
         }
       }
 
       @Override
       public void onError(Throwable e) {
-        if (!mSequence.isDisposed()) {
+        if (!mSequence.isDisposed() && markDone()) {
+          worker.dispose();
           observer.onError(e);
         }
       }
@@ -91,10 +96,20 @@ final class WaitForOperator<T> implements ObservableOperator<T, T> {
 
   private void completeWithValue(T t, Observer<? super T> observer, Scheduler.Worker computation) {
     // Done is set before emitting so that later upstream items are dropped.
-    mDone = true;
+    if (!markDone()) {
+      return;
+    }
     // Disposing the worker cancels the pending timeout.
     computation.dispose();
     observer.onNext(t);
     observer.onComplete();
+  }
+
+  private synchronized boolean markDone() {
+    if (mDone) {
+      return false;
+    }
+    mDone = true;
+    return true;
   }
 }
