@@ -26,9 +26,11 @@ final class WaitForTransformer<T> implements ObservableTransformer<T, T> {
   @Override public Observable<T> apply(final Observable<T> upstream) {
     // Completion downstream pushes into this subject. takeUntil then ends the upstream
     // subscription once a value has been released.
-    BehaviorSubject<Boolean> shutdownTrigger = BehaviorSubject.create();
-    return upstream.takeUntil(shutdownTrigger)
-            .lift(new WaitForOperator<T>(mCondition, mTimeout, mTimeUnit))
-            .doOnComplete(() -> shutdownTrigger.onNext(true));
+    return Observable.defer(() -> {
+      BehaviorSubject<Boolean> shutdownTrigger = BehaviorSubject.create();
+      return upstream.takeUntil(shutdownTrigger)
+              .lift(new WaitForOperator<T>(mCondition, mTimeout, mTimeUnit))
+              .doOnComplete(() -> shutdownTrigger.onNext(true));
+    });
   }
 }
