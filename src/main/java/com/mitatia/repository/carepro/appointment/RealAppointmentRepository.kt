@@ -108,6 +108,7 @@ class RealAppointmentRepository(
                     appointments.first().toLocal(thriftSerializer).let { Optional.of(it) }
                 }
             }
+            .flowOn(ioDispatcher)
     }
 
     override fun observeAppointments(query: AppointmentQuery?): Flow<List<LocalAppointment>> {
