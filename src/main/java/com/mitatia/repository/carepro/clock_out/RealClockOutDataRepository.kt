@@ -36,7 +36,7 @@ internal class RealClockOutDataRepository(
                 // Any Throwable from the insert, not only a key conflict, leads to this update,
                 // and an exception from the update makes the Single fail.
                 val rowsUpdated = clockOutDataDao.update(entity)
-                LocalPutResult(false, rowsUpdated >= 0)
+                LocalPutResult(false, rowsUpdated > 0)
             }
         }
 
