@@ -68,7 +68,7 @@ class RealContentFeedItemRepository(
     override fun update(item: LocalContentFeedItem) = rxSingle(ioDispatcher) {
         val itemRecord = item.toEntity(thriftSerializer)
         val rowsUpdated = contentFeedItemsDao.update(itemRecord)
-        LocalPutResult(wasInserted = false, wasUpdated = rowsUpdated >= 0)
+        LocalPutResult(wasInserted = false, wasUpdated = rowsUpdated > 0)
     }
 
     override fun updateClickUri(itemId: DataId, clickUri: String?) =
