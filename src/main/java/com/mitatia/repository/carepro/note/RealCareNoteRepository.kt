@@ -58,9 +58,9 @@ class RealCareNoteRepository(
             pendingLike = careNote.pendingLike
         ).map { result ->
             when {
-                // Only a negative DAO result counts as failure. Any other result, including 0, is
+                // A DAO result of 0 or less counts as failure. Any positive result is
                 // reported as an update.
-                result < 0 -> {
+                result <= 0 -> {
                     logger.e("Updating care note with internal ID ${careNote.internalId} unsuccessful")
                     LocalPutResult(wasInserted = false, wasUpdated = false)
                 }
