@@ -78,11 +78,27 @@ class ImageQualityUploadSyncWorker(
             filePath: String,
             initialDelaySeconds: Long = 0,
             startingLocation: MaskVerificationLocation,
+        ): Operation = enqueueSyncWork(
+            context = context,
+            visitId = visitId,
+            filePath = filePath,
+            initialDelaySeconds = initialDelaySeconds,
+            startingLocation = startingLocation,
+            existingWorkPolicy = ExistingWorkPolicy.KEEP,
+        )
+
+        private fun enqueueSyncWork(
+            context: Context,
+            visitId: VisitId,
+            filePath: String,
+            initialDelaySeconds: Long,
+            startingLocation: MaskVerificationLocation,
+            existingWorkPolicy: ExistingWorkPolicy,
         ): Operation = WorkManager
             .getInstance(context)
             .enqueueUniqueWork(
                 "$SYNC_WORK_NAME.$visitId",
-                ExistingWorkPolicy.KEEP,
+                existingWorkPolicy,
                 OneTimeWorkRequest.Builder(ImageQualityUploadSyncWorker::class.java)
                     .setConstraints(
                         Constraints.Builder()
@@ -208,7 +224,7 @@ class ImageQualityUploadSyncWorker(
                     visitId = visitId,
                     startingLocation = startingLocation,
                 )
-                Result.retry()
+                Result.success()
             }
         }
 
@@ -282,6 +298,7 @@ class ImageQualityUploadSyncWorker(
             filePath = filePath,
             initialDelaySeconds = secondsUntilRetry,
             startingLocation = startingLocation,
+            existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE,
         )
     }
 
