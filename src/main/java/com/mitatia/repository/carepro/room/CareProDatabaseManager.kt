@@ -12,6 +12,7 @@ interface CareProDatabaseManager {
      * Never reassigned here, so every manager is built as SECURE.
      */
     private var databaseType = CareProDatabaseType.SECURE
+    @Volatile
     private var managerInstance: CareProDatabaseManager? = null
 
     /**
@@ -21,12 +22,14 @@ interface CareProDatabaseManager {
     fun instance(
       context: Context, encryptedKeyStorage: EncryptedKeyStorage
     ): CareProDatabaseManager =
-      managerInstance ?: run {
-        // The first caller's context and key storage are kept. Later calls return the same manager
-        // and ignore their arguments.
-        val manager = RealCareProDatabaseManager(context, databaseType, encryptedKeyStorage)
-        managerInstance = manager
-        manager
+      managerInstance ?: synchronized(this) {
+        managerInstance ?: run {
+          // The first caller's context and key storage are kept. Later calls return the same manager
+          // and ignore their arguments.
+          val manager = RealCareProDatabaseManager(context, databaseType, encryptedKeyStorage)
+          managerInstance = manager
+          manager
+        }
       }
   }
 }
