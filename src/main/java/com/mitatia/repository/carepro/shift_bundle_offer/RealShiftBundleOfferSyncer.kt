@@ -43,7 +43,7 @@ class RealShiftBundleOfferSyncer(
                     setShouldSendDeclinedOffers(remoteConfig.isDeclinedBundleOffersEnabled)
                 }
             )
-        }.offers.map { it.toLocal() }
+        }.offers.orEmpty().map { it.toLocal() }
     }
 
     override suspend fun sync(): SyncResult = syncController.sync {
