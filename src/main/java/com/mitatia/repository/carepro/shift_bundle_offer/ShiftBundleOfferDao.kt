@@ -16,7 +16,7 @@ interface ShiftBundleOfferDao {
     @Query("SELECT * FROM shift_bundle_offers WHERE is_hidden = 0 ORDER BY start_time")
     fun getAllShiftBundleOffers(): Flow<MutableList<ShiftBundleOfferEntity>>
 
-    @Query("SELECT * FROM shift_bundle_offers WHERE is_hidden = 0 AND offer_id IN (SELECT offer_id FROM :response)")
+    @Query("SELECT * FROM shift_bundle_offers WHERE is_hidden = 0 AND careProResponse IN (:response)")
     fun getShiftBundleOffersWithResponse(response: List<ShiftBundleOfferResponse>): Flow<MutableList<ShiftBundleOfferEntity>>
 
     @Query("SELECT * FROM shift_bundle_offers WHERE offer_id = :bundleId")
