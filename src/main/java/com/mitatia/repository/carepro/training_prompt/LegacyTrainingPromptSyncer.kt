@@ -111,7 +111,7 @@ class LegacyTrainingPromptSyncer(
           // Falls back to the current time when no change timestamp was recorded.
           setStateChangeTs(prompt.pendingStateTimestamp ?: Clock.currentTimeSeconds())
         }.let {
-          careProviderService.updateTrainingPrompt(it)
+          withContext(ioDispatcher) { careProviderService.updateTrainingPrompt(it) }
         }
       } catch (e: Exception) {
         // A transport failure keeps the prompt pending so the next sync retries it; any other
