@@ -20,13 +20,13 @@ class RoomVisitCheckQuestionAnswersRepository(
         private val thriftSerializer: ThriftSerializer) : VisitCheckQuestionAnswersRepository {
 
     /**
-     * Serialization happens eagerly here and can throw TException. Whatever the DAO emits is
-     * discarded and the fixed LocalPutResult(true, false) is returned.
+     * Serialization happens eagerly here and can throw TException. A row id of -1 from the DAO
+     * is reported as not inserted.
      */
     @Throws(TException::class)
     override fun insert(answer: LocalVisitCheckAnswer): Single<LocalPutResult> =
             visitCheckDao.insert(answer.toEntity(thriftSerializer))
-                    .map { LocalPutResult(true, false) }
+                    .map { rowId -> LocalPutResult(rowId != -1L, false) }
 
     override fun get(appointmentId: DataId, timing: VisitCheckQuestionTiming): Single<List<LocalVisitCheckAnswer>> =
             visitCheckDao.get(appointmentId.toFormattedString(), timing)
