@@ -3,9 +3,11 @@ package com.mitatia.repository.carepro.visit_check
 import com.mitatia.foundation.remote_config.CareProRemoteConfig
 import com.mitatia.repository.carepro.room.CareProDatabase
 
+import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 
+@Module
 object VisitCheckQuestionAnswersRepositoryModule {
     @Provides
     @Reusable
