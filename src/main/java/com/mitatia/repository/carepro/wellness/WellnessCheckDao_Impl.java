@@ -185,7 +185,7 @@ public final class WellnessCheckDao_Impl implements WellnessCheckDao {
 
   @Override
   public Flow<List<WellnessCheckEntity>> observeAllMeasurements() {
-    final String _sql = "SELECT * FROM wellness_check WHERE thriftWellnessMetricMeasurementJson IS NULL";
+    final String _sql = "SELECT * FROM wellness_check";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __observe(_statement);
   }
