@@ -347,6 +347,10 @@ public class CareProviderService$record_content_feed_consumed_ts_result implemen
         public String getFieldName() {
             return this._fieldName;
         }
+
+        public short getThriftFieldId() {
+            return this._thriftId;
+        }
     }
 
     static {
