@@ -871,8 +871,8 @@ public class ContentFeedItem implements org.apache.thrift.TBase<ContentFeedItem,
   public void setFieldValue(_Fields field, Object value) {
     // A null value unsets the field. Any other value must be the boxed type of the field: Long for
     // the three timestamps, Integer for item_type, Short for display_priority, Boolean for
-    // pin_to_display_section, and ByteBuffer for the two ids. A value of another type throws
-    // ClassCastException.
+    // pin_to_display_section, and ByteBuffer for the two ids, or byte[] for entity_id. A value of
+    // another type throws ClassCastException.
     switch (field) {
     case ITEM_ID:
       if (value == null) {
@@ -961,6 +961,8 @@ public class ContentFeedItem implements org.apache.thrift.TBase<ContentFeedItem,
     case ENTITY_ID:
       if (value == null) {
         setEntityIdIsSet(false);
+      } else if (value instanceof byte[]) {
+        setEntityId((byte[])value);
       } else {
         setEntityId((ByteBuffer)value);
       }
