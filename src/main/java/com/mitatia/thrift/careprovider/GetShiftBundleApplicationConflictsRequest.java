@@ -328,7 +328,7 @@ public class GetShiftBundleApplicationConflictsRequest
     // Passing null throws NullPointerException on getClass.
     if (!GetShiftBundleApplicationConflictsRequest.class.equals(other.getClass())) {
       return GetShiftBundleApplicationConflictsRequest.class.getName()
-          .compareTo(GetShiftBundleApplicationConflictsRequest.class.getName());
+          .compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
