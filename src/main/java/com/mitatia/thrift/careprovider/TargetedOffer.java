@@ -985,7 +985,7 @@ public class TargetedOffer implements org.apache.thrift.TBase<TargetedOffer, Tar
   @Override
   public int compareTo(TargetedOffer other) {
     if (!TargetedOffer.class.equals(other.getClass())) {
-      return TargetedOffer.class.getName().compareTo(TargetedOffer.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
