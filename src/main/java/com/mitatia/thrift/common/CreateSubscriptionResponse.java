@@ -485,7 +485,7 @@ public class CreateSubscriptionResponse implements org.apache.thrift.TBase<Creat
   @Override
   public int compareTo(CreateSubscriptionResponse other) {
     if (!CreateSubscriptionResponse.class.equals(other.getClass())) {
-      return CreateSubscriptionResponse.class.getName().compareTo(CreateSubscriptionResponse.class.getName());
+      return CreateSubscriptionResponse.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
