@@ -810,8 +810,8 @@ public class RecruitingFunnel implements org.apache.thrift.TBase<RecruitingFunne
    */
   @Override
   public int compareTo(RecruitingFunnel other) {
-    if (!RecruitingFunnel.class.equals(other.getClass())) {
-      return RecruitingFunnel.class.getName().compareTo(RecruitingFunnel.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
