@@ -455,7 +455,7 @@ import org.apache.thrift.scheme.TupleScheme;
   public int compareTo(VisitSequence other) {
     // A null other throws NullPointerException here.
     if (!VisitSequence.class.equals(other.getClass())) {
-      return VisitSequence.class.getName().compareTo(VisitSequence.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
