@@ -220,7 +220,7 @@ class EditNoteFragment : Hilt_EditNoteFragment(), OnBackPressedHandler {
 
         fun build(): EditNoteFragment {
             val fragment = EditNoteFragment()
-            fragment.arguments = args
+            fragment.arguments = Bundle(args)
             // The back button drawable goes to the fragment directly and is not stored in the
             // arguments bundle.
             fragment.showToolbar(backButtonDrawable)
