@@ -229,7 +229,10 @@ public final class MileageFragment extends Hilt_MileageFragment implements TextI
         // Taking focus pulls it off the field being typed in. When that fails, the current focus
         // is cleared directly.
         if (!mRemoveButton.requestFocusFromTouch()) {
-            getActivity().getWindow().getCurrentFocus().clearFocus();
+            View focused = getActivity().getWindow().getCurrentFocus();
+            if (focused != null) {
+                focused.clearFocus();
+            }
         }
         // Amounts above the limits need a receipt, unless the expenses are being removed
         if (getMileage() <= EXPENSE_ASK_LIMIT && getParkingCents() <= MAX_EXPENSE_TOTAL
