@@ -690,16 +690,15 @@ class ClockOutFlowViewModel(
         }
 
         if (clockOutEarly) {
-            // Without a default clock in, this is 0, which passes the last check below for any
-            // non-negative threshold. Example: default start 36600 and scheduled duration 14400
-            // give 51000. With an 1800 second threshold, the early clock out screen is allowed
-            // from 49200 on.
-            val possibleEndTime = (defaultStartTimestamp?.plus(scheduledDuration) ?: 0L)
+            // Without a default clock in, this is null, and the last check below does not pass.
+            // Example: default start 36600 and scheduled duration 14400 give 51000. With an 1800
+            // second threshold, the early clock out screen is allowed from 49200 on.
+            val possibleEndTime = defaultStartTimestamp?.plus(scheduledDuration)
             val blockEarlyClockOutThreshold = remoteConfig.getBlockClockOutForConstantSupervisionThresholdSecs()
             // early clock out is blocked unless allowed or the visit is close enough to its end
             if (appointment.isAllowEarlyClockOut || appointment.endTimestamp <= Clock.currentTimeSeconds() +
                 blockEarlyClockOutThreshold ||
-                possibleEndTime <= Clock.currentTimeSeconds() + blockEarlyClockOutThreshold
+                (possibleEndTime != null && possibleEndTime <= Clock.currentTimeSeconds() + blockEarlyClockOutThreshold)
             ) {
                 clientEventTracker.trackClientEvent(
                     ClientEventType.EARLY_CLOCK_OUT_SCREEN_VIEWED,
