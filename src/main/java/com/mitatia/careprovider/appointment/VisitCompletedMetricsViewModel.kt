@@ -15,6 +15,7 @@ import com.mitatia.careprovider.task.allTasksResponded
 import com.mitatia.common.rx.exponentialBackoff
 import com.mitatia.app.carepro.analytics.ClientEventTracker
 import com.mitatia.foundation.entity.appointment.LocalAppointment
+import com.mitatia.foundation.logging.Logger
 import com.mitatia.repository.carepro.note.CareNoteRepository
 import com.mitatia.thrift.clientevents.ClientEventType
 import com.mitatia.thrift.clientevents.ClockOutEventData
@@ -127,8 +128,8 @@ class VisitCompletedMetricsViewModel @AssistedInject constructor(
     // Make a request to submit the visit feedback
     appointmentRequests.submitVisitFeedback(appointment.appointmentId, feedback)
         .subscribeOn(Schedulers.io())
-        // Best effort: retry on transport errors, otherwise errors are not handled
+        // Best effort: retry on transport errors, otherwise errors are only logged
         .exponentialBackoff(3, { it is TTransportException })
-        .subscribe { }
+        .subscribe({ }, { Logger.get("VisitCompletedMetrics").e(it, "Failed to submit visit feedback.") })
   }
 }
