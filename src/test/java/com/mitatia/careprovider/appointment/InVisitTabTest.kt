@@ -123,4 +123,16 @@ class InVisitTabTest : VisitTest() {
         waitFor { activity.field(R.id.field_mileage_layout).shows(activity.getString(R.string.enter_mileage_error)) }
         assertFalse(seededVisit("appt-now").isSetPersonalVehicleExpenses)
     }
+
+    /** Saving with no field tapped asks for an amount too, instead of crashing. */
+    @Test
+    fun savingWithNoFieldTappedAsksForAnAmount() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.mileage_item).performClick()
+        waitFor { activity.findViewById<View?>(R.id.save_expense_button) != null }
+
+        activity.findViewById<View>(R.id.save_expense_button).performClick()
+
+        waitFor { activity.field(R.id.field_mileage_layout).shows(activity.getString(R.string.enter_mileage_error)) }
+    }
 }
