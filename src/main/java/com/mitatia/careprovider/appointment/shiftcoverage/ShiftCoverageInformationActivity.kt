@@ -93,7 +93,11 @@ class ShiftCoverageInformationActivity : Hilt_ShiftCoverageInformationActivity()
         // Touching the lazy property creates the ViewModel before the fragment is added. An intent
         // missing both ids then fails here, at creation, instead of later inside the fragment.
         viewModel
-        displayShiftCoverageInformation()
+        // After recreation the fragment manager restores the shown fragment, and the note screen
+        // above it keeps its typed text.
+        if (savedInstanceState == null) {
+            displayShiftCoverageInformation()
+        }
     }
 
     private fun displayShiftCoverageInformation() {
