@@ -308,8 +308,8 @@ public final class MileageFragment extends Hilt_MileageFragment
       return;
     }
 
-    // Nothing to save. This check also stops delete requests whose fields both read zero.
-    if (getMileage() == 0 && getParkingCents() == 0) {
+    // Nothing to save. Delete requests send zeros anyway, so they skip this check.
+    if (!isDeleteRequest && getMileage() == 0 && getParkingCents() == 0) {
       mFieldMileage.setError(getString(R.string.enter_mileage_error));
       mFieldParking.setError(getString(R.string.enter_parking_error));
 
