@@ -110,6 +110,20 @@ class InVisitTabTest : VisitTest() {
         waitFor { seededVisit("appt-now").personalVehicleExpenses?.mileage == 12.0 }
     }
 
+    /** Parking paid, in dollars and cents, reaches the stand-in as the same number of cents. */
+    @Test
+    fun parkingReachesTheStandInInCents() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.mileage_item).performClick()
+        waitFor { activity.findViewById<View?>(R.id.save_expense_button) != null }
+
+        activity.type(R.id.field_parking_layout, "4.35")
+        activity.type(R.id.field_description_layout, "Parked at the pharmacy")
+        activity.findViewById<View>(R.id.save_expense_button).performClick()
+
+        waitFor { seededVisit("appt-now").personalVehicleExpenses?.parkingCost == 435L }
+    }
+
     /** The app's own check: saving with no amount asks for one and sends nothing. */
     @Test
     fun emptyMileageIsAskedFor() {
