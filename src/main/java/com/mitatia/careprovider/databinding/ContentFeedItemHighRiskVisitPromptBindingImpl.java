@@ -164,7 +164,7 @@ public class ContentFeedItemHighRiskVisitPromptBindingImpl extends ContentFeedIt
 
 
                 // read android.text.Html.fromHtml(bindingModel.content)
-                contentAndroidHtmlFromHtmlBindingModelContent = android.text.Html.fromHtml(bindingModelContent);
+                contentAndroidHtmlFromHtmlBindingModelContent = bindingModelContent != null ? android.text.Html.fromHtml(bindingModelContent) : null;
 
                 // the CTA stays enabled until the visit has been confirmed
                 bindingModelHasConfirmedBindingModelHasConfirmed = !bindingModelHasConfirmed;
