@@ -31,7 +31,10 @@ class HonorCardComposeView(
         if (flexibleCardModel == null) return
         // Removes the old view first so repeated calls, for example on recycling, never stack two
         // compose views inside the card.
-        composeView?.let { this.removeView(it) }
+        composeView?.let {
+            it.disposeComposition()
+            this.removeView(it)
+        }
         val view = createComposeView(context, flexibleCardModel)
         // The composition survives detach and reattach, such as scrolling, and is disposed only
         // when the view tree's lifecycle is destroyed.
