@@ -335,8 +335,8 @@ class WeeklyOfferStackFragment : Hilt_WeeklyOfferStackFragment(), Refreshable, E
     }
 
     private fun observeDeclinedOffers() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stackViewModel.declinedOffers.collect { declinedOffers ->
                     setEmptyStateText(declinedOffers.size)
                 }
