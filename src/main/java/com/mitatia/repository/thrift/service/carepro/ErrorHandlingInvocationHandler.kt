@@ -22,7 +22,7 @@ class ErrorHandlingInvocationHandler(
     private val honorEnvironmentRepository: HonorEnvironmentRepository,
     private val honorAccountManager: HonorAccountManager
 ) : InvocationHandler {
-    override fun invoke(proxy: Any, method: Method, methodArgs: Array<out Any?>?): Any {
+    override fun invoke(proxy: Any, method: Method, methodArgs: Array<out Any?>?): Any? {
         return try {
             // Looked up on every call rather than held by this handler.
             val careProviderClient =
