@@ -61,6 +61,17 @@ class VisitTabsTest : VisitTest() {
         waitFor { pager.shows("Marked as reviewed") }
     }
 
+    /** The prep tab's hourly pay rounds up to the cent: 8 h 0 min 2 s at $18.01 an hour is just over $144.09, shown as $144.10. */
+    @Test
+    fun prepTabRoundsTheHourlyPayUpToTheCent() {
+        seededVisit("appt-day3").apply { setHourlyPayRate(1801).setEndTimestamp(startTimestamp + 28_802) }
+        val activity = openVisit("appt-day3")
+
+        activity.openTab(R.string.tab_prep)
+
+        waitFor { activity.findViewById<View>(R.id.pager).shows("\$144.10") }
+    }
+
     /** V6: liking a colleague's note on the client reaches the backend stand-in and shows the note liked. */
     @Test
     fun notesTabLikesAColleaguesNote() {
