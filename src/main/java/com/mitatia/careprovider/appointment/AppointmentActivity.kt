@@ -568,7 +568,9 @@ class AppointmentActivity :
     }
 
     override fun dismissMaskVerificationIssueBottomSheet() {
-        maskVerificationIssueBottomSheetDialogFragment.dismiss()
+        (supportFragmentManager.findFragmentByTag(
+            maskVerificationIssueBottomSheetDialogFragment.javaClass.simpleName,
+        ) as? MaskVerificationIssueBottomSheetDialogFragment)?.dismiss()
         // Closing the issue sheet reopens the info sheet, returning the user to the start of mask
         // verification.
         maskVerificationInfoBottomSheetDialogFragment
@@ -594,7 +596,9 @@ class AppointmentActivity :
         )
         // The issue sheet is dismissed right away, without waiting for either self-verify
         // callback.
-        maskVerificationIssueBottomSheetDialogFragment.dismiss()
+        (supportFragmentManager.findFragmentByTag(
+            maskVerificationIssueBottomSheetDialogFragment.javaClass.simpleName,
+        ) as? MaskVerificationIssueBottomSheetDialogFragment)?.dismiss()
     }
 
     override fun startMaskVerificationFlow() {
