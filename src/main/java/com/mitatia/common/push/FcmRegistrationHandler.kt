@@ -33,13 +33,13 @@ object FcmRegistrationHandler {
     @JvmStatic
     @SuppressLint("CheckResult")
     fun register(context: Context) {
-        // Runs on io because the token fetch blocks. retry precedes flatMapCompletable, so only
-        // the token fetch is retried: at most three attempts, and only on TException.
+        // Runs on io because the token fetch blocks. The registration call is retried: at most
+        // three attempts, and only on TException.
         getFcmToken(context.getString(R.string.gcm_default_sender_id))
             .subscribeOn(Schedulers.io())
-            .retry(2) { exception -> exception is TException }
             .flatMapCompletable { token ->
                 registerPushToken(context, token)
+                    .retry(2) { exception -> exception is TException }
             }
             .subscribe({
                 // Nothing to do on success.
