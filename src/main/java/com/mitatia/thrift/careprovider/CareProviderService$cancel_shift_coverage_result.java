@@ -80,6 +80,10 @@ public class CareProviderService$cancel_shift_coverage_result implements TBase<C
         public String getFieldName() {
             return this._fieldName;
         }
+
+        public short getThriftFieldId() {
+            return this._thriftId;
+        }
     }
 
     public boolean isSetSuccess() {
