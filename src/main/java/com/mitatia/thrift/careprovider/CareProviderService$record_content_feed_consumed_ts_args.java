@@ -277,6 +277,10 @@ public class CareProviderService$record_content_feed_consumed_ts_args implements
         public String getFieldName() {
             return this._fieldName;
         }
+
+        public short getThriftFieldId() {
+            return this._thriftId;
+        }
     }
 
     static {
