@@ -645,5 +645,9 @@ public class CareProviderService$send_shift_coverage_decision_result implements 
         public String getFieldName() {
             return this._fieldName;
         }
+
+        public short getThriftFieldId() {
+            return this._thriftId;
+        }
     }
 }
