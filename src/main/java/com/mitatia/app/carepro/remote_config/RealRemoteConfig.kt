@@ -20,6 +20,7 @@ import com.mitatia.foundation.remote_config.RemoteConfigError
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
@@ -38,8 +39,8 @@ class RealRemoteConfig(
     )
 
     /**
-     * Built on first use. Settings and defaults are applied asynchronously, so a read right after
-     * creation may not see the XML defaults yet.
+     * Built on first use. Settings are applied asynchronously; the defaults are awaited, so a read
+     * right after creation sees the XML defaults.
      */
     private val config: FirebaseRemoteConfig by lazy {
         FirebaseRemoteConfig.getInstance().apply {
@@ -50,7 +51,10 @@ class RealRemoteConfig(
                     setMinimumFetchIntervalInSeconds(FETCH_INTERVAL_SECONDS)
                 }.build()
             )
+            val defaultsLoaded = CountDownLatch(1)
             setDefaultsAsync(remoteConfigDefaultsProvider.getDefaults())
+                .addOnCompleteListener(Executor { it.run() }) { defaultsLoaded.countDown() }
+            defaultsLoaded.await()
         }
     }
 
