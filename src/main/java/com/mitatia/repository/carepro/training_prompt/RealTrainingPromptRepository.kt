@@ -63,7 +63,7 @@ class RealTrainingPromptRepository @Inject constructor(
             prompt.toEntity(thriftSerializer),
             prompt.displayLocation
         ).map { rowsUpdated ->
-            if (rowsUpdated < 0) {
+            if (rowsUpdated <= 0) {
                 logger.e("Updating ${prompt.promptId} unsuccessful")
                 LocalPutResult(wasInserted = false, wasUpdated = false)
             } else {
@@ -87,7 +87,7 @@ class RealTrainingPromptRepository @Inject constructor(
                     )
                 )
             }.map { rowsUpdated ->
-                if (rowsUpdated < 0) {
+                if (rowsUpdated <= 0) {
                     logger.e("Updating ${promptId.toFormattedString()} as watched unsuccessful")
                     LocalPutResult(wasInserted = false, wasUpdated = false)
                 } else {
@@ -111,7 +111,7 @@ class RealTrainingPromptRepository @Inject constructor(
                     )
                 )
             }.map { rowsUpdated ->
-                if (rowsUpdated < 0) {
+                if (rowsUpdated <= 0) {
                     logger.e("Updating ${promptId.toFormattedString()} as dismissed unsuccessful")
                     LocalPutResult(wasInserted = false, wasUpdated = false)
                 } else {
