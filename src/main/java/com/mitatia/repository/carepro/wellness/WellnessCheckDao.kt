@@ -25,7 +25,7 @@ interface WellnessCheckDao {
     @Query("SELECT * FROM WellnessCheckEntity WHERE appointmentId = :appointmentId AND metric = :metric AND thriftWellnessMetricMeasurementJson IS NULL")
     fun getByMetricAndAppointmentId(appointmentId: String, metric: WellnessMetric): Flow<List<WellnessCheckEntity>>
 
-    @Query("SELECT * FROM WellnessCheckEntity WHERE thriftWellnessMetricMeasurementJson IS NULL")
+    @Query("SELECT * FROM WellnessCheckEntity")
     fun observeAllMeasurements(): Flow<List<WellnessCheckEntity>>
 
     /**
