@@ -20,6 +20,8 @@ import com.mitatia.foundation.remote_config.RemoteConfigError
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,8 +39,8 @@ class RealRemoteConfig(
     )
 
     /**
-     * Built on first use. Settings and defaults are applied asynchronously, so a read right after
-     * creation may not see the XML defaults yet.
+     * Built on first use. Settings are applied asynchronously; the defaults are awaited, so a read
+     * right after creation sees the XML defaults.
      */
     private val config: FirebaseRemoteConfig by lazy {
         FirebaseRemoteConfig.getInstance().apply {
@@ -49,7 +51,10 @@ class RealRemoteConfig(
                     setMinimumFetchIntervalInSeconds(FETCH_INTERVAL_SECONDS)
                 }.build()
             )
+            val defaultsLoaded = CountDownLatch(1)
             setDefaultsAsync(remoteConfigDefaultsProvider.getDefaults())
+                .addOnCompleteListener(Executor { it.run() }) { defaultsLoaded.countDown() }
+            defaultsLoaded.await()
         }
     }
 
@@ -142,11 +147,11 @@ class RealRemoteConfig(
     }
 
     private fun getFetchedConfigAsync(): Single<FirebaseRemoteConfig> =
-        Single.fromCallable {
-            // The callable returns the instance after starting the fetch. Success or failure is
+        Single.create { emitter ->
+            // Emits the instance once the fetch completes. Success or failure is
             // reported from the listener.
             config.fetchAndActivate()
-                .addOnCompleteListener { task ->
+                .addOnCompleteListener(Executor { it.run() }) { task ->
                     if (task.isSuccessful) {
                         logger.d("New remote config fetched and activated")
                     } else {
@@ -164,8 +169,8 @@ class RealRemoteConfig(
                             ),
                         )
                     }
+                    emitter.onSuccess(config)
                 }
-            config
         }
 
     private fun getHostSpecificKey(baseKey: String): String =

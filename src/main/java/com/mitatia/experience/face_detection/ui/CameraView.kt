@@ -69,11 +69,13 @@ import com.mitatia.experience.face_detection.image.PictureTaker
 import com.mitatia.experience.face_detection.intent.camera_view.CameraViewActivityResultContract
 import com.mitatia.experience.face_detection.logging.MaskVerificationLogger
 import com.mitatia.experience.face_detection.state.FaceDetectionAction
+import com.mitatia.experience.face_detection.state.FaceDetectionState
 import com.mitatia.foundation.android.extensions.findActivity
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import com.mitatia.foundation.logging.Logger
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -157,6 +159,7 @@ class CameraView(
         }
 
         Box(
+            modifier = modifier,
             contentAlignment = Alignment.TopStart
         ) {
             // Remembered so the callback keeps its identity across recompositions. CameraPreview
@@ -187,7 +190,7 @@ class CameraView(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 PictureTakingButton(onImageFile, imageCapture.value, actionHandler)
-                Spacer(modifier = modifier.height(32.dp))
+                Spacer(modifier = Modifier.height(32.dp))
                 DisclaimerText()
             }
         }
@@ -206,6 +209,7 @@ class CameraView(
             // A binding failure is only logged, not rethrown. The screen then shows the overlay
             // with no live camera feed.
             try {
+                provider.unbindAll()
                 provider.bindToLifecycle(
                     lifecycleOwner,
                     cameraSelector,
@@ -322,7 +326,13 @@ class CameraView(
                         // while the picture is taken.
                         actionHandler(FaceDetectionAction.Loading)
 
-                        val file = pictureTaker.takePicture(capture, context.executor)
+                        val file = try {
+                            pictureTaker.takePicture(capture, context.executor)
+                        } catch (e: IOException) {
+                            logger.e(e)
+                            actionHandler(FaceDetectionAction.GoToState(FaceDetectionState.ImageCompressionFailed))
+                            return@launch
+                        }
                         maskVerificationLogger.pictureTaken()
 
                         // The caller gets the file before the analysis action is sent.
@@ -415,8 +425,8 @@ class CameraView(
     }
 
     internal fun setResult(context: Context, result: CameraViewActivityResult) {
-        // If the context is not an Activity, nothing is set or finished.
-        val activity = (context as? Activity)?.findActivity()
+        // If no Activity can be found from the context, nothing is set or finished.
+        val activity = context.findActivity()
         activity?.let {
             // Every outcome uses RESULT_OK. The caller reads the actual outcome from the
             // CameraViewActivityResult in the intent.
