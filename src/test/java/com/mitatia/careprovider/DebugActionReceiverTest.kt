@@ -9,7 +9,7 @@ import com.mitatia.foundation.entity.first_time_experience.FirstTimeExperience
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** K2: the debug broadcast resets the first-time state and marks the debug menu as never opened; other actions change nothing. */
+/** The debug broadcast resets the first-time state and marks the debug menu as never opened; other actions change nothing. */
 class DebugActionReceiverTest : CareProTest() {
 
     @Test

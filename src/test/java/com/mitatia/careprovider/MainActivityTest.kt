@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** H1: after sign-in the main screen shows its four tabs on HOME, and a `tab` extra routes to SCHEDULE. */
+/** After sign-in the main screen shows its four tabs on HOME, and a `tab` extra routes to SCHEDULE. */
 class MainActivityTest : CareProTest() {
 
     /** Signs the seeded care pro in as the app's login does: account + token, then a fresh PIN. */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A1: the launcher shows the splash, then opens the main screen on its home tab and finishes. */
+/** The launcher shows the splash, then opens the main screen on its home tab and finishes. */
 class SplashScreenActivityTest : CareProTest() {
 
     @Test

@@ -21,7 +21,7 @@ import android.view.View
 import com.mitatia.careprovider.R
 import com.mitatia.thrift.common.AppointmentState
 
-/** V1: the visit screen for the seeded current visit shows the appointment synced from the backend stand-in. */
+/** The visit screen for the seeded current visit shows the appointment synced from the backend stand-in. */
 class AppointmentActivityTest : CareProTest() {
 
     private val apptNow = DataId(Structs.id("appt-now"))
@@ -50,7 +50,7 @@ class AppointmentActivityTest : CareProTest() {
         assertEquals("Mary Smith", activity.title.toString())
     }
 
-    /** V7: the action button clocks the care pro in; the backend stand-in holds the visit in progress. */
+    /** The action button clocks the care pro in; the backend stand-in holds the visit in progress. */
     @Test
     fun clocksInFromTheVisitScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** V16: the GPS warm-up alarm of the appointment sync starts location reporting; the device's fixes reach the backend. */
+/** The GPS warm-up alarm of the appointment sync starts location reporting; the device's fixes reach the backend. */
 class AppointmentLocationReportingServiceTest : CareProTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** V15: the in-visit foreground service that clocking in starts. */
+/** The in-visit foreground service that clocking in starts. */
 class AppointmentServiceTest : InVisitTest() {
 
     /** Clocking in starts the service; its ongoing notification shows the visit in progress. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 
-/** V3, V6, V10, V11: the in-visit tab of the visit in progress, and the screens it opens. */
+/** The in-visit tab of the visit in progress, and the screens it opens. */
 class InVisitTabTest : VisitTest() {
 
     @Before
@@ -35,7 +35,7 @@ class InVisitTabTest : VisitTest() {
         it.noteType == CareNoteType.TO_OWNER && it.appointmentId.contentEquals(seededVisit("appt-now").appointmentId)
     }
 
-    /** V3: ticking a task reaches the backend stand-in (through the task sync). */
+    /** Ticking a task reaches the backend stand-in (through the task sync). */
     @Test
     fun tickingATaskReachesTheStandIn() {
         val activity = openInVisitTab()
@@ -46,7 +46,7 @@ class InVisitTabTest : VisitTest() {
         waitFor { seededVisit("appt-now").tasks[0].status == TaskStatusValue.COMPLETED }
     }
 
-    /** V6: the visit note written from the tab is saved when the editor is left, and reaches the stand-in. */
+    /** The visit note written from the tab is saved when the editor is left, and reaches the stand-in. */
     @Test
     fun writingTheVisitNoteReachesTheStandIn() {
         val activity = openInVisitTab()
@@ -73,7 +73,7 @@ class InVisitTabTest : VisitTest() {
     }
 
     /**
-     * V10: the one required wellness answer is recorded, and the in-visit tab shows the check completed. (It does not reach the stand-in: the
+     * The one required wellness answer is recorded, and the in-visit tab shows the check completed. (It does not reach the stand-in: the
      * app's given queries for measurements to send select only rows without a measurement; open.)
      */
     @Test
@@ -96,7 +96,7 @@ class InVisitTabTest : VisitTest() {
     private fun AppointmentActivity.type(id: Int, text: String) =
         field(id).editText.apply { requestFocus(); setText(text) }
 
-    /** V11: miles driven, with their reason, reach the stand-in. */
+    /** Miles driven, with their reason, reach the stand-in. */
     @Test
     fun mileageReachesTheStandIn() {
         val activity = openInVisitTab()

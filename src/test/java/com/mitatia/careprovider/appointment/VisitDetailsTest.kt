@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** V2: the visit screen's tabs and extra details from the backend stand-in, and the request to cancel; V7 from away. */
+/** The visit screen's tabs and extra details from the backend stand-in, and the request to cancel; clocking in from away. */
 class VisitDetailsTest : VisitTest() {
 
     @Test
@@ -64,7 +64,7 @@ class VisitDetailsTest : VisitTest() {
         waitFor { dialog()?.window?.decorView?.shows("Robert needs 24 hours of notice to cancel.") == true }
     }
 
-    /** V7 away from Mary's home: "Got it", a reason, then the pre-visit check; once it passes, the visit is clocked in with the reason. */
+    /** Clocking in away from Mary's home: "Got it", a reason, then the pre-visit check; once it passes, the visit is clocked in with the reason. */
     @Test
     fun clocksInFromAwayWithAReason() {
         seededVisit("appt-now").setClockInQuestions(listOf(VisitCheckQuestion().setQuestionId(Structs.id("question-well"))

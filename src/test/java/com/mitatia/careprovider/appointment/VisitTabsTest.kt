@@ -19,7 +19,7 @@ import org.junit.Test
 /** The visit screen's tabs show the backend stand-in's data. */
 class VisitTabsTest : VisitTest() {
 
-    /** V5: a past visit opens on its summary, with the note written on it. */
+    /** A past visit opens on its summary, with the note written on it. */
     @Test
     fun summaryTabShowsThePastVisitsNote() {
         val activity = openVisit("appt-yesterday")
@@ -32,7 +32,7 @@ class VisitTabsTest : VisitTest() {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.customView!!.shows(getString(titleId)) }.select()
     }
 
-    /** V4: the client profile tab shows the client's profile. */
+    /** The client profile tab shows the client's profile. */
     @Test
     fun profileTabShowsTheClientsProfile() {
         val activity = openVisit("appt-now")
@@ -42,7 +42,7 @@ class VisitTabsTest : VisitTest() {
         waitFor { activity.findViewById<View>(R.id.pager).shows("Walks with a cane") }
     }
 
-    /** V2: marking an unread prep section as reviewed reaches the backend stand-in and shows it as reviewed. */
+    /** Marking an unread prep section as reviewed reaches the backend stand-in and shows it as reviewed. */
     @Test
     fun prepTabMarksTheLocationAsReviewed() {
         seededVisit("appt-day3").careproPrepSections = mutableListOf(VisitPrepSection.VISIT_LOCATION)
@@ -72,7 +72,7 @@ class VisitTabsTest : VisitTest() {
         waitFor { activity.findViewById<View>(R.id.pager).shows("\$144.10") }
     }
 
-    /** V6: liking a colleague's note on the client reaches the backend stand-in and shows the note liked. */
+    /** Liking a colleague's note on the client reaches the backend stand-in and shows the note liked. */
     @Test
     fun notesTabLikesAColleaguesNote() {
         val note = backend.store().notes.first { it.noteType == CareNoteType.TO_OWNER }

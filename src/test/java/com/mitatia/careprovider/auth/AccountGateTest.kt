@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A2 + A9: the account gate of the signed-in screens, and the app's authenticator as the system's
+ * The account gate of the signed-in screens, and the app's authenticator as the system's
  * AccountManager calls it. Robolectric's AccountManager does not call authenticators, so the test does
  * the system's part (the test base's [authenticatorFor]): it binds the authenticator service and calls it
  * over its binder, and starts the intent that it answers with.

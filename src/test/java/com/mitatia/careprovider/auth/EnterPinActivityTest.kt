@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A8: after 15 minutes away the gate asks for the PIN; five wrong PINs sign the care pro out. */
+/** After 15 minutes away the gate asks for the PIN; five wrong PINs sign the care pro out. */
 class EnterPinActivityTest : SignInTest() {
 
     @Test

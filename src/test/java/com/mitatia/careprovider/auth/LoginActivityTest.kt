@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A3 + A7: email/password login from the account gate's login screen, then Create PIN. */
+/** Email/password login from the account gate's login screen, then Create PIN. */
 class LoginActivityTest : SignInTest() {
 
     @Test
@@ -42,7 +42,7 @@ class LoginActivityTest : SignInTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** A4: the system routes the one-time link to the login screen, which signs in with its token. */
+    /** The system routes the one-time link to the login screen, which signs in with its token. */
     @Test
     fun aOneTimeLinkSignsInAndAsksForAPin() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://careproapp.platform.example/one-time-login?token=one-time-login-casey"))

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the observers of the app's process lifecycle that the application adds at its start. */
+/** The observers of the app's process lifecycle that the application adds at its start. */
 class AppLifecycleTest : CareProTest() {
 
     /**

@@ -17,13 +17,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 
-/** J3 database health check, J4 client-event upload, J5 device-state broadcasts. */
+/** The database health check, the client-event upload and the device-state broadcasts. */
 class BackgroundWorkTest : CareProTest() {
 
     /** The analytics events the app tracked (it logs them in a debuggable build). */
     private fun trackedEvents() = ShadowLog.getLogsForTag("analytics").map { it.msg }
 
-    /** J3: the main screen schedules the health check, which reports each table's rows (30 s later). */
+    /** The main screen schedules the health check, which reports each table's rows (30 s later). */
     @Test
     fun healthCheckReportsTheTables() {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
@@ -36,7 +36,7 @@ class BackgroundWorkTest : CareProTest() {
         assertTrue(appointments, Regex("data_?[cC]ount:7\\b").containsMatchIn(appointments))
     }
 
-    /** J4: the push-received client event is stored, and the client-event sync uploads it and empties the store. */
+    /** The push-received client event is stored, and the client-event sync uploads it and empties the store. */
     @Test
     fun clientEventsReachTheBackend() {
         signInCarePro()
@@ -50,7 +50,7 @@ class BackgroundWorkTest : CareProTest() {
         assertEquals(0, roomRows("client_events"))
     }
 
-    /** J5: after a reboot the device-state receiver (declared for BOOT_COMPLETED) syncs the appointments. */
+    /** After a reboot the device-state receiver (declared for BOOT_COMPLETED) syncs the appointments. */
     @Test
     fun bootSyncsTheAppointments() {
         signInCarePro()

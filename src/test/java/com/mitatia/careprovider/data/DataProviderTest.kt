@@ -7,7 +7,7 @@ import com.mitatia.content.work_log.WorkLogTableInformation
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J7: the legacy content provider (authority com.mitatia.careprovider.dataprovider) over the encrypted DatabaseHelper. */
+/** The legacy content provider (authority com.mitatia.careprovider.dataprovider) over the encrypted DatabaseHelper. */
 class DataProviderTest : CareProTest() {
 
     @Test

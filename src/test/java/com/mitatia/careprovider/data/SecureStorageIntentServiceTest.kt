@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the secure key service signs, verifies and reports keys with the device's key store. */
+/** The secure key service signs, verifies and reports keys with the device's key store. */
 class SecureStorageIntentServiceTest : CareProTest() {
 
     /** Runs [operation] as a caller would (blocking on its own thread), starting the service as the system does. */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J1: the sync engine (SyncWorker through WorkManager, RealSyncManager, RealSyncRouter, the syncers). */
+/** The sync engine (SyncWorker through WorkManager, RealSyncManager, RealSyncRouter, the syncers). */
 class SyncTest : CareProTest() {
 
     /** After sign-in, the backend's sync-all push runs the full sync, which fills the database from the backend. */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y5: the SMS link opens contact support, which opens the messaging app to the profile's support number. */
+/** The SMS link opens contact support, which opens the messaging app to the profile's support number. */
 class ContactHonorActivityTest : CareProTest() {
 
     @Test

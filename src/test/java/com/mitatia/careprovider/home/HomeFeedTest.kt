@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** H2–H7: the home feed of the main screen, filled by the app's sync from the backend stand-in, and its cards' actions. */
+/** The home feed of the main screen, filled by the app's sync from the backend stand-in, and its cards' actions. */
 @Config(qualifiers = "w400dp-h4000dp")
 class HomeFeedTest : CareProTest() {
 
@@ -114,8 +114,8 @@ class HomeFeedTest : CareProTest() {
     }
 
     /**
-     * H3: the visit that starts within 90 minutes asks whether the care pro is on the way (no other card asks, nor the
-     * late answers yet); the answer replaces the question. V1: the card's body opens the visit.
+     * The visit that starts within 90 minutes asks whether the care pro is on the way (no other card asks, nor the
+     * late answers yet); the answer replaces the question. The card's body opens the visit.
      */
     @Test
     fun answersTheOnMyWayQuestion() {

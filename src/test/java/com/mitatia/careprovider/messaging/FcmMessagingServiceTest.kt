@@ -40,7 +40,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** N1, N3, N2: a push as the system hands it to the app's messaging service. */
+/** A push as the system hands it to the app's messaging service. */
 class FcmMessagingServiceTest : CareProTest() {
 
     private fun service() = Robolectric.buildService(FcmMessagingService::class.java).create().get()
@@ -50,7 +50,7 @@ class FcmMessagingServiceTest : CareProTest() {
     /** A data push: the backend's `CareProviderUpdate` in thrift JSON under `message`. */
     private fun deliver(update: CareProviderUpdate) = deliver("message" to TSerializer(TJSONProtocol.Factory()).toString(update))
 
-    /** N1, N2: the system finds the push SDK's receiver for Google's push broadcast, guarded by the sender's permission. */
+    /** The system finds the push SDK's receiver for Google's push broadcast, guarded by the sender's permission. */
     @Test
     fun theSystemFindsThePushReceiver() {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
@@ -59,7 +59,7 @@ class FcmMessagingServiceTest : CareProTest() {
         assertEquals("com.google.android.c2dm.permission.SEND", receiver.permission)
     }
 
-    /** N1 notification part, N3: the push is posted; its tap goes through the trampoline to the link. */
+    /** A push with a notification part is posted; its tap goes through the trampoline to the link. */
     @Test
     fun notificationIsPostedAndItsTapOpensTheLinkThroughTheTrampoline() {
         val link = "mitatia://mitatia.com/schedule"
@@ -81,7 +81,7 @@ class FcmMessagingServiceTest : CareProTest() {
         assertTrue(trampoline.isFinishing)
     }
 
-    /** N1 data part: each kind of data push runs the sync of its kind, which brings that data from the backend stand-in. */
+    /** Each kind of data push runs the sync of its kind, which brings that data from the backend stand-in. */
     @Test
     fun dataPushesSyncTheirKind() {
         signInCarePro()
@@ -107,7 +107,7 @@ class FcmMessagingServiceTest : CareProTest() {
     }
 
     /**
-     * N1 data part: a location push for a visit tries to get the device's location for it; without the location permission
+     * A location push for a visit tries to get the device's location for it; without the location permission
      * the attempt is reported as failed.
      */
     @Test
@@ -123,7 +123,7 @@ class FcmMessagingServiceTest : CareProTest() {
         assertFalse(attempt.eventData.locationRetrievalAttemptedEventData.isLocationRetrieved)
     }
 
-    /** N1 data part: a wipe push signs the care pro out of the device. */
+    /** A wipe push signs the care pro out of the device. */
     @Test
     fun wipeDataPushSignsTheCareProOut() {
         signInCarePro()
@@ -131,7 +131,7 @@ class FcmMessagingServiceTest : CareProTest() {
         waitUntil { app.honorAccountManager.account == null }
     }
 
-    /** N2: a new token (Firebase has stored it, then calls the service) is registered on the backend stand-in. */
+    /** A new token (Firebase has stored it, then calls the service) is registered on the backend stand-in. */
     @Test
     fun newTokenIsRegisteredOnTheBackend() {
         signInCarePro()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Y7: my profile shows the profile that the app's profile sync fetched from the backend (getProfile); toggling a feature stores the backend's answer. */
+/** My profile shows the profile that the app's profile sync fetched from the backend (getProfile); toggling a feature stores the backend's answer. */
 class MyProfileActivityTest : CareProTest() {
 
     @Test

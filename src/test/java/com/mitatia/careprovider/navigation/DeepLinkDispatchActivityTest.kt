@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** N6: links of the app's schemes reach the dispatcher through its intent filter and open their screens. */
+/** Links of the app's schemes reach the dispatcher through its intent filter and open their screens. */
 class DeepLinkDispatchActivityTest : CareProTest() {
 
     private fun id(seedName: String) = Structs.hex(Structs.id(seedName))

@@ -9,7 +9,7 @@ import com.mitatia.stubs.backend.Structs
 import java.util.Calendar
 import org.junit.Test
 
-/** O3: a day picked in the filters narrows the JOBS tab's one-time list. */
+/** A day picked in the filters narrows the JOBS tab's one-time list. */
 class FilterOffersActivityTest : OffersTest() {
 
     @Test

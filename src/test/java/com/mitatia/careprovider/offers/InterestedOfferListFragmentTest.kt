@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-/** O6/O4: the INTERESTED tab lists the applied offer; its detail withdraws the application. */
+/** The INTERESTED tab lists the applied offer; its detail withdraws the application. */
 class InterestedOfferListFragmentTest : OffersTest() {
 
     @Before

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** O4/O5: an offer's detail applies for it, declines it or asks for a new time. */
+/** An offer's detail applies for it, declines it or asks for a new time. */
 class JobOfferDetailActivityTest : OffersTest() {
 
     /** Opens [job]'s detail with the intent that the JOBS tab's list sends for it. */

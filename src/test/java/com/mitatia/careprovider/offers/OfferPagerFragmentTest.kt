@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** O1/O2: the JOBS tab opens the offer pager, whose one-time list shows the backend's open offers. */
+/** The JOBS tab opens the offer pager, whose one-time list shows the backend's open offers. */
 class OfferPagerFragmentTest : CareProTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** O8: the bundle detail declines the bundle or withdraws an application to it. */
+/** The bundle detail declines the bundle or withdraws an application to it. */
 class ShiftBundleOfferDetailActivityTest : OffersTest() {
 
     @Before

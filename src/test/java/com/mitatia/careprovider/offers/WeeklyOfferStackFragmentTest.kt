@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** O7/O9/O10/O11: the WEEKLY tab's stack of shift bundles. */
+/** The WEEKLY tab's stack of shift bundles. */
 class WeeklyOfferStackFragmentTest : OffersTest() {
 
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** S1: the SCHEDULE tab shows the visits synced from the backend stand-in; pull to refresh syncs again; a tap opens the visit. */
+/** The SCHEDULE tab shows the visits synced from the backend stand-in; pull to refresh syncs again; a tap opens the visit. */
 class FullScheduleFragmentTest : CareProTest() {
 
     /** The visit tiles of the list (recipient name view each), scrolling the list through all its rows. */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Q1/Q2: the home feed's survey card opens the survey, and a completed survey reaches the stand-ins. */
+/** The home feed's survey card opens the survey, and a completed survey reaches the stand-ins. */
 @Config(qualifiers = "w400dp-h4000dp")
 class SurveyTest : CareProTest() {
 
@@ -109,7 +109,7 @@ class SurveyTest : CareProTest() {
     }
 
     /**
-     * Q2: the vendor SDK's screen, opened by its helper for one survey (nothing in the app opens it now) after the feed
+     * The vendor SDK's screen, opened by its helper for one survey (nothing in the app opens it now) after the feed
      * opened another, completes its own survey when it is submitted.
      */
     @Test

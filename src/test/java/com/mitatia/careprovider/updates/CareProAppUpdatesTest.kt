@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A10: when the backend requires a newer version, the signed-in screens ask for the update; "Later" closes them. */
+/** When the backend requires a newer version, the signed-in screens ask for the update; "Later" closes them. */
 class CareProAppUpdatesTest : SignInTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y3: the help link opens the ME tab's help center on the article and records the view. */
+/** The help link opens the ME tab's help center on the article and records the view. */
 class FaqActivityTest : CareProTest() {
 
     @Before

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y4: Settings shows the account, its host and the version, opens the debug settings on five version taps (K1), and, reached from the ME tab's toolbar, signs out (A11). */
+/** Settings shows the account, its host and the version, opens the debug settings on five version taps, and, reached from the ME tab's toolbar, signs out. */
 class SettingsActivityTest : CareProTest() {
 
     @Before

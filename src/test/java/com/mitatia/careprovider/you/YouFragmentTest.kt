@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y1: the ME tab loads the stand-in's dashboard page with the signed-in token as its cookie; Y3: its help item opens the help center. */
+/** The ME tab loads the stand-in's dashboard page with the signed-in token as its cookie; its help item opens the help center. */
 class YouFragmentTest : CareProTest() {
 
     @Before

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y2, Y6: the ME page's web bridge (HonorAndroid), called as the page's script calls it. */
+/** The ME page's web bridge (HonorAndroid), called as the page's script calls it. */
 class YouInformationActivityTest : CareProTest() {
 
     @Before

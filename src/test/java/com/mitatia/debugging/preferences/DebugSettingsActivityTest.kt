@@ -28,7 +28,7 @@ internal fun firstTimeExperiences(app: CareProviderApplication): FirstTimeExperi
         .invoke(component) as FirstTimeExperiencesRepository
 }
 
-/** K1: the debug settings, opened from the login logo, pick the backend environment and reset the first-time state. */
+/** The debug settings, opened from the login logo, pick the backend environment and reset the first-time state. */
 class DebugSettingsActivityTest : CareProTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** F1 (and F4's image upload): mask verification with the camera stand-in, from the in-progress visit's prompt. */
+/** Mask verification with the camera stand-in, and its image upload, from the in-progress visit's prompt. */
 @Config(shadows = [ShadowImageCapture::class])
 class CameraViewActivityTest : InVisitTest() {
 

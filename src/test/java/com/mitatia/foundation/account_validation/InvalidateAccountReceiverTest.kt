@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A11: a call that the backend refuses with HTTP 401 (its session is gone) signs the care pro out. */
+/** A call that the backend refuses with HTTP 401 (its session is gone) signs the care pro out. */
 class InvalidateAccountReceiverTest : CareProTest() {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** V9, Q3, Q4, V12: the clock-out flow of the seeded current visit, reached from the visit screen after clocking in. */
+/** The clock-out flow of the seeded current visit, reached from the visit screen after clocking in. */
 class ClockOutFlowActivityTest : InVisitTest() {
 
     private val clockOut get() = backend.store().clockOuts[Structs.hex(Structs.id("appt-now"))]
@@ -33,7 +33,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
     @Before
     fun composeInThisTest() = resetComposeDispatcher()
 
-    /** V9 (with Q4): feedback, tasks, note, post-visit check and the early clock-out end on the confirmation; the backend holds the clock-out. */
+    /** Feedback, tasks, note, post-visit check and the early clock-out end on the confirmation; the backend holds the clock-out. */
     @Test
     fun clocksOutThroughTheFlow() {
         backendVisit().setShouldShowProfileFeedbackPrompt(true)
@@ -72,7 +72,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
 
     private val followOnJob get() = backend.store().jobOffers[Structs.hex(Structs.id("job-mary-follow-on"))]!!
 
-    /** V12: the confirmation asks how the visit went; "yes" shows Mary's open one-time jobs, and finishing sends the feedback. */
+    /** The confirmation asks how the visit went; "yes" shows Mary's open one-time jobs, and finishing sends the feedback. */
     @Test
     fun suggestsJobsOnTheConfirmation() {
         val flow = clockOutAndLikeTheVisit()
@@ -82,14 +82,14 @@ class ClockOutFlowActivityTest : InVisitTest() {
         waitUntil { backendVisit().latestVisitFeedback == CareProviderVisitFeedback.LIKED }
     }
 
-    /** V12: "Decline shift" on Mary's suggested job declines it at the backend. */
+    /** "Decline shift" on Mary's suggested job declines it at the backend. */
     @Test
     fun declinesASuggestedJob() {
         clockOutAndLikeTheVisit().waitFor<ClockOutConfirmationFragment>().clickComposeText(app.getString(R.string.button_decline_shift))
         waitUntil { followOnJob.status == CareProviderJobOfferState.DECLINED }
     }
 
-    /** V12: "Add to schedule" asks to confirm; the job, pre-approved, is then Mary's next visit at the backend. */
+    /** "Add to schedule" asks to confirm; the job, pre-approved, is then Mary's next visit at the backend. */
     @Test
     fun picksUpASuggestedJob() {
         clockOutAndLikeTheVisit().waitFor<ClockOutConfirmationFragment>().clickComposeText(app.getString(R.string.button_add_to_schedule))
@@ -98,7 +98,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
         waitUntil { followOnJob.status == CareProviderJobOfferState.ASSIGNED }
     }
 
-    /** Q3: a failed post-visit check offers contacting support; "already contacted" goes on and is sent with the answers. */
+    /** A failed post-visit check offers contacting support; "already contacted" goes on and is sent with the answers. */
     @Test
     fun aFailedPostVisitCheckOffersContactingSupport() {
         val flow = clockInAndOpenClockOut()
@@ -112,7 +112,7 @@ class ClockOutFlowActivityTest : InVisitTest() {
         assertEquals(1.0, clockOut!!.postVisitCheckAnswers.single().answer, 0.0)
     }
 
-    /** F2: a visit that requires the mask check asks for it after the post-visit check; its button opens the camera. */
+    /** A visit that requires the mask check asks for it after the post-visit check; its button opens the camera. */
     @Test
     fun asksForTheMaskCheckBeforeEnding() {
         backendVisit().setMaskCheckRequired(true)

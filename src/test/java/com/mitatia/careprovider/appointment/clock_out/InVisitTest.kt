@@ -47,7 +47,7 @@ abstract class InVisitTest : CareProTest() {
         return visit
     }
 
-    /** V7: the visit screen's action button clocks in; returns the visit screen once it and the backend have the visit in progress. */
+    /** The visit screen's action button clocks in; returns the visit screen once it and the backend have the visit in progress. */
     protected fun clockIn(): AppointmentActivity {
         signInAndSync()
         val visit = openVisit()
@@ -78,7 +78,7 @@ abstract class InVisitTest : CareProTest() {
     }
 
     /**
-     * V14: Mary's visit ends in five minutes and Robert's follows it, in a series of [visits]. Clocks in to Mary's and runs the
+     * Mary's visit ends in five minutes and Robert's follows it, in a series of [visits]. Clocks in to Mary's and runs the
      * in-visit service; the care pro acknowledges the visit screen's "ending soon", and as Mary's visit ends, the screen's timer asks
      * the service for the transition. Returns the visit screen once the backend holds Mary's visit completed and Robert's in progress.
      */

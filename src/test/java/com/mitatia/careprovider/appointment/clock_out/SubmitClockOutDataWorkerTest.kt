@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J2, and V7's clock-in kept on the phone. WorkManager's classes are instrumented here, so its clock (System.currentTimeMillis)
+ * The clock-out data worker, and a clock-in kept on the phone. WorkManager's classes are instrumented here, so its clock (System.currentTimeMillis)
  * is Robolectric's, which moves with the main looper: the worker's one-minute delay (and a retry's backoff) passes in the test's time.
  */
 @Config(instrumentedPackages = ["androidx.work"])
@@ -51,7 +51,7 @@ class SubmitClockOutDataWorkerTest : InVisitTest() {
         assertEquals(note, clockOut!!.careNote)
     }
 
-    /** V7 offline: a clock-in kept on the phone while the backend was out of reach ("I already contacted them") reaches it once it is back. */
+    /** A clock-in kept on the phone while the backend was out of reach ("I already contacted them") reaches it once it is back. */
     @Test
     fun sendsAClockInKeptWhileTheBackendWasOutOfReach() {
         signInAndSync()

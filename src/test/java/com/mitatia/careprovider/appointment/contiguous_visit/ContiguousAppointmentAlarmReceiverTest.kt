@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** N5: a visit of a contiguous series that the in-visit service starts sets the ending-soon alarm, whose broadcast posts the notification. */
+/** A visit of a contiguous series that the in-visit service starts sets the ending-soon alarm, whose broadcast posts the notification. */
 class ContiguousAppointmentAlarmReceiverTest : InVisitTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** V14: back-to-back visits; the in-visit service hands the current visit over to the next one, then its tasks and note are finished. */
+/** Back-to-back visits; the in-visit service hands the current visit over to the next one, then its tasks and note are finished. */
 class ContiguousVisitTransitionActivityTest : InVisitTest() {
 
     @Test

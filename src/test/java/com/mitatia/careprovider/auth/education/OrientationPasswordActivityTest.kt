@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** A5: from the login screen's orientation button, a trainee signs in with the orientation password, then Create PIN. */
+/** From the login screen's orientation button, a trainee signs in with the orientation password, then Create PIN. */
 class OrientationPasswordActivityTest : SignInTest() {
 
     @Test

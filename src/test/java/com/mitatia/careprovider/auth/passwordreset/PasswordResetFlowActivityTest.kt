@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** A6: "forgot password" mails a reset link; the link opens the new-password step, which signs in and asks for a PIN. */
+/** "Forgot password" mails a reset link; the link opens the new-password step, which signs in and asks for a PIN. */
 class PasswordResetFlowActivityTest : SignInTest() {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** N4: visit reminders, scheduled after the appointment sync; their alarms and the boot broadcast post them. */
+/** Visit reminders, scheduled after the appointment sync; their alarms and the boot broadcast post them. */
 class VisitReminderAlarmReceiverTest : CareProTest() {
 
     private val notifications get() = app.getSystemService(NotificationManager::class.java)

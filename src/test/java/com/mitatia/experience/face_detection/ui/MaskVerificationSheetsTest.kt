@@ -11,7 +11,7 @@ import com.mitatia.thrift.common.CareProQualityCheckStatus
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** F3, F4: mask verification from the in-progress visit's prompt. */
+/** Mask verification from the in-progress visit's prompt. */
 class MaskVerificationSheetsTest : InVisitTest() {
 
     /** The visit, clocked in, with its mask check required; its prompt pressed, the info sheet is up. */
@@ -27,7 +27,7 @@ class MaskVerificationSheetsTest : InVisitTest() {
     private inline fun <reified T : DialogFragment> sheet(visit: AppointmentActivity): View? =
         visit.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.dialog?.window?.decorView
 
-    /** F3 (and F4's self-verify): the info sheet's issue button opens the issue sheet; verifying without a photo reaches the backend. */
+    /** The info sheet's issue button opens the issue sheet; verifying without a photo reaches the backend. */
     @Test
     fun verifiesWithoutAPhotoFromTheIssueSheet() {
         val visit = openInfoSheet()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** V8: the pre-visit check the visit screen asks for before clocking in. */
+/** The pre-visit check the visit screen asks for before clocking in. */
 class PreVisitCheckActivityTest : InVisitTest() {
 
     @Before
