@@ -4,5 +4,5 @@ private class UpdateUnreadIndicatorReference(private val receiver: HomeFragment)
     /**
      * Passes the count straight to the fragment and keeps a strong reference to it.
      */
-    override fun invoke(p1: Int) = receiver.updateUnreadIndicator(p1)
+    override fun invoke(unreadCount: Int) = receiver.updateUnreadIndicator(unreadCount)
 }
