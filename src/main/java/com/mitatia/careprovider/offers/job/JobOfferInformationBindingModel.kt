@@ -79,8 +79,7 @@ class JobOfferInformationBindingModel
 
     // Uses the same tag list as tags, so highlights appear only when at least one tag exists.
     fun showHighlights(): Boolean {
-        val showHighlights = localJobOffer.getTags(false).isNotEmpty()
-        return showHighlights
+        return localJobOffer.getTags(false).isNotEmpty()
     }
 
     fun getAdjustmentReason(): String? {
