@@ -62,8 +62,8 @@ public abstract class HonorFragment extends Hilt_HonorFragment {
 
   private boolean shouldShowToolbar() {
     // Missing arguments read as an empty bundle, so by default no toolbar is shown.
-    return ((Bundle) Optional.ofNullable(getArguments())
-        .orElse(Bundle.EMPTY))
+    return Optional.ofNullable(getArguments())
+        .orElse(Bundle.EMPTY)
         .getBoolean(ARG_SHOW_TOOLBAR, false);
   }
 
