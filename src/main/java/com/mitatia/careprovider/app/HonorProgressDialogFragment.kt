@@ -55,7 +55,8 @@ class HonorProgressDialogFragment : HonorDialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): AppCompatDialog {
     return AppCompatDialog(requireContext()).apply {
-      // Back press and outside touches do not cancel this dialog.
+      // Outside touches do not cancel this dialog. Back press does: the fragment applies its own
+      // cancelable flag (true) to the dialog after this, and onCancel reports the cancel.
       setCancelable(false)
       setCanceledOnTouchOutside(false)
     }
