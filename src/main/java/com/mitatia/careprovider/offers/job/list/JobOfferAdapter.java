@@ -323,8 +323,13 @@ final class JobOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-      // Contents count as unchanged whenever ids match. An offer whose fields change but whose job
-      // id stays the same is not rebound by the diff.
+      // A heading's id is its label, so same heading ids mean same contents. An offer counts as
+      // unchanged only when all its fields are equal, so a changed offer is rebound.
+      Item oldItem = mOldItems.get(oldItemPosition);
+      Item newItem = mNewItems.get(newItemPosition);
+      if (oldItem instanceof JobOfferItem && newItem instanceof JobOfferItem) {
+        return ((JobOfferItem) oldItem).getJobOffer().equals(((JobOfferItem) newItem).getJobOffer());
+      }
       return areItemsTheSame(oldItemPosition, newItemPosition);
     }
   }
