@@ -16,9 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.offers.job.suggested.compose.model.SuggestedJobOfferCardDetails
-import com.mitatia.design_systems.compose.card.StandardActionCardKind
 import com.mitatia.design_systems.compose.list.HorizontalPager
-import com.mitatia.foundation.data_id.DataId
 import com.mitatia.foundation.loading_shimmer.compose.ProvidesLoadingState
 import kotlin.ranges.coerceAtLeast
 
@@ -69,19 +67,11 @@ fun SuggestedJobOffersPager(
 
 @Composable
 fun LoadingSuggestedJobOffers() {
-    // Shows the pager with no offers inside a full-screen loading state.
+    // Shows the card-sized shimmer placeholder inside a loading state.
     ProvidesLoadingState(
         isLoading = true,
         content = {
-            SuggestedJobOffersPager(
-                jobOffers = emptyList(),
-                cardKindProvider = object : SuggestedJobOfferCardKindProvider {
-                    override fun provideCardKind(jobId: DataId): StandardActionCardKind {
-                        // Every offer is given a card without actions here.
-                        return StandardActionCardKind.Normal()
-                    }
-                },
-            )
+            SuggestedJobOffersPagerLambda1()
         }
     )
 }
