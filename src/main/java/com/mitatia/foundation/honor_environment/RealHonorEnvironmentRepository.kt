@@ -41,7 +41,7 @@ class RealHonorEnvironmentRepository(
      * environment.
      */
     private val honorEnvironmentDataFlow = context.dataStore.data.map { preferences ->
-        preferences[PREFS_ENVIRONMENT_ID_KEY]?.let(HonorEnvironment.Companion::findById)
+        preferences[PREFS_ENVIRONMENT_ID_KEY]?.let { runCatching { HonorEnvironment.findById(it) }.getOrNull() }
             ?: defaultHonorEnvironmentProvider.defaultHonorEnvironment
     }
 
