@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
@@ -50,8 +51,8 @@ public abstract class RequestService extends SafeJobIntentService {
     }
 
     /**
-     * Called by the specific API service's startAction() method. Stores the given retry strategy
-     * and a new request code in the intent and enqueues it.
+     * Called by the specific API service's startAction() method. Stores the given retry strategy,
+     * the job id and a new request code in the intent and enqueues it.
      *
      * SIDE EFFECT: Replaces any existing ResultReceiver in the intent passed in when a receiver
      * is given.
@@ -74,6 +75,7 @@ public abstract class RequestService extends SafeJobIntentService {
         // Codes start at 1 and key the retry PendingIntent, so retries of different requests do
         // not replace one another.
         intent.putExtra("request_code", ++sRequestCode);
+        intent.putExtra("job_id", jobId);
         JobIntentService.enqueueWork(context, clazz, jobId, intent);
     }
 
@@ -83,6 +85,16 @@ public abstract class RequestService extends SafeJobIntentService {
     public void onCreate() {
         super.onCreate();
         mAlarmManager = (AlarmManager) getBaseContext().getSystemService(Context.ALARM_SERVICE);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // On Android O or later JobIntentService ignores a direct start, so a retry that the alarm
+        // starts becomes enqueued work under the job id that startService stored.
+        if (intent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            JobIntentService.enqueueWork(this, getClass(), intent.getIntExtra("job_id", 0), intent);
+        }
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
