@@ -48,9 +48,9 @@ public final class ContentFeedItemDao_Impl implements ContentFeedItemDao {
     this.insertionAdapter = new EntityInsertionAdapter<ContentFeedItemEntity>(db) {
       @Override
       public String createQuery() {
-        // With OR REPLACE, inserting an item whose key already exists replaces that row instead of
-        // failing.
-        return "INSERT OR REPLACE INTO `content_feed_item` (`itemId`,`thriftItem`,`latestClickUri`) VALUES (?,?,?)";
+        // With OR ABORT, inserting an item whose key already exists fails and throws instead of
+        // replacing that row.
+        return "INSERT OR ABORT INTO `content_feed_item` (`itemId`,`thriftItem`,`latestClickUri`) VALUES (?,?,?)";
       }
 
       @Override
