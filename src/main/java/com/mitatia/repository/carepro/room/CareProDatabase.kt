@@ -69,7 +69,7 @@ class CareProDatabase(
         if (careProDB == null) {
             runBlocking {
                 mutex.withLock {
-                    buildInstance(applicationContext.applicationContext, databaseType, encryptedKeyStorage)
+                    if (careProDB == null) buildInstance(applicationContext.applicationContext, databaseType, encryptedKeyStorage)
                 }
             }
         }
