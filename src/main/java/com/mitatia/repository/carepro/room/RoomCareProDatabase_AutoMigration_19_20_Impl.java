@@ -19,9 +19,9 @@ class RoomCareProDatabase_AutoMigration_19_20_Impl extends Migration {
     db.execSQL("DROP TABLE `users`");
     db.execSQL("DROP TABLE `care_pro_profiles`");
     db.execSQL("DROP TABLE `schedule_hold`");
-    // Makes localState NOT NULL again; the copy fails if any existing row holds a null localState.
+    // Makes localState NOT NULL again; a null localState is copied as OPEN, read the same as null.
     db.execSQL("CREATE TABLE IF NOT EXISTS `_new_survey_items` (`surveyId` TEXT NOT NULL, `localState` TEXT NOT NULL, `readTimeStamp` INTEGER, `thriftSurveyItem` TEXT NOT NULL, PRIMARY KEY(`surveyId`))");
-    db.execSQL("INSERT INTO `_new_survey_items` (`thriftSurveyItem`,`surveyId`,`localState`,`readTimeStamp`) SELECT `thriftSurveyItem`,`surveyId`,`localState`,`readTimeStamp` FROM `survey_items`");
+    db.execSQL("INSERT INTO `_new_survey_items` (`thriftSurveyItem`,`surveyId`,`localState`,`readTimeStamp`) SELECT `thriftSurveyItem`,`surveyId`,IFNULL(`localState`, 'OPEN'),`readTimeStamp` FROM `survey_items`");
     db.execSQL("DROP TABLE `survey_items`");
     db.execSQL("ALTER TABLE `_new_survey_items` RENAME TO `survey_items`");
     // The hook runs after all drops and the rebuild.
