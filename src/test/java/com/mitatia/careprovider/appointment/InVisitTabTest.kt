@@ -6,7 +6,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.note.EditNoteFragment
+import com.mitatia.careprovider.data.deliverPush
+import com.mitatia.careprovider.data.roomRows
 import com.mitatia.careprovider.ui.TextInputView
+import com.mitatia.thrift.careprovider.CareProviderUpdate
+import com.mitatia.thrift.careprovider.UpdateEvent
 import com.mitatia.thrift.common.AppointmentState
 import com.mitatia.thrift.common.CareNoteType
 import com.mitatia.thrift.common.TaskStatusValue
@@ -44,6 +48,25 @@ class InVisitTabTest : VisitTest() {
         activity.findViewById<ViewGroup>(R.id.tasks).getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
 
         waitFor { seededVisit("appt-now").tasks[0].status == TaskStatusValue.COMPLETED }
+    }
+
+    /** A task ticked while the stand-in is still answering the sync of an earlier tick is kept, and the next sync sends it. */
+    @Test
+    fun aTaskTickedDuringTheTaskSyncReachesTheStandIn() {
+        val activity = openInVisitTab()
+        waitFor { activity.findViewById<ViewGroup?>(R.id.tasks)?.getChildAt(1)?.findViewById<View>(R.id.yes_button)?.hasOnClickListeners() == true } // bound on a frame
+        val tasks = activity.findViewById<ViewGroup>(R.id.tasks)
+
+        synchronized(backend.store()) { // the stand-in serves under this lock: it answers the first sync after the second tick
+            tasks.getChildAt(0).findViewById<View>(R.id.yes_button).performClick()
+            waitFor { Thread.getAllStackTraces().keys.any { it.name == "backend-stand-in" && it.state == Thread.State.BLOCKED } }
+            tasks.getChildAt(1).findViewById<View>(R.id.yes_button).performClick()
+            waitFor { roomRows("task_events") == 2 }
+        }
+        waitFor { seededVisit("appt-now").tasks[0].status == TaskStatusValue.COMPLETED && !syncLock.isLocked }
+        deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL))
+
+        waitFor { seededVisit("appt-now").tasks[1].status == TaskStatusValue.COMPLETED }
     }
 
     /** The visit note written from the tab is saved when the editor is left, and reaches the stand-in. */

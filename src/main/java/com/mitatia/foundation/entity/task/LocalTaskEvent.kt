@@ -9,6 +9,7 @@ class LocalTaskEvent(
     val taskId: DataId,
     val status: TaskStatusValue?,
     private val timestamp: Long,
+    val id: Long,
 ) {
 
     fun toTaskEvent(): TaskEvent {

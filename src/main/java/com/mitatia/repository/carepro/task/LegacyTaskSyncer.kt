@@ -44,7 +44,7 @@ class LegacyTaskSyncer(
             }
 
             // Delete tasks from db once they've been stored remotely
-            deleteAllTaskEvents()
+            deleteTaskEvents(taskEvents)
         } catch (e: TException) {
             // Retriable errors leave the events stored so a later sync can resend them; otherwise
             // they are dropped so the same failing batch is not retried on every sync.
@@ -52,7 +52,7 @@ class LegacyTaskSyncer(
                 syncStats.numIoExceptions += 1
             } else {
                 // Delete task events that attempted to sync and had a non-retriable error
-                deleteAllTaskEvents()
+                deleteTaskEvents(taskEvents)
             }
             throw LegacySyncException(
                 "Could not mark tasks.",
@@ -65,11 +65,11 @@ class LegacyTaskSyncer(
      * Failures here are logged and counted but never rethrown, so a sync whose remote call
      * succeeded still completes normally.
      */
-    private suspend fun deleteAllTaskEvents() {
+    private suspend fun deleteTaskEvents(taskEvents: List<LocalTaskEvent>) {
         try {
-            taskEventRepository.deleteAll().await()
+            taskEventRepository.deleteByIds(taskEvents.map(LocalTaskEvent::id)).await()
         } catch (throwable: Throwable) {
-            logger.e(throwable, "Error deleting all task events after sync")
+            logger.e(throwable, "Error deleting the sent task events after sync")
             syncStats.numIoExceptions += 1
         }
     }

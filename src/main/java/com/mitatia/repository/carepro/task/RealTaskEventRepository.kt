@@ -62,6 +62,12 @@ internal class RealTaskEventRepository(
         }
     }
 
+    override fun deleteByIds(ids: List<Long>): Completable {
+        return rxCompletable(ioDispatcher) {
+            taskEventDao.deleteByIds(ids)
+        }
+    }
+
     override suspend fun updateCompletionStatus(
         appointmentId: DataId,
         taskId: DataId,

@@ -48,4 +48,7 @@ interface TaskEventDao {
 
     @Query("DELETE FROM task_event")
     fun deleteAll()
+
+    @Query("DELETE FROM task_event WHERE id IN (:ids)")
+    fun deleteByIds(ids: List<Long>)
 }

@@ -13,5 +13,6 @@ fun TaskEventEntity.toLocal(): LocalTaskEvent = LocalTaskEvent(
     appointmentId = DataId.fromString(appointmentId),
     taskId = DataId.fromString(taskId),
     status = taskStatus?.let { TaskStatus.fromLocalState(it) },
-    timestamp = timestamp ?: 0L
+    timestamp = timestamp ?: 0L,
+    id = id
 )

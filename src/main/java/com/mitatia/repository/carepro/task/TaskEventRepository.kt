@@ -12,6 +12,8 @@ interface TaskEventRepository {
 
     fun deleteAll(): Completable
 
+    fun deleteByIds(ids: List<Long>): Completable
+
     fun observeForAppointment(appointmentId: DataId): Flowable<List<LocalTaskEvent>>
 
     /**
