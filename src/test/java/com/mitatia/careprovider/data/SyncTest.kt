@@ -15,6 +15,7 @@ import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.CareProviderUpdate
 import com.mitatia.thrift.careprovider.UpdateEvent
+import com.mitatia.thrift.careprovider.UpdateMetadata
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,24 @@ class SyncTest : CareProTest() {
         setOnline(true)
         deliverPush(CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_ALL))
         waitUntil { sent() }
+    }
+
+    /** A notes push for a second client, while the first client's notes sync waits for the stand-in, still syncs that client's notes. */
+    @Test
+    fun notesPushesForTwoClientsSyncBoth() {
+        signInCarePro()
+        val notesPush = { client: String ->
+            CareProviderUpdate().setEvent(UpdateEvent.SHOULD_SYNC_NOTES).setUpdateMetadata(UpdateMetadata().setHexRecipientId(Structs.hex(Structs.id(client))))
+        }
+        val notesSyncs = { WorkManager.getInstance(app).getWorkInfosByTag(SyncType.GET_CUSTOMER_NOTES.tag()).get() }
+        synchronized(backend.store()) { // the stand-in serves under this lock: the first sync cannot end before the second push
+            deliverPush(notesPush("client-robert"))
+            deliverPush(notesPush("client-mary"))
+            notesSyncs() // WorkManager has taken both requests
+        }
+
+        waitUntil { notesSyncs().all { it.state.isFinished } }
+        assertTrue(roomRows("care_note") > 0) // Mary's notes (Robert has none)
     }
 
     /** The device's part: the active network goes away or comes back, and the connectivity callbacks hear of it. */

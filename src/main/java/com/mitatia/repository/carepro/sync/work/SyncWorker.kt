@@ -11,9 +11,11 @@ import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.mitatia.foundation.logging.Logger
+import com.mitatia.repository.carepro.note.CareNoteSyncer
 import com.mitatia.repository.carepro.sync.SyncManager
 import com.mitatia.repository.carepro.sync.SyncRequester
 import com.mitatia.repository.carepro.sync.SyncType
+import com.mitatia.repository.carepro.sync.target.SyncTarget
 import com.mitatia.repository.sync.result.SyncResult
 import java.util.concurrent.TimeUnit
 
@@ -86,12 +88,13 @@ internal class SyncWorker(
             // The input is serialized now and stored by WorkManager, then decoded in doWork.
             val data = syncWorkDataSerializer.serializeSyncWorkData(syncWorkInput)
             // With KEEP, a request whose type already has pending or running work is dropped
-            // together with its input. For example, two GET_CUSTOMER_NOTES requests for different
-            // customers share one name. The work waits for a connected network, and the initial
+            // together with its input. GET_CUSTOMER_NOTES requests are unique per customer, since
+            // the name holds its id. The work waits for a connected network, and the initial
             // delay counts from enqueue. Backoff starts at 10 s and doubles per attempt: 10 s, 20
             // s, 40 s. The tag lets cancelPendingSyncs find the work.
+            val customerId = ((syncWorkInput.syncTarget as? SyncTarget.Notes)?.dataToSync as? CareNoteSyncer.NoteDataToSync.CustomerSpecific)?.customerId
             return WorkManager.getInstance(context).enqueueUniqueWork(
-                /* uniqueWorkName = */ syncWorkInput.syncTarget.syncType.tag(), // Only one sync work can be in progress at a time for a sync type.
+                /* uniqueWorkName = */ syncWorkInput.syncTarget.syncType.tag() + (customerId?.let { ".$it" } ?: ""), // Only one sync work can be in progress at a time for a sync type (for customer notes, per customer).
                 /* existingWorkPolicy = */ ExistingWorkPolicy.KEEP,
                 /* request = */ OneTimeWorkRequest.Builder(SyncWorker::class.java)
                     .setConstraints(
