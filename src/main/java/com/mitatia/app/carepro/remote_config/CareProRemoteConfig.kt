@@ -165,4 +165,9 @@ interface CareProRemoteConfig {
      * Enable [TrainingPromptSyncerMigration]
      */
     val trainingPromptSyncerMigration: Boolean
+
+    /**
+     * Enable [WorkLogSyncerMigration]
+     */
+    val workLogSyncerMigration: Boolean
 }

@@ -183,7 +183,7 @@ interface ConfigurationSetting : BaseConfigurationSetting {
             CareProConfigKey.SHIFT_BUNDLE_OFFER_SYNC_MIGRATION.keyName(),
         )
 
-    private val WORK_LOG_SYNC_MIGRATION =
+    val WORK_LOG_SYNC_MIGRATION =
         BooleanConfigurationSetting.Remote(
             "Work Log Sync Migration",
             CareProConfigKey.WORK_LOG_SYNC_MIGRATION.keyName(),

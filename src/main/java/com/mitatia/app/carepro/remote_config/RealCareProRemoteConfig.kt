@@ -109,6 +109,9 @@ class RealCareProRemoteConfig(
     override val shiftBundleOfferSyncerMigration: Boolean
         get() = getBooleanFromSource(ConfigurationSetting.SHIFT_BUNDLE_OFFER_SYNC_MIGRATION)
 
+    override val workLogSyncerMigration: Boolean
+        get() = getBooleanFromSource(ConfigurationSetting.WORK_LOG_SYNC_MIGRATION)
+
     /**
      * Delegates straight to remote config, which fetches in the background and returns at once.
      */

@@ -125,7 +125,7 @@ class RealSyncRouter(
     syncerSelector.selectSyncer(
       realSyncer = realWorkLogSyncer,
       legacySyncer = legacyWorkLogSyncer,
-      featureFlagEnabled = CareProRemoteConfig::jobOfferResponsesSyncerMigration,
+      featureFlagEnabled = CareProRemoteConfig::workLogSyncerMigration,
     )
   }
 
