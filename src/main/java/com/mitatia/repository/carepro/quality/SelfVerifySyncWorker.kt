@@ -171,10 +171,10 @@ class SelfVerifySyncWorker(
             // The upload needs the network, so the work waits until a connection is available.
             val constraints =
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-            // One unique name for every visit, with REPLACE: enqueuing for a new visit cancels any
-            // pending self-verify sync, so only one runs at a time.
+            // One unique name per visit, with REPLACE: enqueuing again for the same visit cancels its
+            // pending self-verify sync, so only one runs at a time for a visit.
             WorkManager.getInstance(context).enqueueUniqueWork(
-                SELF_VERIFY_SYNC_TAG,
+                "$SELF_VERIFY_SYNC_TAG.$visitId",
                 ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequest.Builder(SelfVerifySyncWorker::class.java)
                     .setConstraints(constraints)
