@@ -48,7 +48,7 @@ fun getItemsFromProfileLayout(
                     item.title,
                     item.lines
                 )
-                ProfileLayoutItemType.LONG -> ProfileListItem.CondensedContent(
+                ProfileLayoutItemType.LONG -> ProfileListItem.LongContent(
                     item.title,
                     item.lines
                 )

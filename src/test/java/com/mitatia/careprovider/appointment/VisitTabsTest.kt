@@ -1,6 +1,8 @@
 package com.mitatia.careprovider.appointment
 
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import android.widget.Button
 import com.mitatia.careprovider.R
@@ -14,6 +16,7 @@ import com.mitatia.thrift.common.CareNoteType
 import com.mitatia.thrift.common.VisitPrepSection
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The visit screen's tabs show the backend stand-in's data. */
@@ -40,6 +43,19 @@ class VisitTabsTest : VisitTest() {
         activity.openTab(R.string.tab_profile)
 
         waitFor { activity.findViewById<View>(R.id.pager).shows("Walks with a cane") }
+    }
+
+    /** A long item of the client's profile shows its text below its title, not beside it. */
+    @Test
+    fun profileTabShowsALongItemBelowItsTitle() {
+        val activity = openVisit("appt-now")
+
+        activity.openTab(R.string.tab_profile)
+
+        val pager = activity.findViewById<View>(R.id.pager)
+        waitFor { pager.shows("Gardening, crossword puzzles and jazz") }
+        val likes = pager.allViews().first { it is TextView && it.isShown && it.text.contains("Gardening, crossword puzzles and jazz") }
+        assertEquals(LinearLayout.VERTICAL, (likes.parent as LinearLayout).orientation)
     }
 
     /** Marking an unread prep section as reviewed reaches the backend stand-in and shows it as reviewed. */
