@@ -70,6 +70,8 @@ class SimpleCardView(
 
   init {
     orientation = VERTICAL
+    // A view group skips onDraw unless told otherwise, and the borders are drawn there.
+    setWillNotDraw(false)
     with(
       context.theme.obtainStyledAttributes(
         attrs,

@@ -1,5 +1,7 @@
 package com.mitatia.careprovider.appointment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -8,6 +10,7 @@ import android.widget.Button
 import com.mitatia.careprovider.R
 import com.mitatia.careprovider.appointment.note.NotesFragment
 import com.mitatia.careprovider.data.singleton
+import com.mitatia.careprovider.ui.SimpleCardView
 import com.mitatia.repository.carepro.profile.MyProfileRepository
 import com.mitatia.stubs.backend.Structs
 import com.mitatia.thrift.careprovider.PublicCareProUser
@@ -18,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** The visit screen's tabs show the backend stand-in's data. */
 class VisitTabsTest : VisitTest() {
@@ -86,6 +90,23 @@ class VisitTabsTest : VisitTest() {
         activity.openTab(R.string.tab_prep)
 
         waitFor { activity.findViewById<View>(R.id.pager).shows("\$144.10") }
+    }
+
+    /** The prep tab's cards show their top border when the window is drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun prepTabCardsShowTheirBorders() {
+        val activity = openVisit("appt-day3")
+
+        activity.openTab(R.string.tab_prep)
+
+        var card: View? = null
+        waitFor { card = activity.findViewById<View>(R.id.pager).allViews().firstOrNull { it is SimpleCardView && it.withTopBorder && it.isShown && it.height > 0 }; card != null }
+        val window = activity.window.decorView
+        val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(screen)) // the system's part: drawing the window
+        val at = IntArray(2).also { card!!.getLocationInWindow(it) }
+        assertEquals(activity.getColor(R.color.divider), screen.getPixel(at[0] + card!!.width / 2, at[1]))
     }
 
     /** Liking a colleague's note on the client reaches the backend stand-in and shows the note liked. */
