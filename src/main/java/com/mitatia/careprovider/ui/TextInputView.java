@@ -280,7 +280,8 @@ public class TextInputView extends ConstraintLayout {
         // a change.
         boolean modified = !newText.equals(nullToEmpty(mRawValue));
         mRawValue = newText;
-        if (!newText.isEmpty()) {
+        // A field that still has focus is only being read (captureRawValue): it keeps the text being typed.
+        if (!newText.isEmpty() && !editText.hasFocus()) {
           editText.setText(formatForFocusLoss(newText));
         }
         if (modified && mValueChangedListener != null) {

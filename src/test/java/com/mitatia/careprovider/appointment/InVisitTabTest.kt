@@ -1,7 +1,9 @@
 package com.mitatia.careprovider.appointment
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mitatia.careprovider.R
@@ -14,6 +16,7 @@ import com.mitatia.thrift.careprovider.UpdateEvent
 import com.mitatia.thrift.common.AppointmentState
 import com.mitatia.thrift.common.CareNoteType
 import com.mitatia.thrift.common.TaskStatusValue
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -171,5 +174,23 @@ class InVisitTabTest : VisitTest() {
         activity.findViewById<View>(R.id.save_expense_button).performClick()
 
         waitFor { activity.field(R.id.field_mileage_layout).shows(activity.getString(R.string.enter_mileage_error)) }
+    }
+
+    /** Miles typed in two goes, with the app sent to the background and back between them, reach the stand-in in the order typed. */
+    @Test
+    fun mileageTypedAcrossABackgroundingKeepsItsDigitsInOrder() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.mileage_item).performClick()
+        waitFor { activity.findViewById<View?>(R.id.save_expense_button) != null }
+        val mileage = activity.field(R.id.field_mileage_layout).editText.apply { requestFocus() }
+
+        mileage.onCreateInputConnection(EditorInfo())!!.commitText("1", 1) // the keyboard
+        visitScreen.pause().stop().saveInstanceState(Bundle()).restart().resume() // the system, as the app is left and opened again
+        mileage.onCreateInputConnection(EditorInfo())!!.commitText("2", 1)
+        activity.type(R.id.field_description_layout, "Drove Mary to the pharmacy")
+        activity.findViewById<View>(R.id.save_expense_button).performClick()
+
+        waitFor { seededVisit("appt-now").isSetPersonalVehicleExpenses }
+        assertEquals(12.0, seededVisit("appt-now").personalVehicleExpenses.mileage, 0.0)
     }
 }
