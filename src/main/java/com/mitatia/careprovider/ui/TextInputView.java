@@ -59,6 +59,9 @@ public class TextInputView extends ConstraintLayout {
     mBinding = LayoutTextInputViewBinding.inflate(inflater, this);
 
     mEditText = mBinding.inputText;
+    // Every instance's field has the same id, so its own state would be restored into the others;
+    // this view saves the raw value instead.
+    mEditText.setSaveEnabled(false);
     mEditText.setInputType(format.inputType);
 
     mRequired = a.getBoolean(7, false);

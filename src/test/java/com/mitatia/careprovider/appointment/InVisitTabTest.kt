@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** The in-visit tab of the visit in progress, and the screens it opens. */
 class InVisitTabTest : VisitTest() {
@@ -192,5 +193,23 @@ class InVisitTabTest : VisitTest() {
 
         waitFor { seededVisit("appt-now").isSetPersonalVehicleExpenses }
         assertEquals(12.0, seededVisit("appt-now").personalVehicleExpenses.mileage, 0.0)
+    }
+
+    /** Each field of the mileage screen keeps its own text when the system recreates the screen. */
+    @Test
+    fun recreatedMileageScreenKeepsEachFieldsText() {
+        val activity = openInVisitTab()
+        activity.findViewById<View>(R.id.mileage_item).performClick()
+        waitFor { activity.findViewById<View?>(R.id.save_expense_button) != null }
+        activity.type(R.id.field_mileage_layout, "12")
+        activity.type(R.id.field_description_layout, "Drove Mary to the pharmacy")
+
+        val state = Bundle() // the system, as it closes the screen left in the background and opens it again
+        visitScreen.pause().stop().saveInstanceState(state).destroy()
+        val recreated = Robolectric.buildActivity(AppointmentActivity::class.java, activity.intent).setup(state).get()
+
+        waitFor { recreated.findViewById<View?>(R.id.save_expense_button) != null }
+        assertEquals(listOf("12", "", "Drove Mary to the pharmacy"),
+            listOf(R.id.field_mileage_layout, R.id.field_parking_layout, R.id.field_description_layout).map { recreated.field(it).editText.text.toString() })
     }
 }
