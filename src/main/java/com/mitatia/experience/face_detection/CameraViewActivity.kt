@@ -182,8 +182,8 @@ class CameraViewActivity : Hilt_CameraViewActivity() {
 
             CameraViewActivityResult.Success(visitId, filePath = file.absolutePath).also { success ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // The record is marked PENDING before the result is set and the activity
-                    // finishes.
+                    // The record is marked PENDING in a write that the activity's finishing
+                    // does not cancel; the result is set and the activity finishes meanwhile.
                     viewModel.updateStateToForAppointment(success.visitId, success.filePath, ImageQualityCheck.PENDING)
                     setResult(success)
                 }

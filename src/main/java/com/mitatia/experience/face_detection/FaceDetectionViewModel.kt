@@ -24,6 +24,7 @@ import com.mitatia.repository.carepro.quality.ImageQualityCheckRepository
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -159,7 +160,9 @@ class FaceDetectionViewModel(
         filePath: String,
         state: ImageQualityCheck
     ) {
-        viewModelScope.launch(ioDispatcher) {
+        // NonCancellable: the record is still written when the screen finishes and clears this
+        // view model right after asking for it.
+        viewModelScope.launch(ioDispatcher + NonCancellable) {
             try {
                 val existingLocalStatus = imageQualityCheckRepository
                     .getForAppointment(visitId)
