@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -135,5 +136,21 @@ class ClockOutFlowActivityTest : InVisitTest() {
 
         flow.waitFor<EarlyClockOutContactHonorFragment>()
         assertNull(clockOut)
+    }
+
+    /** Rule: the same holds for a visit clocked in on another device, with no clock-in of this device's to go by. */
+    @Test
+    fun anEarlyClockOutNotAllowedGoesToSupportWhenClockedInElsewhere() {
+        backendVisit().setAllowEarlyClockOut(false).setState(AppointmentState.IN_PROGRESS)
+        backendVisit().wellnessMetricTasks.forEach { it.setRequireCollection(false) }
+        signInAndSync()
+        val visit = openVisit()
+        val button = visit.findViewById<TextView>(R.id.action_button)
+        waitUntil { button.text == app.getString(R.string.button_clock_out) }
+        button.performClick()
+        val flow = Robolectric.buildActivity(ClockOutFlowActivity::class.java, shadowOf(visit).nextStartedActivity).setup().get()
+        flow.tasksNoteAndCheck()
+
+        flow.waitFor<EarlyClockOutContactHonorFragment>()
     }
 }
