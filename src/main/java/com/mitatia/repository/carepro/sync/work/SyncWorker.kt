@@ -92,7 +92,8 @@ internal class SyncWorker(
             // the name holds its id. The work waits for a connected network, and the initial
             // delay counts from enqueue. Backoff starts at 10 s and doubles per attempt: 10 s, 20
             // s, 40 s. The tag lets cancelPendingSyncs find the work.
-            val customerId = ((syncWorkInput.syncTarget as? SyncTarget.Notes)?.dataToSync as? CareNoteSyncer.NoteDataToSync.CustomerSpecific)?.customerId
+            val customerId = ((syncWorkInput.syncTarget as? SyncTarget.Notes)?.dataToSync
+                as? CareNoteSyncer.NoteDataToSync.CustomerSpecific)?.customerId
             return WorkManager.getInstance(context).enqueueUniqueWork(
                 /* uniqueWorkName = */ syncWorkInput.syncTarget.syncType.tag() + (customerId?.let { ".$it" } ?: ""), // Only one sync work can be in progress at a time for a sync type (for customer notes, per customer).
                 /* existingWorkPolicy = */ ExistingWorkPolicy.KEEP,
