@@ -53,6 +53,21 @@ public class AuthService$login_for_orientation_args implements TBase<AuthService
     public AuthService$login_for_orientation_args() {
     }
 
+    /**
+     * The string and the enum constant are immutable, so sharing them gives a full copy.
+     */
+    public AuthService$login_for_orientation_args deepCopy() {
+        AuthService$login_for_orientation_args copy = new AuthService$login_for_orientation_args();
+        copy.auth_pin = this.auth_pin;
+        copy.client_type = this.client_type;
+        return copy;
+    }
+
+    public void clear() {
+        this.auth_pin = null;
+        this.client_type = null;
+    }
+
     public AuthService$login_for_orientation_args setAuthPin(String auth_pin) {
         this.auth_pin = auth_pin;
         return this;
@@ -85,6 +100,43 @@ public class AuthService$login_for_orientation_args implements TBase<AuthService
             this.client_type = null;
         }
 
+    }
+
+    /**
+     * A null value unsets the field. A value of the wrong class throws ClassCastException.
+     */
+    public void setFieldValue(_Fields field, Object value) {
+        switch(field) {
+            case AUTH_PIN:
+                this.setAuthPin((String)value);
+                break;
+            case CLIENT_TYPE:
+                this.setClientType((ClientType)value);
+                break;
+        }
+
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch(field) {
+            case AUTH_PIN:
+                return this.auth_pin;
+            case CLIENT_TYPE:
+                return this.client_type;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public boolean isSet(_Fields field) {
+        switch(field) {
+            case AUTH_PIN:
+                return this.isSetAuthPin();
+            case CLIENT_TYPE:
+                return this.isSetClientType();
+            default:
+                throw new IllegalStateException();
+        }
     }
 
     public boolean equals(Object that) {
@@ -185,6 +237,19 @@ public class AuthService$login_for_orientation_args implements TBase<AuthService
         }
     }
 
+    /**
+     * An id that matches no field returns null.
+     */
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : AuthService$login_for_orientation_args._Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+
+        return null;
+    }
+
     public void read(TProtocol iprot) throws TException {
         ((IScheme)scheme(iprot)).read(iprot, this);
     }
@@ -279,6 +344,10 @@ public class AuthService$login_for_orientation_args implements TBase<AuthService
 
         public String getFieldName() {
             return this._fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return this._thriftId;
         }
 
         static {
