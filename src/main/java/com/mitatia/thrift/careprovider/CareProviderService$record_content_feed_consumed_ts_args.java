@@ -46,6 +46,11 @@ public class CareProviderService$record_content_feed_consumed_ts_args implements
     private RecordContentFeedConsumedTsRequest request;
 
     @Override
+    public void clear() {
+        this.request = null;
+    }
+
+    @Override
     public int compareTo(CareProviderService$record_content_feed_consumed_ts_args other) {
         int lastComparison;
         if (!getClass().equals(other.getClass())) {
@@ -63,6 +68,19 @@ public class CareProviderService$record_content_feed_consumed_ts_args implements
             return 0;
         }
         return lastComparison;
+    }
+
+    /**
+     * A set request is copied through its copy constructor, so the copy shares no nested struct
+     * with this one.
+     */
+    @Override
+    public CareProviderService$record_content_feed_consumed_ts_args deepCopy() {
+        CareProviderService$record_content_feed_consumed_ts_args copy = new CareProviderService$record_content_feed_consumed_ts_args();
+        if (isSetRequest()) {
+            copy.request = new RecordContentFeedConsumedTsRequest(this.request);
+        }
+        return copy;
     }
 
     public boolean equals(CareProviderService$record_content_feed_consumed_ts_args other) {
@@ -89,12 +107,45 @@ public class CareProviderService$record_content_feed_consumed_ts_args implements
         return equals((CareProviderService$record_content_feed_consumed_ts_args) that);
     }
 
+    /**
+     * An id that matches no field returns null.
+     */
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case REQUEST:
+                return this.request;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
     @Override
     public int hashCode() {
         // Hash depends only on presence and the request's hash, which keeps it consistent with
         // equals. An unset request gives 8191 + 524287 = 532478.
         int hashCode = 8191 + (isSetRequest() ? 131071 : 524287);
         return isSetRequest() ? hashCode * 8191 + this.request.hashCode() : hashCode;
+    }
+
+    @Override
+    public boolean isSet(_Fields field) {
+        switch (field) {
+            case REQUEST:
+                return isSetRequest();
+            default:
+                throw new IllegalStateException();
+        }
     }
 
     public boolean isSetRequest() {
@@ -111,6 +162,18 @@ public class CareProviderService$record_content_feed_consumed_ts_args implements
     @Override
     public void read(TProtocol iprot) throws TException {
         scheme(iprot).read(iprot, this);
+    }
+
+    /**
+     * A null value unsets the request. A value of the wrong class throws ClassCastException.
+     */
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case REQUEST:
+                setRequest((RecordContentFeedConsumedTsRequest) value);
+                break;
+        }
     }
 
     public CareProviderService$record_content_feed_consumed_ts_args setRequest(RecordContentFeedConsumedTsRequest request) {
