@@ -57,6 +57,38 @@ public class CareProviderService$send_shift_coverage_decision_result implements 
     InvalidShiftCoverageRequest invalid_coverage_request;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
+    // Each set field is copied through its own copy constructor, so the copy shares no nested
+    // struct with this one. Unset fields stay null.
+    @Override
+    public CareProviderService$send_shift_coverage_decision_result deepCopy() {
+        CareProviderService$send_shift_coverage_decision_result copy = new CareProviderService$send_shift_coverage_decision_result();
+        if (isSetSuccess()) {
+            copy.success = new com.mitatia.thrift.common.Response(this.success);
+        }
+        if (isSetInvalidRequest()) {
+            copy.invalid_request = new com.mitatia.thrift.common.InvalidRequest(this.invalid_request);
+        }
+        if (isSetDuplicateResponse()) {
+            copy.duplicate_response = new DuplicateResponseRecorded(this.duplicate_response);
+        }
+        if (isSetIneligibleToCover()) {
+            copy.ineligible_to_cover = new CareProIneligibleToCover(this.ineligible_to_cover);
+        }
+        if (isSetInvalidCoverageRequest()) {
+            copy.invalid_coverage_request = new InvalidShiftCoverageRequest(this.invalid_coverage_request);
+        }
+        return copy;
+    }
+
+    @Override
+    public void clear() {
+        this.success = null;
+        this.invalid_request = null;
+        this.duplicate_response = null;
+        this.ineligible_to_cover = null;
+        this.invalid_coverage_request = null;
+    }
+
     public boolean isSetSuccess() {
         return this.success != null;
     }
@@ -121,6 +153,64 @@ public class CareProviderService$send_shift_coverage_decision_result implements 
             return;
         }
         this.invalid_coverage_request = null;
+    }
+
+    // A null value unsets the field. A value of the wrong class throws ClassCastException.
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case SUCCESS:
+                this.success = (com.mitatia.thrift.common.Response) value;
+                break;
+            case INVALID_REQUEST:
+                this.invalid_request = (com.mitatia.thrift.common.InvalidRequest) value;
+                break;
+            case DUPLICATE_RESPONSE:
+                this.duplicate_response = (DuplicateResponseRecorded) value;
+                break;
+            case INELIGIBLE_TO_COVER:
+                this.ineligible_to_cover = (CareProIneligibleToCover) value;
+                break;
+            case INVALID_COVERAGE_REQUEST:
+                this.invalid_coverage_request = (InvalidShiftCoverageRequest) value;
+                break;
+        }
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case SUCCESS:
+                return this.success;
+            case INVALID_REQUEST:
+                return this.invalid_request;
+            case DUPLICATE_RESPONSE:
+                return this.duplicate_response;
+            case INELIGIBLE_TO_COVER:
+                return this.ineligible_to_cover;
+            case INVALID_COVERAGE_REQUEST:
+                return this.invalid_coverage_request;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public boolean isSet(_Fields field) {
+        switch (field) {
+            case SUCCESS:
+                return isSetSuccess();
+            case INVALID_REQUEST:
+                return isSetInvalidRequest();
+            case DUPLICATE_RESPONSE:
+                return isSetDuplicateResponse();
+            case INELIGIBLE_TO_COVER:
+                return isSetIneligibleToCover();
+            case INVALID_COVERAGE_REQUEST:
+                return isSetInvalidCoverageRequest();
+            default:
+                throw new IllegalStateException();
+        }
     }
 
     @Override
@@ -287,6 +377,17 @@ public class CareProviderService$send_shift_coverage_decision_result implements 
             }
         }
         return 0;
+    }
+
+    // An id that matches no field returns null.
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
     }
 
     @Override
