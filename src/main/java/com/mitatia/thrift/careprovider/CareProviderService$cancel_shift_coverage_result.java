@@ -86,6 +86,30 @@ public class CareProviderService$cancel_shift_coverage_result implements TBase<C
         }
     }
 
+    /**
+     * Each set field is copied through its own copy constructor, so the copy shares no nested
+     * struct with this one. Unset fields stay null.
+     */
+    public CareProviderService$cancel_shift_coverage_result deepCopy() {
+        CareProviderService$cancel_shift_coverage_result copy = new CareProviderService$cancel_shift_coverage_result();
+        if (isSetSuccess()) {
+            copy.success = new Response(this.success);
+        }
+        if (isSetInvalidRequest()) {
+            copy.invalid_request = new InvalidRequest(this.invalid_request);
+        }
+        if (isSetInvalidCoverageRequest()) {
+            copy.invalid_coverage_request = new InvalidShiftCoverageRequest(this.invalid_coverage_request);
+        }
+        return copy;
+    }
+
+    public void clear() {
+        this.success = null;
+        this.invalid_request = null;
+        this.invalid_coverage_request = null;
+    }
+
     public boolean isSetSuccess() {
         return this.success != null;
     }
@@ -117,6 +141,49 @@ public class CareProviderService$cancel_shift_coverage_result implements TBase<C
     public void setInvalidCoverageRequestIsSet(boolean value) {
         if (!value) {
             this.invalid_coverage_request = null;
+        }
+    }
+
+    /**
+     * A null value unsets the field. A value of the wrong class throws ClassCastException.
+     */
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case SUCCESS:
+                this.success = (Response) value;
+                break;
+            case INVALID_REQUEST:
+                this.invalid_request = (InvalidRequest) value;
+                break;
+            case INVALID_COVERAGE_REQUEST:
+                this.invalid_coverage_request = (InvalidShiftCoverageRequest) value;
+                break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case SUCCESS:
+                return this.success;
+            case INVALID_REQUEST:
+                return this.invalid_request;
+            case INVALID_COVERAGE_REQUEST:
+                return this.invalid_coverage_request;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public boolean isSet(_Fields field) {
+        switch (field) {
+            case SUCCESS:
+                return isSetSuccess();
+            case INVALID_REQUEST:
+                return isSetInvalidRequest();
+            case INVALID_COVERAGE_REQUEST:
+                return isSetInvalidCoverageRequest();
+            default:
+                throw new IllegalStateException();
         }
     }
 
@@ -223,6 +290,18 @@ public class CareProviderService$cancel_shift_coverage_result implements TBase<C
             return lastComparison;
         }
         return 0;
+    }
+
+    /**
+     * An id that matches no field returns null.
+     */
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
     }
 
     public void read(TProtocol iprot) throws TException {
