@@ -53,6 +53,12 @@ public class CareProviderService$record_content_feed_consumed_ts_result implemen
     InvalidRequest invalid_request;
     RecordContentFeedConsumedTsResponse success;
 
+    @Override // org.apache.thrift.TBase
+    public void clear() {
+        this.success = null;
+        this.invalid_request = null;
+    }
+
     @Override // java.lang.Comparable
     public int compareTo(CareProviderService$record_content_feed_consumed_ts_result other) {
         int invalidRequestComparison;
@@ -77,6 +83,22 @@ public class CareProviderService$record_content_feed_consumed_ts_result implemen
             return 0;
         }
         return invalidRequestComparison;
+    }
+
+    /**
+     * Each set field is copied through its own copy constructor, so the copy shares no nested
+     * struct with this one. Unset fields stay null.
+     */
+    @Override // org.apache.thrift.TBase
+    public CareProviderService$record_content_feed_consumed_ts_result deepCopy() {
+        CareProviderService$record_content_feed_consumed_ts_result copy = new CareProviderService$record_content_feed_consumed_ts_result();
+        if (isSetSuccess()) {
+            copy.success = new RecordContentFeedConsumedTsResponse(this.success);
+        }
+        if (isSetInvalidRequest()) {
+            copy.invalid_request = new InvalidRequest(this.invalid_request);
+        }
+        return copy;
     }
 
     public boolean equals(CareProviderService$record_content_feed_consumed_ts_result other) {
@@ -110,6 +132,31 @@ public class CareProviderService$record_content_feed_consumed_ts_result implemen
         return equals((CareProviderService$record_content_feed_consumed_ts_result) that);
     }
 
+    /**
+     * An id that matches no field returns null.
+     */
+    @Override // org.apache.thrift.TBase
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @Override // org.apache.thrift.TBase
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case SUCCESS:
+                return this.success;
+            case INVALID_REQUEST:
+                return this.invalid_request;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
     @Override // java.lang.Object
     public int hashCode() {
         // Every field contributes a presence marker, and set fields add their own hash. With both
@@ -123,6 +170,18 @@ public class CareProviderService$record_content_feed_consumed_ts_result implemen
             hashCode = hashCode * 8191 + this.invalid_request.hashCode();
         }
         return hashCode;
+    }
+
+    @Override // org.apache.thrift.TBase
+    public boolean isSet(_Fields field) {
+        switch (field) {
+            case SUCCESS:
+                return isSetSuccess();
+            case INVALID_REQUEST:
+                return isSetInvalidRequest();
+            default:
+                throw new IllegalStateException();
+        }
     }
 
     public boolean isSetInvalidRequest() {
@@ -141,6 +200,21 @@ public class CareProviderService$record_content_feed_consumed_ts_result implemen
     @Override // org.apache.thrift.TBase
     public void read(TProtocol iprot) throws TException {
         scheme(iprot).read(iprot, this);
+    }
+
+    /**
+     * A null value unsets the field. A value of the wrong class throws ClassCastException.
+     */
+    @Override // org.apache.thrift.TBase
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case SUCCESS:
+                this.success = (RecordContentFeedConsumedTsResponse) value;
+                break;
+            case INVALID_REQUEST:
+                this.invalid_request = (InvalidRequest) value;
+                break;
+        }
     }
 
     /**
