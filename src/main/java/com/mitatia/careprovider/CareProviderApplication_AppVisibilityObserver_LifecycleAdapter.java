@@ -10,10 +10,10 @@ import androidx.lifecycle.MethodCallsLogger;
  * onBackgrounded; every other event does nothing.
  */
 public class CareProviderApplication_AppVisibilityObserver_LifecycleAdapter implements GeneratedAdapter {
-  final CareProviderApplication.AppVisibilityObserver receiver;
+  final AppVisibilityObserver receiver;
 
   CareProviderApplication_AppVisibilityObserver_LifecycleAdapter(
-      CareProviderApplication.AppVisibilityObserver receiver) {
+      AppVisibilityObserver receiver) {
     this.receiver = receiver;
   }
 
