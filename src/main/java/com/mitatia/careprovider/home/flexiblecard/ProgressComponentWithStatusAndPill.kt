@@ -36,7 +36,7 @@ fun ProgressComponentWithStatusAndPill(
                 .padding(horizontal = dimensionResource(R.dimen.compose_progress_bar_horizontal_padding))
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.standard_spacing_half)),
-            progressColor = colorResource(R.color.flexible_card_progress_bar),
+            color = colorResource(R.color.flexible_card_progress_bar),
             backgroundColor = colorResource(R.color.flexible_card_progress_bar_bg),
         )
         // Uses the same half-spacing dimen as the bar height.
