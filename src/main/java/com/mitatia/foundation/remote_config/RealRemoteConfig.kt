@@ -103,7 +103,7 @@ class RealRemoteConfig(
         }
     }
 
-    override fun getLongIfSatisfiesMinBuild(valueKey: String, minBuildKey: String): Long? {
+    fun getLongIfSatisfiesMinBuild(valueKey: String, minBuildKey: String): Long? {
         val returnValue = getLong(valueKey)
 
         // A value of 0 counts as unset, so a remote 0 can never be returned from here.
