@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.mitatia.foundation.analytics.Analytics
 import com.mitatia.foundation.analytics.CommonErrorTypes
 import com.mitatia.foundation.api_host.HostUtils
+import com.mitatia.foundation.error_handling.errors.ErrorType
 import com.mitatia.foundation.logging.FormattingLogger
 import com.mitatia.foundation.logging.FormattingLoggerPropertyImpl
 import io.reactivex.Single
@@ -51,7 +52,7 @@ class RealRemoteConfig(
             .subscribe(
                 { },
                 {
-                    Analytics.getInstance(context).trackRxJavaError(it)
+                    Analytics.getInstance(context).trackError(ErrorType.RX_JAVA_ERROR, throwable = it)
                 }
             )
     }
