@@ -25,6 +25,6 @@ public final class TrainingPromptRepositoryModule_ProvideTrainingPromptDaoFactor
 
   public static TrainingPromptDao provideTrainingPromptDao(CareProDatabase careProDatabase) {
     // A null from the module method fails here at once instead of reaching injection sites.
-    return Preconditions.checkNotNullFromProvides(TrainingPromptRepositoryModule.INSTANCE.provideTrainingPromptDao(careProDatabase));
+    return Preconditions.checkNotNullFromProvides(TrainingPromptRepositoryModule.Companion.provideTrainingPromptDao(careProDatabase.getInstance()));
   }
 }
