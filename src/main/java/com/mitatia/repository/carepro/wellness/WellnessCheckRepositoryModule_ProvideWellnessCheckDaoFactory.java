@@ -25,6 +25,6 @@ public final class WellnessCheckRepositoryModule_ProvideWellnessCheckDaoFactory 
 
   public static WellnessCheckDao provideWellnessCheckDao(CareProDatabase careProDatabase) {
     // A null from the module method fails here at once instead of reaching injection sites.
-    return Preconditions.checkNotNullFromProvides(WellnessCheckRepositoryModule.Companion.provideWellnessCheckDao(careProDatabase));
+    return Preconditions.checkNotNullFromProvides(WellnessCheckRepositoryModule.Companion.provideWellnessCheckDao(careProDatabase.getInstance()));
   }
 }
